@@ -1,0 +1,14 @@
+package app.navigation2
+
+import com.lzy.okgo.model.LzyResponse
+import app.request.ui.LoadingCallback
+import http.HttpResponse
+
+class BindWechatSuccessCallback : LoadingCallback<LzyResponse<String>>(true, successMsg = "绑定成功") {
+    override fun onSuccess(response: HttpResponse<LzyResponse<String>>) {
+        // super runs first, and this toast is shown in addition to the successMsg given to
+        // LoadingCallback.
+        super.onSuccess(response)
+        ToastHelper.show("微信绑定成功")
+    }
+}

@@ -1,0 +1,18 @@
+package app.navigation2
+
+import com.lzy.okgo.model.LzyResponse
+import net.wz.ssc.AppInfoUtils
+import net.wz.ssc.entity.LoginByWechatEntity
+import app.request.ui.LoadingCallback
+import app.text.AppContextHolder
+import http.HttpResponse
+
+class LoginSuccessCallback : LoadingCallback<LzyResponse<LoginByWechatEntity>>(true) {
+    override fun onSuccess(response: HttpResponse<LzyResponse<LoginByWechatEntity>>) {
+        super.onSuccess(response)
+        // The token is refreshed before the toast is shown and the current activity is finished.
+        AppInfoUtils.refreshAccessToken()
+        ToastHelper.show("登录成功")
+        AppContextHolder.finishCurrentActivity()
+    }
+}

@@ -1,0 +1,10 @@
+package app.navigation2
+
+object SharedLongHolder {
+
+    /**
+     * One process-wide value shared by every caller. It is 0 until some caller sets it.
+     */
+    var sharedValue: Long = 0L
+
+}

@@ -1,0 +1,26 @@
+package app.ui.dialog;
+
+import android.animation.ValueAnimator;
+
+import com.kongzue.dialogx.util.ObjectRunnable;
+
+/**
+ * 监听Dialog进场动画的类
+ */
+public final class EnterAnimListener implements ValueAnimator.AnimatorUpdateListener {
+
+    public final ObjectRunnable callback;
+
+    public EnterAnimListener(ObjectRunnable objectRunnable) {
+        callback = objectRunnable;
+    }
+
+    /**
+     * Forwards each frame's value to the callback; the cast needs a float animator, such as
+     * DialogAnimator's 1-to-0 one.
+     */
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        callback.run((Float) valueAnimator.getAnimatedValue());
+    }
+}

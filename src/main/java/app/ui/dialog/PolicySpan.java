@@ -1,0 +1,41 @@
+package app.ui.dialog;
+
+import android.graphics.Color;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import agreement.AgreementListener;
+
+import net.wz.ssc.ui.viewmodel.LoginViewModel$showApplyDialog$1$1;
+
+/**
+ * Clickable span whose tap calls yszc() on the listener passed in.
+ */
+public final class PolicySpan extends ClickableSpan {
+
+    public final AgreementListener owner;
+
+    public PolicySpan(LoginViewModel$showApplyDialog$1$1 loginViewModel$showApplyDialog$1$1) {
+        super();
+        owner = loginViewModel$showApplyDialog$1$1;
+    }
+
+    @Override
+    public final void onClick(@NonNull View view) {
+        owner.yszc();
+    }
+
+    /**
+     * Runs after super so the fixed blue color and the removed underline replace the default link
+     * styling.
+     */
+    @Override
+    public final void updateDrawState(@NonNull TextPaint tp) {
+        super.updateDrawState(tp);
+        tp.setColor(Color.parseColor("#007FFF"));
+        tp.setUnderlineText(false);
+    }
+}

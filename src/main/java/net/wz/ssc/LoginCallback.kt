@@ -1,0 +1,17 @@
+package net.wz.ssc
+
+import com.lzy.okgo.model.LzyResponse
+
+import app.request.ui.LoadingCallback
+import app.navigation2.DebugLog
+
+import net.wz.ssc.entity.UserEntity
+
+class LoginCallback : LoadingCallback<LzyResponse<UserEntity>>() {
+    override fun onSuccess(response: h4.b<LzyResponse<UserEntity>>) {
+        // Base handling runs before the user's data is saved as the session.
+        super.onSuccess(response)
+        AppInfoUtils.saveUserSession(response.a.data)
+        DebugLog.log("登录成功")
+    }
+}

@@ -1,0 +1,754 @@
+package net.wz.ssc.base
+
+import adapter.FooterAdapter
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.util.KeyboardUtils
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.ssc.sycxb.www.R
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import net.wz.ssc.AppInfoUtils
+import net.wz.ssc.getTextOf
+import net.wz.ssc.isTextNotEmpty
+import net.wz.ssc.setTextAndCursorEnd
+import net.wz.ssc.databinding.IncludeSearchHistoryAndHotkeyBinding
+import net.wz.ssc.entity.CityConditionsEntity
+import net.wz.ssc.entity.ConditionsLocalEntity
+import net.wz.ssc.entity.ConditionsOnlineEntity
+import net.wz.ssc.entity.CusTomYearsConditionsEntity
+import net.wz.ssc.entity.IndusTryConditionsEntity
+import net.wz.ssc.entity.IndustryListEntity
+import net.wz.ssc.enum_.HotKey
+import net.wz.ssc.enum_.SearchHistoryTag
+import net.wz.ssc.ui.activity.SearchActivity
+import net.wz.ssc.ui.adapter.HotKeywordInSearchAdapter
+import net.wz.ssc.ui.popup.ConditionsListListener
+import net.wz.ssc.ui.popup.ConditionsLocalListPop
+import net.wz.ssc.ui.viewmodel.ConditionsViewModel
+import net.wz.ssc.ui.viewmodel.HotKeyViewModel
+import net.wz.ssc.ui.viewmodel.SearchHistoryViewModel
+import net.wz.ssc.ui.viewmodel.TrademarkViewModel
+import u3.b
+import validation.ListDataUtils
+
+/**
+ * Shared state and condition pops for the search tabs. Each pop writes its choice into a field,
+ * restyles the given label and calls reset() so the subclass reloads with the new filters.
+ */
+abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
+    var mTotalCount = 0
+
+    val mConditionsViewModel by lazy {
+        ConditionsViewModel()
+    }
+
+    var mProvinceConditionsList: ArrayList<ConditionsOnlineEntity>? = arrayListOf()
+
+    var mProvinceName: String? = ""
+
+    var mSearchTypeConditionsList: ArrayList<ConditionsOnlineEntity>? = arrayListOf()
+
+    var mSearchType: String? = ""
+
+    var mYearsConditionsList: ArrayList<ConditionsOnlineEntity>? = arrayListOf()
+
+    var mYears: String? = ""
+
+    override fun initAllViews() {
+        registerEventBus()
+    }
+
+    fun showTrademarkInternationalTypePop(v: View) {
+        // The pop opens only while mBinding is non-null.
+        mBinding?.let {
+            lifecycleScope.launch {
+                // Check marks are rewritten only when a class is chosen. With mIntCls empty, the
+                // flags stay as the last pop left them.
+                if (mIntCls.isTextNotEmpty()) {
+                    mInternationalTypeList?.forEach {
+                        it.check = it.key == mIntCls
+                    }
+                }
+                // Each emitted choice goes to choiceTrademarkInternationalType, which does nothing
+                // unless a subclass overrides it.
+                mConditionsViewModel.showTrademarkInternationalTypePop(
+                    requireContext(),
+                    v,
+                    mInternationalTypeList
+                ).collect { ret ->
+                    choiceTrademarkInternationalType(ret)
+                }
+            }
+        }
+    }
+
+    /**
+     * 商标-小分类
+     */
+    var mInternationalTypeList: ArrayList<ConditionsOnlineEntity>? = arrayListOf()
+
+    var mAppDate: String? = ""
+
+    var mPubDate = ""
+
+    var mIntCls: String? = ""
+
+    var mStatus: String? = ""
+
+    open fun choiceTrademarkInternationalType(result: Any) {}
+
+    /**
+     * 商标-国际分类申请年份
+     */
+
+    fun showTrademarkApplyYearsPop(v: View) {
+        // mTotalCount is handed to the year pop as is. It is 0 after a more-condition choice.
+        mBinding?.let {
+            lifecycleScope.launch {
+                mConditionsViewModel.showCustomYearsPop(requireContext(), v, mTotalCount)
+                    .collect { ret ->
+                        choiceTrademarkApplyYear(ret)
+                    }
+            }
+        }
+    }
+
+    open fun choiceTrademarkApplyYear(result: Any) {}
+
+    /**
+     * 商标-状态
+     */
+
+    fun showTrademarkStatusPop(v: View) {
+        mBinding?.let {
+            lifecycleScope.launch {
+                // As with the class pop, check flags change only when a status is already chosen.
+                if (mStatus.isTextNotEmpty()) {
+                    mStatusList?.forEach {
+                        it.check = it.key == mStatus
+                    }
+                }
+                mConditionsViewModel.showTrademarkStatusPop(requireContext(), v, mStatusList)
+                    .collect { ret ->
+                        choiceTrademarkStatus(ret)
+                    }
+            }
+        }
+    }
+
+    var mStatusList: ArrayList<ConditionsOnlineEntity>? = arrayListOf()
+
+    open fun choiceTrademarkStatus(result: Any) {}
+
+    /** 商标-更多条件 **/
+
+    fun showTrademarkMoreConditionsPop(v: View) {
+        mBinding?.let {
+            lifecycleScope.launch {
+                mConditionsViewModel.showTrademarkMoreCondition(requireContext(), v, mTotalCount)
+                    .collect { ret ->
+                        choiceTrademarkMoreConditions(ret)
+                    }
+            }
+        }
+    }
+
+    open fun choiceTrademarkMoreConditions(result: Any) {}
+
+    /**
+     * The default argument is evaluated on each call, so it joins the current keyword with the
+     * current area, industry and more conditions.
+     */
+    open fun getConditionsText(conditions: String = getKeyword() + mAreaCondition + mIndustryCondition + mMoreCondition) {
+
+    }
+
+    fun checkBottomStatus(
+        adapter: FooterAdapter,
+        rv: RecyclerView,
+        totalCount: Int,
+        mRefresh: SmartRefreshLayout? = null,
+    ) {
+        // The check is passed false here, while tapping the footer passes true.
+        if (AppInfoUtils.checkLogin(false)) {
+            adapter.removeAllFooterView()
+        } else {
+            // Logged-out users see the login footer only when more than 20 results exist and at
+            // least 20 are loaded. For example, totalCount 35 with 20 rows shows it, but
+            // totalCount exactly 20 does not. Logged-in users always have every footer removed.
+            if (totalCount > 20 && adapter.data.size >= 20) {
+                val footerView = LayoutInflater.from(context)
+                    .inflate(R.layout.footer_not_login, rv, false)
+                footerView.setOnClickListener {
+                    AppInfoUtils.checkLogin(true)
+                }
+                adapter.setFooterView(footerView, 0)
+                mRefresh?.s(AppInfoUtils.checkLogin(false))
+            }
+        }
+    }
+
+    val mHotKeyViewModel by lazy {
+        HotKeyViewModel()
+    }
+
+    fun getHotKeyword(type: HotKey) {
+    }
+
+    abstract fun reset()
+
+    /**
+     * 搜索历史
+     */
+    val mSearchHistoryViewMode by lazy {
+        SearchHistoryViewModel()
+    }
+
+    var mCountryCode: String? = ""
+
+    var mIndustryCode: String? = ""
+
+    fun hideKeyboard() {
+        // Requires the host activity to be SearchActivity. The cast throws if the fragment is
+        // detached or hosted by another activity, and the same holds for setKeyword,
+        // setParentPosition and getKeyword.
+        KeyboardUtils.b((activity as SearchActivity).mBinding.mSearchEt)
+    }
+
+    var mSearchHistoryList = ArrayList<String>()
+    fun getHistory(tag: SearchHistoryTag, mHistoryView: IncludeSearchHistoryAndHotkeyBinding?) {
+        mHistoryView?.let { binding ->
+            lifecycleScope.launch {
+                mSearchHistoryViewMode.getHistory(tag).collect { ret ->
+                    mSearchHistoryList.clear()
+                    // Keeps at most the first 10 history entries, so 14 saved keywords show as the
+                    // first 10.
+                    mSearchHistoryList.addAll(if (ret.size > 10) ret.take(10) else ret)
+                    // An empty history shows the empty layout and hides the clear text. INVISIBLE
+                    // keeps the space it takes.
+                    if (mSearchHistoryList.isNotEmpty()) {
+                        binding.mHistoryAdapter.notifyDataSetChanged()
+                        binding.mHistoryClearTv.visibility = View.VISIBLE
+                        binding.mHistoryAdapter.setList(mSearchHistoryList)
+                    } else {
+                        binding.mHistoryAdapter.setEmptyView(R.layout.layout_search_history_list_empty_view)
+                        binding.mHistoryClearTv.visibility = View.INVISIBLE
+                    }
+                }
+            }
+        }
+    }
+
+    fun refreshSearchHistory(
+        tag: SearchHistoryTag,
+        mHistoryView: IncludeSearchHistoryAndHotkeyBinding?,
+    ) {
+        mBinding?.let {
+            lifecycleScope.launch {
+                // Saves the current search-box text, then reloads the list only when the save
+                // returns a non-empty result.
+                mSearchHistoryViewMode.saveHistory(tag, getKeyword()).collect { ret ->
+                    //不为空
+                    if (ret.isNotEmpty()) {
+                        getHistory(tag, mHistoryView)
+                    }
+                }
+            }
+        }
+    }
+
+    /** 热词搜索记录 */
+    val mHotKeywordAdapter by lazy {
+        HotKeywordInSearchAdapter().apply {
+            setOnItemClickListener { _, _, position ->
+                setKeyword(getItem(position).searchKeyword)
+                hideKeyboard()
+            }
+        }
+    }
+
+    val mTrademarkViewModel by viewModels<TrademarkViewModel>()
+
+    var mDefaultCondition: String? = ""
+    fun showDefaultConditions(v: View, index: Int) {
+        context ?: return
+        // The pop is built once and then reused. The listener and the anchor `v` are taken only on
+        // this first call, so later calls with another view still use the first anchor.
+        // resetCondition sets mDefaultPop to null, so the next call builds it again.
+        if (mDefaultPop == null) {
+            mDefaultPop = ConditionsLocalListPop(requireContext(), object : ConditionsListListener {
+                override fun onChoice(defaultEntity: ConditionsLocalEntity) {
+                    mDefaultCondition = defaultEntity.tag
+                    choiceDefaultCondition(mDefaultCondition)
+                }
+            }).apply {
+                popupInfo = b().apply {
+                    o = 1
+                    f = v
+                    k = PopupPosition.Bottom
+                    i = PopupStateListener()
+                }
+            }
+        }
+        // The index picks the tab's sort list: 0 company, 2 risk, 3 trademark, 4 patent. Any other
+        // index, such as 1, leaves the pop with whatever list it showed last.
+        when(index){
+            2 -> mDefaultPop?.updateData(mSearchRiskDefaultList)
+            0 -> mDefaultPop?.updateData(mSearchCompanyDefaultList)
+            3 -> mDefaultPop?.updateData(mSearchTrademarkDefaultList)
+            4 -> mDefaultPop?.updateData(mSearchPatentDefaultList)
+        }
+
+        mDefaultPop?.show()
+    }
+
+    open fun choiceDefaultCondition(defaultCondition: String?) {
+        // Overrides that skip super also skip this reset().
+        reset()
+    }
+
+
+    /****筛选item元素****/
+    var mDefaultPop: ConditionsLocalListPop? = null
+
+    //默认list
+    private val mSearchCompanyDefaultList = arrayListOf(
+        ConditionsLocalEntity("默认排序","", -1,true),
+        ConditionsLocalEntity("注册资本从高到低","1", 36, false),
+        ConditionsLocalEntity("注册资本从低到高","2", 36, false),
+        ConditionsLocalEntity("成立日期从早到晚","3", 37, false),
+        ConditionsLocalEntity("成立日期从晚到早","4", 37, false)
+    )
+    private val mSearchRiskDefaultList = arrayListOf(
+        ConditionsLocalEntity("默认排序","", 0,true),
+        ConditionsLocalEntity("更新时间从早到晚","asc", 0, false),
+        ConditionsLocalEntity("更新时间从晚到早","desc", 0, false)
+    )
+    val mSearchTrademarkDefaultList = arrayListOf(
+        ConditionsLocalEntity("默认排序","", 0,true),
+        ConditionsLocalEntity("申请日期早到晚","1", 0, false),
+        ConditionsLocalEntity("申请日期晚到早","2", 0, false),
+        ConditionsLocalEntity("注册日期早到晚","3", 0, false),
+        ConditionsLocalEntity("注册日期晚到早","4", 0, false),
+        ConditionsLocalEntity("初审日期早到晚","5", 0, false),
+        ConditionsLocalEntity("初审日期晚到早","6", 0, false)
+    )
+    private val mSearchPatentDefaultList = arrayListOf(
+        ConditionsLocalEntity("默认排序","", -1,true),
+        ConditionsLocalEntity("申请日期从早到晚","1", 36, false),
+        ConditionsLocalEntity("申请日期从晚到早","2", 36, false),
+        ConditionsLocalEntity("公开日期从早到晚","3", 37, false),
+        ConditionsLocalEntity("公开日期从晚到早","4", 37, false)
+    )
+    @JvmField
+    var mAreaCondition: String? = ""
+    @JvmField
+    var mIndustryCondition: String? = ""
+    @JvmField
+    var mMoreCondition: String? = ""
+    /**
+     * 注册日期
+     */
+    var mRegDateList: String? = ""
+    var mRegDateStart: String? = ""
+    var mRegDateEnd: String? = ""
+    /******************初审日期***********************/
+    var mFirstReviewDateList: String? = ""
+    var mFirstReviewDateStart: String? = ""
+    var mFirstReviewDateEnd: String? = ""
+
+    /******************申请日期***********************/
+    var mAppDateList: String? = ""
+    var mAppDateStart: String? = ""
+    var mAppDateEnd: String? = ""
+
+    fun showMorePop(v: View, tv: TextView) {
+        lifecycleScope.launch {
+            mConditionsViewModel.showMoreCondition(requireContext(), v)
+                .collectLatest { ret ->
+                    (ret as ConditionsOnlineEntity?)?.let { value ->
+                        tv.text = value.name
+                        //选中的条件tag
+                        mMoreCondition = value.key
+                        mRegDateList = value.regdateList
+                        mRegDateStart = value.regdateStart
+                        mRegDateEnd = value.regdateEnd
+
+                        mFirstReviewDateList = value.firstReviewDateList
+                        mFirstReviewDateStart = value.firstReviewDateStart
+                        mFirstReviewDateEnd = value.firstReviewDateEnd
+
+                        mAppDateList = value.appDateList
+                        mAppDateStart = value.appDateStart
+                        mAppDateEnd = value.appDateEnd
+
+                        // The chosen more-condition supplies a new mStatusList, so the status pop
+                        // lists that entry's statuses. mTotalCount goes back to 0 before reset().
+                        mTotalCount = 0
+                        mStatusList = value.statusList
+                        reset()
+                    }
+                }
+        }
+    }
+
+    /**
+     * Clears the shown selections before calling reset(). mAreaCondition, mIndustryCondition,
+     * mMoreCondition, the reg/first-review/app date fields and mHasSelectApplyYearConditions are
+     * not touched here.
+     */
+    open fun resetCondition() {
+        mCountryCode = ""
+        mIndustryCode = ""
+        mDefaultCondition = ""
+
+        mProvinceName = ""
+        mYears = ""
+        mSearchType = ""
+        // Dropping the pop also drops its reused anchor and selected entry.
+        mDefaultPop = null
+        mAppDate = ""
+        mPubDate = ""
+        mIntCls = ""
+        // Clearing mStatus lets the next status pop keep the check flags from its last showing.
+        mStatus = ""
+        mHasSelectAppYearConditions = false
+        mPatType = ""
+        mLprs = ""
+        // reset() runs last so that it sees every field already cleared.
+        mConditionsViewModel.resetView()
+        reset()
+    }
+
+    fun setKeyword(key: String?) {
+        ((activity as SearchActivity).mBinding.mSearchEt.setTextAndCursorEnd(key))
+    }
+
+    fun setParentPosition(position: Int) {
+        (activity as SearchActivity).mBinding.mSearchContentVp2.currentItem = position
+    }
+
+    fun getKeyword() =
+        ((activity as SearchActivity).mBinding.mSearchEt).getTextOf()
+
+    //选择地区
+    fun showProvincePop(v: View, tv: TextView) {
+        mBinding?.let {
+            lifecycleScope.launch {
+                // With nothing chosen, the first entry is checked. A null or empty list is left as
+                // is.
+                if (mProvinceName.isTextNotEmpty()) {
+                    mProvinceConditionsList?.forEach {
+                        it.check = it.key == mProvinceName
+                    }
+                } else {
+                    if (!mProvinceConditionsList.isNullOrEmpty()) {
+                        mProvinceConditionsList?.forEachIndexed { index, entity ->
+                            entity.check = index == 0
+                        }
+                    }
+                }
+                mConditionsViewModel.showProvincePop(
+                    requireContext(),
+                    v,
+                    mProvinceConditionsList
+                ).collect { ret ->
+                    if (ret is ConditionsOnlineEntity) {
+                        mProvinceName = ret.key.toString()
+                        tv.apply {
+                            text = ret.name
+                            background =
+                                AppCompatResources.getDrawable(
+                                    requireContext(),
+                                    if (ret.index == 0) {
+                                        R.drawable.ripple_search_conditions
+                                    } else R.drawable.ripple_btn_common_r18_blue_gradient
+                                )
+                            setTextColor(
+                                if (ret.index == 0)
+                                    context.getColor(R.color.color_4C7AFF)
+                                else context.getColor(R.color.color_FFF)
+                            )
+                        }
+                        reset()
+                    }
+
+                }
+            }
+        }
+
+    }
+
+    fun showSearchTypePop(v: View, tv: TextView) {
+        mBinding?.let {
+            lifecycleScope.launch {
+                // Same rule as the province pop: with no type chosen, the first entry is checked.
+                if (mSearchType.isTextNotEmpty()) {
+                    mSearchTypeConditionsList?.forEach {
+                        it.check = it.key == mSearchType
+                    }
+                } else {
+                    if (!mSearchTypeConditionsList.isNullOrEmpty()) {
+                        mSearchTypeConditionsList?.forEachIndexed { index, entity ->
+                            entity.check = index == 0
+                        }
+                    }
+                }
+                mConditionsViewModel.showSearchTypePop(
+                    requireContext(),
+                    v,
+                    mSearchTypeConditionsList
+                ).collect { ret ->
+                    if (ret is ConditionsOnlineEntity) {
+                        mSearchType = ret.key.toString()
+
+                        tv.apply {
+                            text = ret.name
+                            background =
+                                AppCompatResources.getDrawable(
+                                    requireContext(),
+                                    if (ret.index == 0) {
+                                        R.drawable.ripple_search_conditions
+                                    } else R.drawable.ripple_btn_common_r18_blue_gradient
+                                )
+                            setTextColor(
+                                if (ret.index == 0)
+                                    context.getColor(R.color.color_4C7AFF)
+                                else context.getColor(R.color.color_FFF)
+                            )
+                        }
+                        reset()
+                    }
+
+                }
+            }
+        }
+    }
+
+    fun showYearsPop(v: View, tv: TextView) {
+        mBinding?.let {
+            lifecycleScope.launch {
+                // Unlike province and search type, an empty mYears leaves the existing check flags
+                // unchanged.
+                if (mYears.isTextNotEmpty()) {
+                    mYearsConditionsList?.forEach {
+                        it.check = it.key == mYears
+                    }
+                }
+                mConditionsViewModel.showYearsPop(
+                    requireContext(),
+                    v,
+                    mYearsConditionsList
+                ).collect { ret ->
+                    if (ret is ConditionsOnlineEntity) {
+                        mYears = ret.key.toString()
+                        tv.apply {
+                            text = ret.name
+                            background =
+                                AppCompatResources.getDrawable(
+                                    requireContext(),
+                                    if (ret.index == 0) {
+                                        R.drawable.ripple_search_conditions
+                                    } else R.drawable.ripple_btn_common_r18_blue_gradient
+                                )
+                            setTextColor(
+                                if (ret.index == 0)
+                                    context.getColor(R.color.color_4C7AFF)
+                                else context.getColor(R.color.color_FFF)
+                            )
+                        }
+                        reset()
+                    }
+                }
+            }
+        }
+    }
+
+    fun showMoreAreaPop(v: View, tv: TextView) {
+        hideKeyboard()
+        lifecycleScope.launch {
+            mConditionsViewModel.showCityConditions(
+                requireContext(),
+                v,
+                AppInfoUtils.getProvinceList()
+            ).collectLatest { result ->
+                if (result is CityConditionsEntity) {
+                    // Stores the province key while the label shows the city name.
+                    mCountryCode = result.mProvinceKey
+                    tv.apply {
+                        text = result.mCity
+                        background =
+                            AppCompatResources.getDrawable(
+                                requireContext(),
+                                if (result.mCurrentIndex == 0) {
+                                    R.drawable.ripple_search_conditions
+                                } else R.drawable.ripple_btn_common_r18_blue_gradient
+                            )
+                        setTextColor(
+                            if (result.mCurrentIndex == 0)
+                                context.getColor(R.color.color_4C7AFF)
+                            else context.getColor(R.color.color_FFF)
+                        )
+                    }
+                    reset()
+                }
+            }
+        }
+    }
+
+
+    //是否选择申请年份
+    var mHasSelectApplyYearConditions = false
+
+    var mHasSelectMoreConditions = false
+
+    fun showMoreIndustryPop(v: View, tv: TextView) {
+        lifecycleScope.launch {
+            mConditionsViewModel.showIndustryConditions(
+                requireContext(),
+                v,
+                ListDataUtils.getListData(IndustryListEntity::class.java, "industryListWithAll"),
+            ).collect { ret ->
+                if (ret is IndusTryConditionsEntity) {
+                    mIndustryCode = ret.mIndustryKey
+                    tv.apply {
+                        text = ret.mIndustry
+                        background =
+                            AppCompatResources.getDrawable(
+                                requireContext(),
+                                if (ret.mCurrentIndex == 0) {
+                                    R.drawable.ripple_search_conditions
+                                } else R.drawable.ripple_btn_common_r18_blue_gradient
+                            )
+                        setTextColor(
+                            if (ret.mCurrentIndex == 0)
+                                context.getColor(R.color.color_4C7AFF)
+                            else context.getColor(R.color.color_FFF)
+                        )
+                    }
+                    reset()
+                }
+            }
+        }
+    }
+
+    fun showRegYearDialog(v: View, tv: TextView) {
+        // Unlike the pops above, this runs even when mBinding is null, since apply on a null
+        // receiver still executes.
+        mBinding.apply {
+            lifecycleScope.launch {
+                mConditionsViewModel.showCustomYearsPop(requireContext(), v, mTotalCount)
+                    .collect { result ->
+                        if (result is CusTomYearsConditionsEntity) {
+                            tv.apply {
+                                text = result.mCustomYearsConditions.name
+                                background =
+                                    AppCompatResources.getDrawable(
+                                        requireContext(),
+                                        if (result.mCurrentIndex == 0) {
+                                            R.drawable.ripple_search_conditions
+                                        } else R.drawable.ripple_btn_common_r18_blue_gradient
+                                    )
+                                setTextColor(
+                                    if (result.mCurrentIndex == 0)
+                                        context.getColor(R.color.color_4C7AFF)
+                                    else context.getColor(R.color.color_FFF)
+                                )
+                            }
+                            reset()
+                        }
+                    }
+            }
+        }
+    }
+
+    var mHasSelectAppYearConditions = false
+    var mPatType:String? = ""
+    var mLprs:String? = ""
+    var mLprsList = arrayListOf<ConditionsOnlineEntity>()
+    var mPatTypeList = arrayListOf<ConditionsOnlineEntity>()
+    fun showLprsDialog(v: View, tv: TextView){
+        mBinding.apply {
+            lifecycleScope.launch {
+                // Check flags are rewritten only when mLprs is non-empty. mLprsList must be filled
+                // by a subclass, or the dialog gets an empty list.
+                if(mLprs.isTextNotEmpty()){
+                    mLprsList.forEach {
+                        it.check = it.key == mLprs
+                    }
+                }
+                mConditionsViewModel.showLprsDialog(
+                    requireContext(),
+                    v,
+                    mLprsList
+                ).collect { ret ->
+                    if (ret is ConditionsOnlineEntity) {
+                        mLprs = ret.key
+                        tv.apply {
+                            text = ret.name
+                            background =
+                                AppCompatResources.getDrawable(
+                                    requireContext(),
+                                    if (ret.index == 0) {
+                                        R.drawable.ripple_search_conditions
+                                    } else R.drawable.ripple_btn_common_r18_blue_gradient
+                                )
+                            setTextColor(
+                                if (ret.index == 0)
+                                    context.getColor(R.color.color_4C7AFF)
+                                else context.getColor(R.color.color_FFF)
+                            )
+                        }
+                        reset()
+                    }
+                }
+            }
+        }
+    }
+    fun showPatTypeDialog(v: View, tv: TextView){
+        mBinding.apply {
+            lifecycleScope.launch {
+                // Same rule as showLprsDialog, for mPatType and mPatTypeList.
+                if(mPatType.isTextNotEmpty()){
+                    mPatTypeList.forEach {
+                        it.check = it.key == mPatType
+                    }
+                }
+                mConditionsViewModel.showPatTypeDialog(
+                    requireContext(),
+                    v,
+                    mPatTypeList
+                ).collect { ret ->
+                    if (ret is ConditionsOnlineEntity) {
+                        mPatType = ret.key
+                        tv.apply {
+                            text = ret.name
+                            background =
+                                AppCompatResources.getDrawable(
+                                    requireContext(),
+                                    if (ret.index == 0) {
+                                        R.drawable.ripple_search_conditions
+                                    } else R.drawable.ripple_btn_common_r18_blue_gradient
+                                )
+                            setTextColor(
+                                if (ret.index == 0)
+                                    context.getColor(R.color.color_4C7AFF)
+                                else context.getColor(R.color.color_FFF)
+                            )
+                        }
+                        reset()
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package net.wz.ssc.entity
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Element type of chattelMortgage; getWithoutEm yields null when mortgagee is null, stripping only
+ * lowercase tags.
+ */
+@Parcelize
+data class CompanyDetailsChattelMortgageeEntity(
+    var mortgageeId: String?,
+    var mortgagee: String?,
+    var mortgageeIdentifyType: String?,
+    var mortgageeIdentifyNo: String?,
+    var mortgageeAddress: String?
+) : Parcelable {
+    // Mortgagee name with the <em> highlight tags stripped
+    fun getWithoutEm(): String? = mortgagee?.replace("<em>", "")?.replace("</em>", "")
+}

@@ -1,0 +1,12 @@
+package net.wz.ssc.ui.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Returns the activity's default ViewModel factory each time it is invoked.
+ */
+class ActivityDefaultViewModelFactory(private val activity: ComponentActivity) :
+    Function0<ViewModelProvider.Factory> {
+  override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+}

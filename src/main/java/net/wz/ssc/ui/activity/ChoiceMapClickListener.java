@@ -1,0 +1,31 @@
+package net.wz.ssc.ui.activity;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
+public final class ChoiceMapClickListener implements View.OnClickListener {
+    public final int mode;
+    public final LifecycleOwner owner;
+
+    public ChoiceMapClickListener(LifecycleOwner lifecycleOwner, int i) {
+        this.mode = i;
+        this.owner = lifecycleOwner;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        // owner is cast per mode. Mode 0 needs a BottomDialog and any other mode a
+        // PropertyTrademarkActivity. A mismatch throws only on click.
+        switch (this.mode) {
+            case 0:
+                NavigationActivity$showChoiceMapDialog$1.onDialogViewClick((BottomDialog)this.owner, it);
+                return;
+            default:
+                PropertyTrademarkActivity.onBackClicked((PropertyTrademarkActivity)this.owner, it);
+                return;
+        }
+    }
+}

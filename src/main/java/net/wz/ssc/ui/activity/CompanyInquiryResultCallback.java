@@ -1,0 +1,40 @@
+package net.wz.ssc.ui.activity;
+
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import net.wz.ssc.ui.adapter.CompanyDetailsInquiryAndEvaluationAdapter;
+
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+
+import callback.Callback;
+
+/**
+ * One class backs two unrelated callbacks. target is an adapter when used for child clicks and an
+ * AdvancedSearchActivity when used for activity results.
+ */
+public final class CompanyInquiryResultCallback implements OnItemChildClickListener, ActivityResultCallback, Callback {
+    public final Object target;
+
+    public CompanyInquiryResultCallback(Object obj) {
+        this.target = obj;
+    }
+
+    @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        CompanyDetailsInquiryAndEvaluationActivity$mAdapter$2.handleItemChildClick((CompanyDetailsInquiryAndEvaluationAdapter)this.target, baseQuickAdapter, view, i);
+    }
+
+    /**
+     * The result arrives untyped and is cast to ActivityResult, so register this only with
+     * launchers that deliver one.
+     */
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        AdvancedSearchActivity.handleIndustryResult((AdvancedSearchActivity)this.target, (ActivityResult)obj);
+    }
+}

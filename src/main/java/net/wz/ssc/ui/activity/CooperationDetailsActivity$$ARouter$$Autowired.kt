@@ -1,0 +1,24 @@
+package net.wz.ssc.ui.activity
+
+import androidx.compose.animation.d
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import net.wz.ssc.entity.CooperativePartnerEntity
+
+class `CooperationDetailsActivity$$ARouter$$Autowired` : ISyringe {
+
+    private var serializationService: SerializationService? = null
+
+    /**
+     * The extra key matches the property name, so the sender must put the entity under "mEntity"
+     * as a parcelable.
+     */
+    override fun inject(target: Any?) {
+        serializationService = d.d(SerializationService::class.java) as SerializationService?
+        val substitute = target as CooperationDetailsActivity
+        // a missing extra leaves the property unset
+        substitute.intent.getParcelableExtra<CooperativePartnerEntity>("mEntity")?.let {
+            substitute.mEntity = it
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package net.wz.ssc.ui.activity
+
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.SpanUtils
+import com.ssc.sycxb.www.R
+import kotlinx.coroutines.launch
+import net.wz.ssc.AppInfoUtils
+import net.wz.ssc.base.BaseInternetActivity
+import net.wz.ssc.databinding.ActivityCooperationDetailsBinding
+import net.wz.ssc.entity.CooperativePartnerEntity
+import net.wz.ssc.orDash
+import net.wz.ssc.orZero
+import net.wz.ssc.ui.adapter.CooperationDetailsAdapter
+import net.wz.ssc.ui.viewmodel.CooperationViewModel
+import statusbar.StatusBarConfig
+
+@Route(path = "/ui/activity/CooperationDetailsActivity")
+class CooperationDetailsActivity : BaseInternetActivity<ActivityCooperationDetailsBinding>() {
+
+    /**
+     * Set only from the "mEntity" intent extra; everything below reads it, so opening this screen
+     * without that extra fails on first access.
+     */
+    @Autowired
+    lateinit var mEntity: CooperativePartnerEntity
+
+    private val mCooperationViewModel by lazy { CooperationViewModel() }
+
+    val mAdapter by lazy { CooperationDetailsAdapter() }
+
+    private fun getList() {
+        lifecycleScope.launch {
+            // Pages by mPageIndex for this pair of person ids, so each refresh or load-more asks
+            // for one page of the shared record.
+            mCooperationViewModel.getCooperation(
+                this@CooperationDetailsActivity,
+                mEntity.personId,
+                mEntity.colleaguePersonId,
+                mPageIndex,
+                mBinding.mIncludeLoadingView.mMultipleStatusView
+            ).collect(CooperationDetailsCollector(this@CooperationDetailsActivity))
+
+        }
+    }
+
+    override fun initAllViews() {
+        with(mBinding) {
+            with(StatusBarConfig.getStateBar(this@CooperationDetailsActivity)) {
+                setStatusBarColor(R.color.transparent)
+                setTitleLayoutId(R.id.mTitleLayout)
+                setDarkText(true)
+                apply()
+            }
+            setTopTitle(this.mTitleLayout, "合作明细")
+            setRefreshLayout(mCooperationSrl)
+            needLoadingView(mIncludeLoadingView.mMultipleStatusView)
+            mCooperationRv.adapter = mAdapter
+            mMeNameTv.text = orDash(mEntity.personName)
+            mPartnerNameTv.text = orDash(mEntity.colleaguePersonName)
+            AppInfoUtils.setAvatarOrText(mMeIconTv, mMeIconIv, mEntity.logo, mEntity.logoName)
+            AppInfoUtils.setAvatarOrText(
+                mPartnerIconTv, mPartnerIconIv,
+                mEntity.colleagueLogo, mEntity.colleagueLogoName
+            )
+            // Builds the line "合作了 N 家企业", with N taken from mEntity.frequency.
+            SpanUtils.with(mCooperationCountTv).apply {
+                a("合作了 ")
+                a(orZero(mEntity.frequency))
+                // colour of the segment appended last, i.e. the count
+                d = ContextCompat.getColor(this@CooperationDetailsActivity, R.color.baseRed)
+                a(" 家企业")
+                c()
+            }
+        }
+    }
+
+    override fun initViewsListener() {
+
+    }
+
+
+    /**
+     * Refresh and load-more both refetch through getList after the base handling runs.
+     */
+    override fun refreshAndLoadMore() {
+        super.refreshAndLoadMore()
+        getList()
+    }
+
+}

@@ -1,0 +1,49 @@
+package net.wz.ssc.ui.activity;
+
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import net.wz.ssc.base.BaseBindingQuickAdapter;
+import net.wz.ssc.ui.adapter.CompanyDetailsInquiryAndEvaluationAdapter;
+import net.wz.ssc.ui.adapter.HotKeyAdapter;
+import net.wz.ssc.ui.adapter.KeyPersonAdapter;
+import net.wz.ssc.ui.adapter.SearchPersonCooperativePartnerAdapter;
+
+/**
+ * A shared item-click listener for four screens. mode selects the screen and so fixes which
+ * adapter subclass must be stored.
+ */
+public final class HotKeyItemClickListener implements OnItemClickListener {
+    public final int mode;
+    public final BaseBindingQuickAdapter adapter;
+
+    public HotKeyItemClickListener(BaseBindingQuickAdapter baseBindingQuickAdapter, int i) {
+        this.mode = i;
+        this.adapter = baseBindingQuickAdapter;
+    }
+
+    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        // Expected adapter per mode: 0 KeyPersonAdapter, 1
+        // CompanyDetailsInquiryAndEvaluationAdapter, 2 HotKeyAdapter, anything else
+        // SearchPersonCooperativePartnerAdapter. A mismatched pair throws ClassCastException only
+        // when an item is clicked.
+        switch (this.mode) {
+            case 0:
+                CompanyDetailsActivity$mKeyPersonAdapter$2.onKeyPersonItemClick((KeyPersonAdapter)this.adapter, adapter, view, position);
+                return;
+            case 1:
+                CompanyDetailsInquiryAndEvaluationActivity$mAdapter$2.handleItemClick((CompanyDetailsInquiryAndEvaluationAdapter)this.adapter, adapter, view, position);
+                return;
+            case 2:
+                DishonestHomeActivity$mHotAdapter$2.onHotKeyItemClick((HotKeyAdapter)this.adapter, adapter, view, position);
+                return;
+            default:
+                PersonDetailsActivity$mPartnerAdapter$2.onPartnerItemClick((SearchPersonCooperativePartnerAdapter)this.adapter, adapter, view, position);
+                return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package net.wz.ssc.ui.activity;
+
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import net.wz.ssc.ui.adapter.HotKeywordInSearchAdapter;
+import net.wz.ssc.ui.adapter.NearbyCompanySearchListAdapter;
+
+public final class NearbySearchItemClickListener implements OnItemClickListener {
+    public final int mode;
+    public final Object owner;
+    public final Object other;
+
+    /**
+     * The roles of owner and other swap by mode, so the constructor argument order must follow the
+     * chosen mode.
+     */
+    public NearbySearchItemClickListener(Object obj, Object obj2, int i) {
+        this.mode = i;
+        this.owner = obj;
+        this.other = obj2;
+    }
+
+    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        // Mode 0: owner is the list adapter and other the activity. Any other mode: owner is the
+        // activity and other the hot-keyword adapter.
+        switch (this.mode) {
+            case 0:
+                NearByCompanySearchActivity$mAdapter$2.onAdapterItemClick((NearbyCompanySearchListAdapter)this.owner, (NearByCompanySearchActivity)this.other, adapter, view, position);
+                return;
+            default:
+                SearchCopyrightActivity$mHotKeywordAdapter$2.onHotKeywordItemClick((SearchCopyrightActivity)this.owner, (HotKeywordInSearchAdapter)this.other, adapter, view, position);
+                return;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package net.wz.ssc.ui.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import net.wz.ssc.base.BaseInternetActivity;
+import net.wz.ssc.databinding.ActivitySearchWebsiteBinding;
+import net.wz.ssc.ui.adapter.NearbyCompanySearchListAdapter;
+import net.wz.ssc.widget.flowlayout.TagFlowLayout;
+import net.wz.ssc.widget.flowlayout.TagView;
+
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+
+/**
+ * One object implements two interfaces for two screens, so what target and activity must be
+ * depends on which callback it is registered for.
+ */
+public final class NearbySearchTagListener implements OnItemChildClickListener, TagFlowLayout.OnTagClickListener {
+    public final Object target;
+    public final BaseInternetActivity activity;
+
+    public NearbySearchTagListener(Object obj, BaseInternetActivity baseInternetActivity) {
+        this.target = obj;
+        this.activity = baseInternetActivity;
+    }
+
+    /**
+     * As an item-child listener, target must be a NearbyCompanySearchListAdapter and activity a
+     * NearByCompanySearchActivity.
+     */
+    @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        NearByCompanySearchActivity$mAdapter$2.onAdapterItemChildClick((NearbyCompanySearchListAdapter)this.target, (NearByCompanySearchActivity)this.activity, baseQuickAdapter, view, i);
+    }
+
+    /**
+     * As a tag listener, target must be an ActivitySearchWebsiteBinding and activity a
+     * SearchWebsiteActivity. The result goes back to the tag layout.
+     */
+    @Override // net.wz.ssc.widget.flowlayout.TagFlowLayout.OnTagClickListener
+    public final boolean onTagClick(TagView tagView, int i, TagFlowLayout tagFlowLayout) {
+        return SearchWebsiteActivity.onTagClick((ActivitySearchWebsiteBinding)this.target, (SearchWebsiteActivity)this.activity, tagView, i, tagFlowLayout);
+    }
+}

@@ -1,0 +1,37 @@
+package net.wz.ssc.ui.activity;
+
+import android.view.View;
+
+import com.kongzue.dialogx.dialogs.CustomDialog;
+
+import net.wz.ssc.databinding.ActivityWebBinding;
+
+public final class NoticeDialogOrWebClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    public NoticeDialogOrWebClickListener(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // target is a CustomDialog for modes 0 to 2 and an ActivityWebBinding for any other mode.
+        // That is why it is typed Object and cast on each click.
+        switch (this.mode) {
+            case 0:
+                CompanyDetailsActivity$showNoticeDetails$1.dismissDialogOnClick3((CustomDialog)this.target, view);
+                return;
+            case 1:
+                DishonestDetailsListActivity$showNoticeDetails$1.dismissOnClick3((CustomDialog)this.target, view);
+                return;
+            case 2:
+                PersonDetailsActivity$showNoticeDetails$1.dismissOnDescClick((CustomDialog)this.target, view);
+                return;
+            default:
+                WebViewActivity.hideWebsiteDescListener((ActivityWebBinding)this.target, view);
+                return;
+        }
+    }
+}

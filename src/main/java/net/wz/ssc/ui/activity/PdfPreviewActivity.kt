@@ -1,0 +1,219 @@
+package net.wz.ssc.ui.activity
+
+import android.annotation.SuppressLint
+import android.content.pm.ActivityInfo
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.view.WindowManager
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.amap.api.mapcore.util.t1_2
+import com.blankj.utilcode.util.e
+import com.bumptech.glide.c
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
+import com.lzy.okgo.model.Progress
+import com.lzy.okgo.request.GetRequest
+import com.lzy.okgo.request.base.Request
+import com.ssc.sycxb.www.R
+import java.io.File
+import kotlin.jvm.JvmField
+import net.wz.ssc.showToast
+import net.wz.ssc.setVisibleOrGone
+import net.wz.ssc.base.BaseActivity
+import net.wz.ssc.databinding.ActivityPdfPreviewBinding
+import a4.FileDownloadCallback
+import h4.HttpResponse
+import b2.FileDataSource
+import q0.GlideImageListener
+import r0.GlideTarget
+import m3.StatusBarConfig
+import y1.OnLoadCompleteListener
+import y1.OnPageChangeListener
+import y1.OnPageErrorListener
+
+/**
+ * mPdfUrl is filled from the "mPdfUrl" extra by the matching Autowired injector.
+ */
+@Route(path = "/ui/activity/PdfPreviewActivity")
+class PdfPreviewActivity: BaseActivity<ActivityPdfPreviewBinding>(),OnPageChangeListener,
+        OnLoadCompleteListener,
+        OnPageErrorListener {
+
+    /**
+     * Holds the last page reported by onPageChanged. It stays 0 until the first callback.
+     */
+    var pageNumber = 0
+    private val TAG = PdfPreviewActivity::class.java.simpleName
+
+    @Autowired
+    @JvmField
+    var mPdfUrl : String = ""
+
+    override fun initAllViews() {
+        StatusBarConfig.create(this).run {
+            setBarColor(R.color.white)
+            setFitsView(R.id.mTitleLayout)
+            setDarkFont(true)
+            apply()
+        }
+        mBinding.run {
+            registerEventBus()
+            mTitleLayout.setTopTitle("原文", bgColor = R.color.white)
+            // Only URLs ending exactly in ".pdf" are downloaded and shown in mPdfView. Anything
+            // else, such as "a.PDF" or "a.pdf?x=1", is loaded as an image into imPre instead.
+            if(mPdfUrl.endsWith(".pdf")){
+                downloadPdf(mPdfUrl)
+                imPre.setVisibleOrGone(false)
+                mPdfView.setVisibleOrGone(true)
+            }else{
+                imPre.setVisibleOrGone(true)
+                mPdfView.setVisibleOrGone(false)
+                println("pdfurl:   " + mPdfUrl)
+                c.d(this@PdfPreviewActivity)
+                    .c(this@PdfPreviewActivity)
+                    .f(mPdfUrl)
+                    .I(object: GlideImageListener<Drawable> {
+                        override fun onLoadFailed(
+                            e: GlideException?,
+                            model: Any?,
+                            target: GlideTarget<Drawable>?,
+                            isFirstResource: Boolean
+                        ): Boolean {
+                            e?.printStackTrace()
+                            // A failed image load only prints the stack trace. imPre stays visible
+                            // and no message is shown.
+                            return true
+                        }
+
+                        override fun onResourceReady(
+                            resource: Drawable?,
+                            model: Any?,
+                            target: GlideTarget<Drawable>?,
+                            dataSource: DataSource?,
+                            isFirstResource: Boolean
+                        ): Boolean {
+                           return false
+
+                        }
+
+                    })
+                    .G(imPre)
+            }
+        }
+    }
+
+    override fun initViewsListener() {
+        mBinding.run {
+            setClick(
+                mFullScreenIv,
+                mLandscapeIv,
+                mExitFullScreenIv,
+                mPortraitIv
+            )
+        }
+    }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        mBinding.run {
+            // Full screen and landscape are separate modes, each with its own exit button. Both
+            // hide the title and bottom bars, and each exit button restores them.
+            when(v){
+                //全屏
+                mFullScreenIv -> {
+                    mTitleLayout.mTitleRealContentLayout.setVisibleOrGone(false)
+                    mBottomLayout.setVisibleOrGone(false)
+                    mExitFullScreenIv.setVisibleOrGone(true)
+                    window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+                }
+                //横屏
+                mLandscapeIv -> {
+                    mTitleLayout.mTitleRealContentLayout.setVisibleOrGone(false)
+                    mBottomLayout.setVisibleOrGone(false)
+                    mPortraitIv.setVisibleOrGone(true)
+                    requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                }
+                //竖屏
+                mPortraitIv -> {
+                    mTitleLayout.mTitleRealContentLayout.setVisibleOrGone(true)
+                    mBottomLayout.setVisibleOrGone(true)
+                    mPortraitIv.setVisibleOrGone(false)
+                    requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                }
+                //退出全屏
+                mExitFullScreenIv -> {
+                    mTitleLayout.mTitleRealContentLayout.setVisibleOrGone(true)
+                    mBottomLayout.setVisibleOrGone(true)
+                    mExitFullScreenIv.setVisibleOrGone(false)
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+                }
+                else -> {}
+            }
+        }
+    }
+
+
+    /**
+     * This is the only place pageNumber is updated.
+     */
+    override fun onPageChanged(page: Int, pageCount: Int) {
+        this.pageNumber = page
+    }
+
+    /**
+     * Empty bodies are kept because the listener interfaces require them.
+     */
+    override fun loadComplete(nbPages: Int) {
+
+    }
+
+    override fun onPageError(page: Int, t: Throwable?) {
+
+    }
+
+    /**
+     * Called only after a successful download, with the saved file.
+     */
+    private fun displayFromUri(file: File) {
+        mBinding.mPdfView.Configurator(FileDataSource(file)).run {
+            c = this@PdfPreviewActivity
+            f = true
+            b = this@PdfPreviewActivity
+            g = DefaultScrollHandle(this@PdfPreviewActivity)
+            i = 10
+            d = this@PdfPreviewActivity
+            a()
+        }
+    }
+
+    private fun downloadPdf(mPdfUrl: String) {
+        e.a(t1_2.j("pdf"))
+        // Tagged with this activity so requests can be cancelled by that tag.
+        GetRequest<File>(mPdfUrl).tag(this)
+            .execute(object : FileDownloadCallback(t1_2.j("pdf"), "kqc.apk", this@PdfPreviewActivity) {
+                override fun onStart(request: Request<File, out Request<*, *>>?) {
+                    super.onStart(request)
+                }
+
+                @SuppressLint("CheckResult")
+                override fun onSuccess(response: HttpResponse<File>) {
+                    displayFromUri(response.body.absoluteFile)
+                }
+
+                override fun downloadProgress(progress: Progress) {
+                    super.downloadProgress(progress)
+                }
+
+                // On failure the user sees a toast and the activity closes, so an empty viewer is
+                // never left open.
+                override fun onError(response: HttpResponse<File>) {
+                    super.onError(response)
+                    showToast("PDF文件不存在")
+                    finish()
+                }
+            })
+    }
+
+}

@@ -1,0 +1,35 @@
+package net.wz.ssc.ui.activity;
+
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import net.wz.ssc.base.BaseBindingQuickAdapter;
+import net.wz.ssc.ui.adapter.HotKeyAdapter;
+import net.wz.ssc.ui.adapter.PotentialCustomerAdapter;
+
+public final class PotentialCustomerItemClickListener implements OnItemClickListener {
+    public final int mode;
+    public final BaseBindingQuickAdapter adapter;
+
+    public PotentialCustomerItemClickListener(BaseBindingQuickAdapter baseBindingQuickAdapter, int i) {
+        this.mode = i;
+        this.adapter = baseBindingQuickAdapter;
+    }
+
+    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        // Mode 0 needs a PotentialCustomerAdapter and any other mode a HotKeyAdapter. The stored
+        // adapter is cast on each click, so a mismatch throws then, not at construction.
+        switch (this.mode) {
+            case 0:
+                PotentialCustomerActivity$mAdapter$2.onItemClick((PotentialCustomerAdapter)this.adapter, adapter, view, position);
+                return;
+            default:
+                TrademarkHomeActivity$mHotAdapter$2.onHotKeywordClicked((HotKeyAdapter)this.adapter, adapter, view, position);
+                return;
+        }
+    }
+}

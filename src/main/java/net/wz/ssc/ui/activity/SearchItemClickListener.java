@@ -1,0 +1,47 @@
+package net.wz.ssc.ui.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import net.wz.ssc.base.BaseBindingQuickAdapter;
+import net.wz.ssc.base.BaseInternetActivity;
+import net.wz.ssc.ui.adapter.HotKeywordInSearchAdapter;
+import net.wz.ssc.ui.adapter.PatentAdapter;
+
+import listener.ItemClickListener;
+
+/**
+ * Forwards a list item click to one screen's handler, chosen by type. It holds the activity and
+ * adapter that handler needs.
+ */
+public final class SearchItemClickListener implements ItemClickListener {
+
+    // Selects which screen's handler receives the click.
+    public final int type;
+
+    public final BaseInternetActivity activity;
+
+    public final BaseBindingQuickAdapter adapter;
+
+    public SearchItemClickListener(BaseInternetActivity baseInternetActivity, BaseBindingQuickAdapter baseBindingQuickAdapter, int type) {
+        this.type = type;
+        this.activity = baseInternetActivity;
+        this.adapter = baseBindingQuickAdapter;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        // Type 0 goes to the patent search handler, and any other value goes to the website
+        // hot-keyword handler. The casts throw ClassCastException when the activity or adapter
+        // does not match the branch.
+        switch (this.type) {
+            case 0:
+                SearchPatentActivity$mAdapter$2.onItemClick((SearchPatentActivity) this.activity, (PatentAdapter) this.adapter, baseQuickAdapter, view, position);
+                return;
+            default:
+                SearchWebsiteActivity$mHotKeywordAdapter$2.onKeywordClick((SearchWebsiteActivity) this.activity, (HotKeywordInSearchAdapter) this.adapter, baseQuickAdapter, view, position);
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package net.wz.ssc.ui.activity;
+
+import net.wz.ssc.entity.WebView2Entity;
+
+public final class WebViewEntityRunnable implements Runnable {
+    public final int mode;
+    public final WebView2Entity entity;
+
+    public WebViewEntityRunnable(WebView2Entity webView2Entity, int i) {
+        this.mode = i;
+        this.entity = webView2Entity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Mode 0 goes to WebViewActivity2's handler and any other value to WebViewActivity3's. The
+        // entity is passed unchanged.
+        switch (this.mode) {
+            case 0:
+                WebViewActivity2.AndroidInterface.jumpToSoftWareList(this.entity);
+                return;
+            default:
+                WebViewActivity3.AndroidInterface.jumpToListByType(this.entity);
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package net.wz.ssc.ui.adapter
+
+import net.wz.ssc.entity.FirstNode
+import net.wz.ssc.entity.SecondNode
+import net.wz.ssc.entity.ThirdNode
+import w0.f_2
+import z0.b
+
+class TrademarkTypeAdapter : f_2() {
+    companion object {
+        const val EXPAND_COLLAPSE_PAYLOAD = 0
+    }
+
+    init {
+        addNodeProvider(FirstProvider())
+        addNodeProvider(SecondProvider())
+        addNodeProvider(ThirdProvider())
+    }
+
+    /**
+     * Node classes map to view types 1–3 for the three providers; any other node type yields -1.
+     */
+    override fun getItemType(data: MutableList<out b>, position: Int): Int {
+        var itemType = -1
+        val item = data[position];
+        if (item is FirstNode) {
+            itemType = 1
+        } else if (item is SecondNode) {
+            itemType = 2
+        } else if (item is ThirdNode) {
+            itemType = 3
+        }
+        return itemType
+    }
+}

@@ -1,0 +1,119 @@
+package net.wz.ssc.ui.fragment
+
+import androidx.lifecycle.lifecycleScope
+import app.Navigation2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import net.wz.ssc.base.BaseCompanyDetailsFragment
+import net.wz.ssc.databinding.FragmentCompanyDetailsBankruptcyReorganizationHistoryBinding
+import net.wz.ssc.enum_.IsHistory
+import net.wz.ssc.setColoredCountText
+import net.wz.ssc.setVisibleOrGone
+import net.wz.ssc.ui.activity.ActivityUtils.setCoercedText
+import net.wz.ssc.ui.adapter.CompanyDetailsBankruptcyReorganizationAdapter
+
+class CompanyDetailsBankruptcyReorganizationHistoryFragment() :
+    BaseCompanyDetailsFragment<FragmentCompanyDetailsBankruptcyReorganizationHistoryBinding>() {
+
+    /**
+     * Android re-creates fragments through the no-argument constructor, so it must stay; this one
+     * only seeds the company id.
+     */
+    constructor(id: String) : this() {
+        mCompanyId = id
+    }
+
+    private val mAdapter: CompanyDetailsBankruptcyReorganizationAdapter by lazy {
+        CompanyDetailsBankruptcyReorganizationAdapter().apply {
+            setOnItemClickListener { _, _, position ->
+                data[position].let {
+                    Navigation2.openBankruptcyReorganizationDetails(it)
+                }
+            }
+        }
+    }
+
+    private fun getList() {
+        mBinding?.let { binding ->
+            lifecycleScope.launch {
+                // IsHistory.HISTORY selects past records; otherwise this is the same request the
+                // current fragment makes.
+                val flow = mCompanyViewModel.getBankruptcyReorganizationList(
+                    this@CompanyDetailsBankruptcyReorganizationHistoryFragment,
+                    mCompanyId, mPageIndex, IsHistory.HISTORY, binding.mIncludeLoadingView.mMultipleStatusView
+                )
+                flow.collect(object : FlowCollector<BankruptcyReorganizationResult?> {
+                    override suspend fun emit(value: BankruptcyReorganizationResult?) {
+                        // The view may be gone by the time the result arrives, so the binding is
+                        // checked again before touching it.
+                        mBinding?.run {
+                            mSrl.t(true)
+                            value?.run {
+                                // Each page's rows are appended to what the adapter already holds.
+                                mAdapter.addData(list)
+                                mTotalPage = totalPage
+                                setCount(total, totalPage)
+                                LoadMoreUtils.finishLoadMore(
+                                    mPageIndex, page, totalPage, mAdapter, mIncludeLoadingView.mMultipleStatusView
+                                )
+                            } ?: run {
+                                // A null result on page 1 clears old rows and shows the empty
+                                // state. A null result on a later page goes through the load-more
+                                // failure path instead.
+                                if (mPageIndex == 1) {
+                                    mAdapter.data.clear()
+                                    EmptyUtils.showEmpty(EmptyUtils.EMPTY_OTHER, mIncludeLoadingView.mMultipleStatusView)
+                                } else {
+                                    onRefreshAndLoadMoreFailure()
+                                }
+                            }
+                        }
+                    }
+                })
+            }
+        }
+    }
+
+    private fun setCount(count: Int, pageCount: Int) {
+        mBinding?.run {
+            // Counts above 10000 are capped. For example, 12345 reads "搜索到 10000+ 条破产重整" and 9999
+            // reads "搜索到 9999 条破产重整".
+            mIncludeResultCount.mCountTv.setColoredCountText(
+                if (count > 10000) "10000+" else count.toString(), "搜索到 ", " 条破产重整"
+            )
+            setCoercedText(
+                pageCount,
+                250, mIncludeResultCount.mTotalPageTv
+            )
+        }
+    }
+
+    override fun initViewsListener() {
+    }
+
+    override fun initAllViews() {
+        super.initAllViews()
+        mBinding?.run {
+            needLoadingView(mIncludeLoadingView.mMultipleStatusView)
+            setRefreshLayout(mSrl)
+            mRv.adapter = mAdapter
+            mIncludeResultCount.mCountLayout.setVisibleOrGone(false)
+        }
+    }
+
+    override fun refreshAndLoadMore() {
+        super.refreshAndLoadMore()
+        getList()
+    }
+
+    override fun reset() {
+        super.reset()
+        // This is set before getList so the request asks for the first page.
+        mPageIndex = 1
+        mBinding?.run {
+            mSrl.t(false)
+            mIncludeLoadingView.mMultipleStatusView.d()
+            getList()
+        }
+    }
+}

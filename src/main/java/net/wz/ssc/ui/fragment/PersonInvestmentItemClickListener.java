@@ -1,0 +1,43 @@
+package net.wz.ssc.ui.fragment;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import net.wz.ssc.base.BaseBindingQuickAdapter;
+import net.wz.ssc.base.BaseFragment;
+import net.wz.ssc.ui.adapter.PersonAdapter;
+import net.wz.ssc.ui.adapter.PropertyCopyrightAdapter;
+
+import listener.ItemClickListener;
+
+/**
+ * Forwards an item click with the owning fragment and its adapter.
+ */
+public final class PersonInvestmentItemClickListener implements ItemClickListener {
+
+    // Selects which fragment's handler receives the click.
+    public final int type;
+
+    public final BaseFragment fragment;
+
+    public final BaseBindingQuickAdapter adapter;
+
+    public PersonInvestmentItemClickListener(BaseFragment baseFragment, BaseBindingQuickAdapter baseBindingQuickAdapter, int type) {
+        this.type = type;
+        this.fragment = baseFragment;
+        this.adapter = baseBindingQuickAdapter;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        switch (this.type) {
+            case 0:
+                PersonDetailsOutwardInvestmentFragment$mAdapter$2.onItemClick((PersonDetailsOutwardInvestmentFragment) this.fragment, (PersonAdapter) this.adapter, baseQuickAdapter, view, position);
+                return;
+            default:
+                PropertyCopyrightFragment$mAdapter$2.onItemClick((PropertyCopyrightFragment) this.fragment, (PropertyCopyrightAdapter) this.adapter, baseQuickAdapter, view, position);
+                return;
+        }
+    }
+}

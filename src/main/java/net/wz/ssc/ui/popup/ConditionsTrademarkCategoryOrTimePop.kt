@@ -1,0 +1,56 @@
+package net.wz.ssc.ui.popup
+
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import com.lxj.xpopup.impl.PartShadowPopupView
+import com.ssc.sycxb.www.R
+import net.wz.ssc.entity.TrademarkCategoryEntity
+import net.wz.ssc.ui.adapter.TrademarkConditionsAdapter
+
+/**
+ * 商标-类别/时间筛选
+ */
+class ConditionsTrademarkCategoryOrTimePop constructor(
+    context: Context, private val mListener: ConditionsTrademarkCategoryOrTimeListener
+) : PartShadowPopupView(context) {
+
+    private var mCurrentChoice: TrademarkCategoryEntity? = null
+    private var mSortRv: RecyclerView? = null
+    /**
+     * Built lazily, so updateData can fill it before onCreate attaches it to the list.
+     */
+    private val mCategoryAdapter by lazy {
+        TrademarkConditionsAdapter().apply {
+            setOnItemClickListener { _, _, position ->
+                mCurrentChoice = data[position]
+                // 数量为 "0" 的条目不可选
+                if (mCurrentChoice?.count != "0") {
+                    dismiss()
+                    // Only one row stays checked: every flag is cleared before the tapped row is
+                    // marked.
+                    data.forEach { it.check = false }
+                    mCurrentChoice?.check = true
+                    notifyDataSetChanged()
+                    mListener.onChoice(mCurrentChoice)
+                }
+            }
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        mSortRv = findViewById(R.id.mSortRv)
+        mSortRv?.adapter = mCategoryAdapter
+    }
+
+    fun updateData(sortCount: ArrayList<TrademarkCategoryEntity>?, type: Int = 0) {
+        // The type is set before the new list so rows are bound with the current type.
+        mCategoryAdapter.setType(type)
+        mCategoryAdapter.setNewInstance(sortCount)
+        mCategoryAdapter.notifyDataSetChanged()
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_conditions_default
+    }
+}

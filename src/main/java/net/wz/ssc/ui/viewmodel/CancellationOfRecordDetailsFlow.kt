@@ -1,0 +1,41 @@
+package net.wz.ssc.ui.viewmodel
+
+import android.support.v4.media.session.f_2
+import androidx.appcompat.app.AppCompatActivity
+import com.lzy.okgo.model.LzyResponse
+import com.lzy.okgo.request.GetRequest
+import http.HttpResponse
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import net.wz.ssc.entity.CompanyDetailsCancellationOfRecordEntity
+import net.wz.ssc.widget.MultipleStatusView
+import network.RequestManager
+import app.request.ui.LoadingCallback
+import app.url.UrlConstants
+
+/**
+ * Emits the record's data once on success. Error and empty responses send nothing, so the
+ * collector gets no value for them.
+ */
+internal suspend fun ProducerScope<CompanyDetailsCancellationOfRecordEntity>.cancellationOfRecordDetailsFlow(
+    companyId: String,
+    activity: AppCompatActivity,
+    loadingView: MultipleStatusView
+) {
+    val baseUrl = UrlConstants.h5BaseUrl
+    val url = UrlConstants.cancelNoticeGetUrl
+    (f_2.f(url, url) as GetRequest<LzyResponse<CompanyDetailsCancellationOfRecordEntity>>).params(
+        "companyId",
+        companyId
+    ).execute(object :
+        LoadingCallback<LzyResponse<CompanyDetailsCancellationOfRecordEntity>>(activity, loadingView = loadingView) {
+        override fun onSuccess(response: HttpResponse<LzyResponse<CompanyDetailsCancellationOfRecordEntity>>) {
+            super.onSuccess(response)
+            // trySend does not suspend; the value is dropped if the channel is already closed or
+            // full.
+            trySend(response.body.data)
+        }
+    })
+    // Suspends until the channel closes, then cancels requests under the url tag.
+    awaitClose { RequestManager.Holder.INSTANCE.cancelTag(url) }
+}

@@ -1,0 +1,39 @@
+package net.wz.ssc.ui.viewmodel;
+
+import android.view.View;
+
+import com.kongzue.dialogx.dialogs.CustomDialog;
+
+import java.util.ArrayList;
+
+import net.wz.ssc.entity.CompanyDetailEntity;
+
+/**
+ * Copy-button listener that carries extra data for the handler; the runtime type of data must
+ * match type.
+ */
+public final class DialogDataClickListener implements View.OnClickListener {
+    public final int type;
+    public final CustomDialog dialog;
+    public final Object data;
+
+    public DialogDataClickListener(Object obj, CustomDialog customDialog, int type) {
+        this.type = type;
+        this.data = obj;
+        this.dialog = customDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Type 0 needs a CompanyDetailEntity; any other type needs an ArrayList, or the cast fails
+        // on click. The raw ArrayList cast does not check element types.
+        switch (this.type) {
+            case 0:
+                InvoiceViewModel$showCompanyInVoiceDialog$1.copyPhoneNumber((CompanyDetailEntity) this.data, this.dialog, view);
+                return;
+            default:
+                WebsiteViewModel$showWebsiteAndEmailDialog$1.copyPhoneNumbers((ArrayList) this.data, this.dialog, view);
+                return;
+        }
+    }
+}

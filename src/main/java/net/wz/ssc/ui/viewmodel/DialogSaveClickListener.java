@@ -1,0 +1,32 @@
+package net.wz.ssc.ui.viewmodel;
+
+import android.view.View;
+
+import com.kongzue.dialogx.dialogs.CustomDialog;
+
+/**
+ * Close-button listener shared by the no-export-time dialog (type 0) and the invoice save-success
+ * dialog (any other type).
+ */
+public final class DialogSaveClickListener implements View.OnClickListener {
+    public final int type;
+    public final CustomDialog dialog;
+
+    public DialogSaveClickListener(CustomDialog customDialog, int type) {
+        this.type = type;
+        this.dialog = customDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Nothing else is captured, so handlers get only the dialog and the clicked view.
+        switch (this.type) {
+            case 0:
+                ExportDataViewModel$showNoExportTimeDialog$1.onCloseClick(this.dialog, view);
+                return;
+            default:
+                InvoiceViewModel$showCompanyInVoiceSaveSuccessDialog$1.closeDialog(this.dialog, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package net.wz.ssc.ui.viewmodel
+
+import android.support.v4.media.session.f_2
+import androidx.appcompat.app.AppCompatActivity
+import app.url.UrlConstants
+import java.io.Serializable
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import net.wz.ssc.widget.MultipleStatusView
+import network.RequestManager
+
+suspend fun ProducerScope<Serializable>.fetchMoreWebsite(
+    pageIndex: Int,
+    keyword: String?,
+    companyId: String?,
+    shsjSort: String?,
+    activity: AppCompatActivity,
+    loadingView: MultipleStatusView
+) {
+    val url = UrlConstants.ICP_PAGE
+    // Page size is fixed at 20 for every page; only pageIndex moves through the results.
+    f_2.f(url, url)
+        .params("pageIndex", pageIndex)
+        .params("pageSize", 20)
+        .params("keyword", keyword)
+        .params("companyId", companyId)
+        .params("shsjSort", shsjSort)
+        .execute(WebsiteMoreCallback(activity, loadingView, this))
+    // When the collector stops, RequestManager is asked to cancel the request registered under
+    // this url.
+    awaitClose { RequestManager.Holder.INSTANCE.cancelRequest(url) }
+}

@@ -1,0 +1,19 @@
+package net.wz.ssc.ui.viewmodel
+
+import network.RequestManager
+
+/**
+ * awaitClose 时执行的关闭动作。
+ */
+internal class GetListCloseAction(
+    private val url: String,
+) : () -> Unit {
+
+    /**
+     * This cancels every request tagged with this URL, the page URL itself.
+     */
+    override fun invoke() {
+        // Cancel the in-flight request when the flow collector stops listening.
+        RequestManager.Holder.instance.cancelTag(url)
+    }
+}

@@ -1,0 +1,43 @@
+package net.wz.ssc.ui.viewmodel
+
+import android.support.v4.media.session.f_2
+import app.request.ui.LoadingCallback
+import app.url.UrlConstants
+import model.HttpResponse
+import com.lzy.okgo.model.LzyResponse
+import com.lzy.okgo.request.GetRequest
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import net.wz.ssc.entity.HotSearchEntity
+import net.wz.ssc.enum_.HotKey
+import http.RequestManager
+
+/**
+ * Must run inside a callbackFlow or channelFlow builder. It suspends in awaitClose until
+ * collection ends, then cancels the request tagged with its url.
+ */
+suspend fun ProducerScope<ArrayList<HotSearchEntity>>.getHotKeyword(hotType: HotKey) {
+    val hotKeyUrl = UrlConstants.hotWordPageUrl
+    (f_2.f(hotKeyUrl, hotKeyUrl) as GetRequest<LzyResponse<ArrayList<HotSearchEntity>>>)
+        .params("type", when(hotType) {
+            HotKey.COMPANY -> 1
+            HotKey.PERSON -> 3
+            HotKey.TRADEMARK -> 6
+            HotKey.RISK -> 7
+            HotKey.COPYRIGHT -> 8
+            HotKey.PATENT -> 10
+            HotKey.WEBSITE -> 9
+        })
+        .params("pageIndex", 1)
+        .params("pageSize", 10)
+        .execute(object : LoadingCallback<LzyResponse<ArrayList<HotSearchEntity>>>() {
+            override fun onSuccess(response: HttpResponse<LzyResponse<ArrayList<HotSearchEntity>>>) {
+                super.onSuccess(response)
+                trySend(response.body().data)
+            }
+        })
+
+    awaitClose {
+        RequestManager.Holder.instance.cancelTag(hotKeyUrl)
+    }
+}

@@ -1,0 +1,33 @@
+package net.wz.ssc.ui.viewmodel
+
+import android.support.v4.media.session.f_2
+import app.url.UrlConstants
+import com.lzy.okgo.model.LzyResponse
+import com.lzy.okgo.request.GetRequest
+import java.util.ArrayList
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import model.HttpResponse
+import net.wz.ssc.entity.IndustryEntiy
+import network.RequestManager
+import app.request.ui.LoadingCallback
+
+/**
+ * Emits the whole response wrapper rather than just its data, so collectors get every field of the
+ * response.
+ */
+suspend fun ProducerScope<LzyResponse<ArrayList<IndustryEntiy>>>.industryListBlock(industryLastCode:String?){
+    val url = UrlConstants.pidListUrl
+    (f_2.f(url, url) as GetRequest<LzyResponse<ArrayList<IndustryEntiy>>>)
+        .params("code", industryLastCode).execute(object : LoadingCallback<LzyResponse<ArrayList<IndustryEntiy>>>(){
+            override fun onSuccess(response: HttpResponse<LzyResponse<ArrayList<IndustryEntiy>>>) {
+                super.onSuccess(response)
+                // trySend does not suspend, and a response that arrives after the channel has
+                // closed is dropped.
+                trySend(response.body)
+            }
+        })
+    awaitClose {
+        RequestManager.Holder.instance.httpCacheKey(url)
+    }
+}

@@ -1,0 +1,41 @@
+package net.wz.ssc.ui.viewmodel
+
+import android.content.Context
+import android.view.View
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.util.KeyboardUtils
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import net.wz.ssc.entity.ConditionsOnlineEntity
+import net.wz.ssc.ui.popup.ConditionsOnlineListPop
+import u3.b
+import java.util.ArrayList
+
+fun ConditionsViewModel.showTrademarkInternationalTypePop(
+    v: View,
+    context: Context,
+    list: ArrayList<ConditionsOnlineEntity>
+) = callbackFlow<Any> {
+    KeyboardUtils.b(v)
+    // The popup and listeners bound to this flow's scope are built only on the first call. Later
+    // calls reuse them unchanged.
+    if (mTrademarkInternationalTypePop == null) {
+        val popupInfo = b()
+        popupInfo.o = 1
+        popupInfo.f = v
+        popupInfo.k = PopupPosition.Bottom
+        popupInfo.i = InternationalTypePopupListener(this)
+        mTrademarkInternationalTypePop =
+            ConditionsOnlineListPop(context, InternationalTypeSelectListener(this)).apply {
+                this.popupInfo = popupInfo
+            }
+    }
+    // The list is refreshed on every call before show, so a reused popup displays the current
+    // entries.
+    mTrademarkInternationalTypePop?.updateData(
+        list
+    )
+    mTrademarkInternationalTypePop?.show()
+    // Keep the flow open until the collector cancels it
+    awaitClose { }
+}

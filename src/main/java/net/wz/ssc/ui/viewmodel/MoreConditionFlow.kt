@@ -1,0 +1,33 @@
+package net.wz.ssc.ui.viewmodel
+
+import android.content.Context
+import android.view.View
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.util.KeyboardUtils
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import net.wz.ssc.ui.popup.ConditionsTrademarkMorePop
+import u3.b
+
+fun ConditionsViewModel.showTrademarkMoreCondition(v: View, context: Context) =
+    callbackFlow<Any> {
+        KeyboardUtils.b(v)
+        // The popup is created once and reused, but its settings and listener are rebuilt on each
+        // call, so show and dismiss events reach the current flow.
+        if (mTrademarkMorePop == null) {
+            mTrademarkMorePop =
+                ConditionsTrademarkMorePop(context, MoreConditionSelectListener(this))
+        }
+        val popupInfo = b()
+        popupInfo.f = v
+        popupInfo.o = 1
+        popupInfo.r = false
+        popupInfo.i = MorePopupListener(this)
+        popupInfo.t = false
+        popupInfo.k = PopupPosition.Bottom
+        popupInfo.l = false
+        (mTrademarkMorePop as ConditionsTrademarkMorePop).popupInfo = popupInfo
+        mTrademarkMorePop?.show()
+        // Keep the flow open until the collector cancels it
+        awaitClose { }
+    }

@@ -1,0 +1,60 @@
+package net.wz.ssc.ui.viewmodel
+
+import android.support.v4.media.session.f_2
+import androidx.appcompat.app.AppCompatActivity
+import com.lzy.okgo.model.LzyResponse
+import http.client.RequestManager
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import net.wz.ssc.entity.CompanyDetailsExitRestrictionEntity
+import net.wz.ssc.enum_.IsHistory
+import net.wz.ssc.widget.MultipleStatusView
+import app.request.ui.LoadingCallback
+import response.HttpResponse
+import app.url.UrlConstants
+import java.io.Serializable
+import java.util.ArrayList
+
+/**
+ * Element type is Serializable because success sends the list body, while failures send marker
+ * strings.
+ */
+internal suspend fun ProducerScope<Serializable>.produceExitRestrictionList(
+    companyId: String, pageIndex: Int, isHistory: IsHistory, activity: AppCompatActivity, loadingView: MultipleStatusView
+) {
+    val closeAbleUrl = UrlConstants.restrictedOutboundPageUrl
+    f_2.f(closeAbleUrl, closeAbleUrl)
+        .params("companyId", companyId)
+        .params("pageIndex", pageIndex)
+        .params("pageSize", 20)
+        .params(
+            "isHistory", when (isHistory) {
+                IsHistory.CURRENT -> 0
+                IsHistory.HISTORY -> 1
+            }
+        )
+        .execute(object :
+            LoadingCallback<LzyResponse<ArrayList<CompanyDetailsExitRestrictionEntity>>>(
+                activity, isList = true, loadingView = loadingView
+            ) {
+
+            override fun onError(response: HttpResponse<LzyResponse<ArrayList<CompanyDetailsExitRestrictionEntity>>>) {
+                // The base class updates the loading view before the collector receives the
+                // marker.
+                super.onError(response)
+                trySend("onError")
+            }
+
+            override fun onEmpty(response: HttpResponse<LzyResponse<ArrayList<CompanyDetailsExitRestrictionEntity>>>) {
+                super.onEmpty(response)
+                trySend("onEmpty")
+            }
+
+            override fun onSuccess(response: HttpResponse<LzyResponse<ArrayList<CompanyDetailsExitRestrictionEntity>>>) {
+                super.onSuccess(response)
+                trySend(response.body)
+            }
+        })
+    // Without this suspension the channel would close before the response arrives.
+    awaitClose { RequestManager.cancel(closeAbleUrl) }
+}

@@ -1,0 +1,32 @@
+package net.wz.ssc.ui.viewmodel
+
+import android.support.v4.media.session.f_2
+import app.url.UrlConstants
+import com.lzy.okgo.model.LzyResponse
+import com.lzy.okgo.request.GetRequest
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import model.HttpResponse
+import net.wz.ssc.entity.CompanyPropertyCountEntity
+import network.RequestManager
+import app.request.ui.LoadingCallback
+
+/**
+ * Emits only the data part of the response for companyId, once per success. Errors send nothing.
+ */
+suspend fun ProducerScope<CompanyPropertyCountEntity>.propertyCountBlock(companyId:String){
+    val url = UrlConstants.intellectualCountUrl
+    (f_2.f(url, url) as GetRequest<LzyResponse<CompanyPropertyCountEntity>>)
+        .params("companyId",companyId)
+        .execute(object : LoadingCallback<LzyResponse<CompanyPropertyCountEntity>>(){
+            override fun onSuccess(response: HttpResponse<LzyResponse<CompanyPropertyCountEntity>>) {
+                super.onSuccess(response)
+                trySend(response.body.data)
+            }
+
+        })
+    // Suspends until the channel closes; the key passed here is the same URL the request used.
+    awaitClose{
+        RequestManager.Holder.instance.httpCacheKey(UrlConstants.intellectualCountUrl)
+    }
+}

@@ -1,0 +1,39 @@
+package net.wz.ssc.ui.viewmodel
+
+import app.url.UrlConstants
+import androidx.compose.animation.d
+import com.lzy.okgo.model.LzyResponse
+import com.lzy.okgo.request.PostRequest
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import net.wz.ssc.buildJsonRequestBody
+import net.wz.ssc.entity.SearchRiskConditionsEntity
+import network.RequestManager
+
+/**
+ * Suspends until the flow is closed; without a successful response nothing is emitted and the flow
+ * stays open.
+ */
+suspend fun ProducerScope<SearchRiskConditionsEntity>.fetchConditions(
+    keyword: String,
+    searchType: String,
+    province: String,
+    year: String
+) {
+    // The same url is passed to cancelTag when the flow closes.
+    val url = UrlConstants.riskListGroupUrl
+    (d.e(url, url) as PostRequest<LzyResponse<SearchRiskConditionsEntity>>)
+        .upRequestBody(
+            buildJsonRequestBody(
+                "keyword" to keyword,
+                "searchType" to searchType,
+                "province" to province,
+                "year" to year
+            )
+        )
+        .execute(SearchPersonGetConditionsCallback(this))
+    // Cancel the pending request once the flow is closed
+    awaitClose {
+        RequestManager.Holder.INSTANCE.cancelTag(url)
+    }
+}

@@ -1,0 +1,25 @@
+package net.wz.ssc.ui.viewmodel
+
+import com.lxj.xpopup.core.BasePopupView
+import kotlinx.coroutines.channels.ProducerScope
+import v3.e
+
+class SearchTypePopListener(scope: ProducerScope<Any>) : e() {
+    private var scope: ProducerScope<Any>? = null
+
+    init {
+        this.scope = scope
+    }
+
+    override fun beforeDismiss(basePopupView: BasePopupView?) {
+        super.beforeDismiss(basePopupView)
+        // Sends "onDismiss" and "onShow", unlike the "before" strings of the province, scope and
+        // subject listeners. trySend drops the event when the channel is closed or full.
+        scope?.trySend("onDismiss")
+    }
+
+    override fun beforeShow(basePopupView: BasePopupView?) {
+        super.beforeShow(basePopupView)
+        scope?.trySend("onShow")
+    }
+}

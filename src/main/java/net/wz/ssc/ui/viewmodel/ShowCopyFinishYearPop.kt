@@ -1,0 +1,50 @@
+package net.wz.ssc.ui.viewmodel
+
+import android.content.Context
+import android.view.View
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.util.KeyboardUtils
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import net.wz.ssc.entity.ConditionsOnlineEntity
+import net.wz.ssc.ui.popup.ConditionsOnlineListPop
+import u3.b
+
+/**
+ * Unlike the city popup, the data is refreshed on every call. The cached listeners still send to
+ * the producer that first created the popup.
+ */
+suspend fun ProducerScope<Any>.showCopyFinishYearPop(
+    view: View,
+    viewModel: ConditionsViewModel,
+    context: Context,
+    list: ArrayList<ConditionsOnlineEntity>
+) {
+    KeyboardUtils.b(view)
+    if (null == viewModel.mCopyrightFinishYearPop) {
+        viewModel.mCopyrightFinishYearPop =
+            ConditionsOnlineListPop(
+                context,
+                object : ConditionsOnlineListPop.OnTypeChooseSelectedListener {
+                    override fun onTypeChooseSelected(entity: ConditionsOnlineEntity) {
+                        trySend(entity)
+                    }
+                }
+            )
+        viewModel.mCopyrightFinishYearPop?.apply {
+            popupInfo = b().apply {
+                o = 1
+                f = view
+                k = PopupPosition.Bottom
+                i = CopyFinishYearListener(this@showCopyFinishYearPop)
+            }
+        }
+    }
+    // Runs whether or not the popup was just created.
+    viewModel.mCopyrightFinishYearPop?.updateData(list)
+    viewModel.mCopyrightFinishYearPop?.show()
+
+    // Suspends until the collector cancels or the channel closes.
+    awaitClose {
+    }
+}

@@ -1,0 +1,48 @@
+package net.wz.ssc.ui.viewmodel
+
+import android.content.Context
+import android.view.View
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.util.KeyboardUtils
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import net.wz.ssc.entity.ConditionsOnlineEntity
+import net.wz.ssc.ui.popup.ConditionsOnlineListPop
+import u3.b
+
+/**
+ * Emits the picked entry and show/dismiss strings. The popup is created once, so later calls reuse
+ * listeners bound to the first producer.
+ */
+suspend fun ProducerScope<Any>.showCopyRegYearPop(
+    view: View,
+    viewModel: ConditionsViewModel,
+    context: Context,
+    list: ArrayList<ConditionsOnlineEntity>
+) {
+    KeyboardUtils.b(view)
+
+    if (null == viewModel.mCopyrightRegYearPop) {
+        viewModel.mCopyrightRegYearPop =
+            ConditionsOnlineListPop(context, object : ConditionsOnlineListPop.OnTypeChooseSelectedListener {
+                override fun onTypeChooseSelected(entity: ConditionsOnlineEntity) {
+                    trySend(entity)
+                }
+            })
+        viewModel.mCopyrightRegYearPop?.apply {
+            popupInfo = b().apply {
+                o = 1
+                f = view
+                k = PopupPosition.Bottom
+                i = CopyRegYearListener(this@showCopyRegYearPop)
+            }
+        }
+    }
+
+    // The list is applied on every call, including the first.
+    viewModel.mCopyrightRegYearPop?.updateData(list)
+    viewModel.mCopyrightRegYearPop?.show()
+    // Keeps the producer open until it is cancelled.
+    awaitClose {
+    }
+}

@@ -1,0 +1,50 @@
+package net.wz.ssc.ui.viewmodel
+
+import android.content.Context
+import android.view.View
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.util.KeyboardUtils
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import net.wz.ssc.entity.ConditionsLocalEntity
+import net.wz.ssc.ui.popup.ConditionsLocalListPop
+import u3.b
+import v3.e
+
+private suspend fun ProducerScope<Any>.showCopyTypePop(
+    view: View,
+    viewModel: ConditionsViewModel,
+    context: Context,
+    list: ArrayList<ConditionsLocalEntity>
+) {
+    KeyboardUtils.b(view)
+    // Built once and cached on the view model. Later calls reuse it along with the callbacks from
+    // the first call.
+    if (viewModel.mCopyrightTypePop == null) {
+        val info = b()
+        info.o = 1
+        info.f = view
+        info.k = PopupPosition.Bottom
+        info.i = object : e() {
+            override fun beforeDismiss(popupView: BasePopupView?) {
+                super.beforeDismiss(popupView)
+                trySend("onDismiss")
+            }
+
+            override fun beforeShow(popupView: BasePopupView?) {
+                super.beforeShow(popupView)
+                trySend("onShow")
+            }
+        }
+        viewModel.mCopyrightTypePop =
+            ConditionsLocalListPop(context, getCopyTypePopSelectListener()).apply {
+                popupInfo = info
+            }
+    }
+    // The data is replaced on every call, not only when the popup is first built.
+    viewModel.mCopyrightTypePop?.updateData(list)
+    viewModel.mCopyrightTypePop?.show()
+    // Suspends until the collector cancels, which keeps the channel open for popup events.
+    awaitClose { }
+}

@@ -1,0 +1,56 @@
+package net.wz.ssc.ui.viewmodel
+
+import android.content.Context
+import android.view.View
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.util.KeyboardUtils
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import listener.ConditionSelectListener2
+import net.wz.ssc.entity.MoreConditionsSelectResultEntity
+import net.wz.ssc.ui.popup.ConditionsContactPop
+import u3.b
+import v3.e
+
+private suspend fun ProducerScope<Any>.showCustomContactPop(
+    view: View,
+    viewModel: ConditionsViewModel,
+    context: Context,
+    count: Int
+) {
+    KeyboardUtils.b(view)
+    // Created once and cached on the view model. Later calls reuse it, and its listeners still
+    // send to the scope of the first call.
+    if (viewModel.mCustomContactPop == null) {
+        val info = b()
+        info.o = 1
+        info.f = view
+        info.k = PopupPosition.Bottom
+        info.i = object : e() {
+            override fun beforeDismiss(popupView: BasePopupView?) {
+                super.beforeDismiss(popupView)
+                // This sends "beforeDismiss" and "beforeShow", not the "onDismiss" and "onShow"
+                // the other popups send. Collectors must match these names.
+                trySend("beforeDismiss")
+            }
+
+            override fun beforeShow(popupView: BasePopupView?) {
+                super.beforeShow(popupView)
+                trySend("beforeShow")
+            }
+        }
+        viewModel.mCustomContactPop = ConditionsContactPop(
+            context,
+            object : ConditionSelectListener2 {
+                override fun onConditionSelect(firstFlag: Boolean, secondFlag: Boolean, conditions: String) {
+                    trySend(MoreConditionsSelectResultEntity(firstFlag, secondFlag, conditions))
+                }
+            }
+        ).apply { popupInfo = info }
+    }
+    viewModel.mCustomContactPop?.show()
+    // The count is applied on every call, after the popup is shown.
+    viewModel.mCustomContactPop?.setCount(count)
+    awaitClose { }
+}

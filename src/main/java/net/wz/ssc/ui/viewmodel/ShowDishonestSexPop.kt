@@ -1,0 +1,42 @@
+package net.wz.ssc.ui.viewmodel
+
+import android.content.Context
+import android.view.View
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.util.KeyboardUtils
+import java.util.ArrayList
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import net.wz.ssc.entity.ConditionsOnlineEntity
+import net.wz.ssc.ui.popup.ConditionsOnlineListPop
+import u3.b
+
+/**
+ * Suspends until the producer scope closes, then runs the close handler. Selection and
+ * show/dismiss events are sent meanwhile.
+ */
+suspend fun ConditionsViewModel.showDishonestSexPop(
+    scope: ProducerScope<Any>,
+    v: View,
+    context: Context,
+    list: ArrayList<ConditionsOnlineEntity>
+) {
+    KeyboardUtils.b(v)
+    // The popup is built once and reused, keeping listeners bound to the first scope passed.
+    if (mDishonestSexPop == null) {
+        mDishonestSexPop = ConditionsOnlineListPop(
+            context, DishonestSexPopSelectListener(scope)
+        ).apply {
+            popupInfo = b().apply {
+                o = 1
+                f = v
+                k = PopupPosition.Bottom
+                i = DishonestSexPopListener(scope)
+            }
+        }
+    }
+    // The list is refreshed on every call.
+    mDishonestSexPop?.updateData(list)
+    mDishonestSexPop?.show()
+    scope.awaitClose(DishonestSexPopAwaitClose)
+}

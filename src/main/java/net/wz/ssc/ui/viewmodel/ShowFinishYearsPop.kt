@@ -1,0 +1,35 @@
+package net.wz.ssc.ui.viewmodel
+
+import android.content.Context
+import android.view.View
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.util.KeyboardUtils
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import net.wz.ssc.ui.popup.ConditionsYearsPop
+import u3.b
+
+/**
+ * Suspends until the producer scope closes. The popup is built once, bound to the first scope
+ * passed.
+ */
+suspend fun ConditionsViewModel.showFinishYearsPop(
+    scope: ProducerScope<Any>, v: View, context: Context, totalCount: Int
+) {
+    KeyboardUtils.b(v)
+    if (mFinishYearsPop == null) {
+        mFinishYearsPop =
+            ConditionsYearsPop(context, FinishYearsPopSelectListener(scope)).apply {
+                popupInfo = b().apply {
+                    o = 1
+                    f = v
+                    k = PopupPosition.Bottom
+                    i = FinishYearsPopListener(scope)
+                }
+            }
+    }
+    mFinishYearsPop?.show()
+    // The count is set on every call, after show is requested.
+    mFinishYearsPop?.setCount(totalCount)
+    scope.awaitClose(FinishYearsPopAwaitClose)
+}

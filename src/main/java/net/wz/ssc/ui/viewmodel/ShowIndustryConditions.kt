@@ -1,0 +1,66 @@
+package net.wz.ssc.ui.viewmodel
+
+import android.content.Context
+import android.view.View
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.util.KeyboardUtils
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import net.wz.ssc.entity.IndustryListEntity
+import net.wz.ssc.ui.popup.ConditionsIndustryPop
+import u3.b
+import v3.e
+
+/**
+ * Reports popup show and dismiss on the same channel as selections, as "onShow" and "onDismiss".
+ * trySend drops an event rather than suspending when the channel is closed or full.
+ */
+private fun ProducerScope<Any>.industryPopupListener() = object : e() {
+    override fun beforeDismiss(popupView: BasePopupView?) {
+        super.beforeDismiss(popupView)
+        trySend("onDismiss")
+    }
+
+    override fun beforeShow(popupView: BasePopupView?) {
+        super.beforeShow(popupView)
+        trySend("onShow")
+    }
+}
+
+private fun ProducerScope<Any>.industryConditionCallback(): PopSecondarySelectListener<IndustryListEntity> {
+    return PopSecondarySelectListener { firstConditional, secondConditional, id ->
+        trySend(IndustrySelectResultEntity(firstConditional, secondConditional, id))
+    }
+}
+
+private val industryCloseAction: () -> Unit = {}
+
+internal suspend fun ProducerScope<Any>.showIndustryConditions(
+    v: View,
+    conditionsViewModel: ConditionsViewModel,
+    context: Context,
+    onlySecond: Boolean,
+    list: ArrayList<IndustryListEntity>,
+) {
+    KeyboardUtils.b(v)
+    // The pop is built only once per view model. Its listener, callback and list all bind to the
+    // first call, so lists passed in later calls are not applied.
+    if (conditionsViewModel.mIndustryPop == null) {
+        val popupInfo = b()
+        popupInfo.o = 1
+        popupInfo.f = v
+        popupInfo.k = PopupPosition.Bottom
+        popupInfo.i = industryPopupListener()
+        val conditionsIndustryPop = ConditionsIndustryPop(
+            onlySecond,
+            context,
+            industryConditionCallback()
+        )
+        conditionsIndustryPop.popupInfo = popupInfo
+        conditionsViewModel.mIndustryPop = conditionsIndustryPop
+        conditionsViewModel.mIndustryPop?.setData(list)
+    }
+    conditionsViewModel.mIndustryPop?.show()
+    awaitClose(industryCloseAction)
+}

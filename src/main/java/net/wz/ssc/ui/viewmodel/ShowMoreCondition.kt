@@ -1,0 +1,79 @@
+package net.wz.ssc.ui.viewmodel
+
+import android.content.Context
+import android.view.View
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.util.KeyboardUtils
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import listener.ConditionSelectListener2
+import net.wz.ssc.entity.MoreConditionsSelectResultEntity
+import net.wz.ssc.ui.popup.ConditionsMoreNewPop
+import u3.b
+import v3.e
+
+/**
+ * The result carries moreConditionsView's conditions, which may be null, not the conditions string
+ * argument. The scope is the one of the call that built the pop.
+ */
+private fun ConditionsViewModel.moreConditionCallback(scope: ProducerScope<Any>): ConditionSelectListener2 {
+    return object : ConditionSelectListener2 {
+        override fun onConditionSelect(conditionsFirst: Boolean, conditionsSecond: Boolean, conditions: String) {
+            scope.trySend(
+                MoreConditionsSelectResultEntity(
+                    conditionsFirst,
+                    conditionsSecond,
+                    moreConditionsView?.conditions
+                )
+            )
+        }
+    }
+}
+
+private val moreCloseAction: () -> Unit = {}
+
+private fun ProducerScope<Any>.morePopupListener1() = object : e() {
+    override fun beforeDismiss(popupView: BasePopupView?) {
+        super.beforeDismiss(popupView)
+        trySend("onDismiss")
+    }
+
+    override fun beforeShow(popupView: BasePopupView?) {
+        super.beforeShow(popupView)
+        trySend("onShow")
+    }
+}
+
+/**
+ * 点击了更多查询条件按钮，弹出更多查询条件选择
+ */
+internal suspend fun ProducerScope<Any>.showMoreCondition(
+    v: View,
+    mConditionsViewModel: ConditionsViewModel,
+    context: Context,
+) {
+    KeyboardUtils.b(v)
+
+    if (mConditionsViewModel.mMorePop == null) {
+        mConditionsViewModel.mMorePop = ConditionsMoreNewPop(
+            context,
+            mConditionsViewModel.moreConditionCallback(this)
+        )
+    }
+
+    //多条件筛选弹出框
+    val popupInfo = b()
+    popupInfo.f = v
+    popupInfo.o = 1
+    popupInfo.r = false
+    popupInfo.i = morePopupListener1()
+    popupInfo.t = false
+    popupInfo.k = PopupPosition.Bottom
+    popupInfo.l = false
+    // Non-null here, as the block above assigns it when absent.
+    mConditionsViewModel.mMorePop!!.popupInfo = popupInfo
+
+    mConditionsViewModel.mMorePop!!.show()
+    awaitClose(moreCloseAction)
+}

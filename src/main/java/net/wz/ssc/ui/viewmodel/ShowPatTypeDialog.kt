@@ -1,0 +1,57 @@
+package net.wz.ssc.ui.viewmodel
+
+import android.content.Context
+import android.view.View
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.util.KeyboardUtils
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import net.wz.ssc.entity.ConditionsOnlineEntity
+import net.wz.ssc.ui.popup.ConditionsOnlineListPop
+import u3.b
+import v3.e
+
+private fun ProducerScope<Any>.patTypePopupListener() = object : e() {
+    override fun beforeDismiss(popupView: BasePopupView?) {
+        super.beforeDismiss(popupView)
+        trySend("onDismiss")
+    }
+
+    override fun beforeShow(popupView: BasePopupView?) {
+        super.beforeShow(popupView)
+        trySend("onShow")
+    }
+}
+
+private fun ProducerScope<Any>.patTypeConditionCallback(): (ConditionsOnlineEntity) -> Unit = { trySend(it) }
+
+private val patTypeCloseAction: () -> Unit = {}
+
+internal suspend fun ProducerScope<Any>.showPatTypeDialog(
+    v: View,
+    conditionsViewModel: ConditionsViewModel,
+    context: Context,
+    list: ArrayList<ConditionsOnlineEntity>,
+) {
+    KeyboardUtils.b(v)
+    // Built only once, so the selection callback and listener stay tied to the scope of the first
+    // call.
+    if (conditionsViewModel.mPatTypePop == null) {
+        val popupInfo = b()
+        popupInfo.o = 1
+        popupInfo.f = v
+        popupInfo.k = PopupPosition.Bottom
+        popupInfo.i = patTypePopupListener()
+        val conditionsPatTypePop = ConditionsOnlineListPop(context, patTypeConditionCallback())
+        conditionsPatTypePop.popupInfo = popupInfo
+        conditionsViewModel.mPatTypePop = conditionsPatTypePop
+    }
+
+    // The list is pushed on every call, including when the cached pop is reused.
+    conditionsViewModel.mPatTypePop?.updateData(list)
+    conditionsViewModel.mPatTypePop?.show()
+    // Keeps the producer open, so selections and show or dismiss events keep flowing until the
+    // collector cancels.
+    awaitClose(patTypeCloseAction)
+}

@@ -1,0 +1,36 @@
+package net.wz.ssc.ui.viewmodel
+
+import android.content.Context
+import android.view.View
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.util.KeyboardUtils
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import net.wz.ssc.entity.ConditionsOnlineEntity
+import net.wz.ssc.ui.popup.ConditionsOnlineListPop
+import u3.b
+
+/**
+ * Shows the province popup below v and suspends until this producer closes. The listener sends the
+ * popup's show and dismiss events into the channel.
+ */
+suspend fun ProducerScope<Any>.showProvincePopBlock(v: View,model: ConditionsViewModel,context: Context,list: ArrayList<ConditionsOnlineEntity>){
+    KeyboardUtils.b(v)
+    // Only the first call builds the popup and caches it on the model. Later calls reuse it, and
+    // its listeners stay bound to the first call's producer.
+    if (model.mProvincePop == null) {
+        val popupInfo = b().apply {
+            o = 1
+            f = v//点击参照View
+            k = PopupPosition.Bottom//显示方向
+            i = ProvincePopListener(this@showProvincePopBlock)//弹出关闭监听
+        }
+        model.mProvincePop = ConditionsOnlineListPop(context, ProvincePopItemListener(this@showProvincePopBlock)).apply {
+            this.popupInfo = popupInfo
+        }
+    }
+    model.mProvincePop?.updateData(list)
+    model.mProvincePop?.show()
+    // Suspends until the channel is closed or cancelled, then runs provincePopOnClose.
+    awaitClose(provincePopOnClose)
+}

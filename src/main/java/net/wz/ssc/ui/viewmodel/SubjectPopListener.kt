@@ -1,0 +1,25 @@
+package net.wz.ssc.ui.viewmodel
+
+import com.lxj.xpopup.core.BasePopupView
+import kotlinx.coroutines.channels.ProducerScope
+import v3.e
+
+class SubjectPopListener(scope: ProducerScope<Any>) : e() {
+    private var scope: ProducerScope<Any>? = null
+
+    init {
+        this.scope = scope
+    }
+
+    override fun beforeDismiss(basePopupView: BasePopupView?) {
+        super.beforeDismiss(basePopupView)
+        // trySend never suspends, so the event is dropped when the channel is closed or full.
+        scope?.trySend("beforeDismiss")
+    }
+
+    override fun beforeShow(basePopupView: BasePopupView?) {
+        super.beforeShow(basePopupView)
+        // Collectors must match these exact strings.
+        scope?.trySend("beforeShow")
+    }
+}

@@ -1,0 +1,41 @@
+package net.wz.ssc.ui.viewmodel
+
+import android.content.Context
+import android.view.View
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.util.KeyboardUtils
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import net.wz.ssc.entity.ConditionsOnlineEntity
+import net.wz.ssc.ui.popup.ConditionsOnlineListPop
+import u3.b
+import java.util.ArrayList
+
+fun ConditionsViewModel.showYearsPop(
+    v: View,
+    context: Context,
+    list: ArrayList<ConditionsOnlineEntity>
+) = callbackFlow<Any> {
+    KeyboardUtils.b(v)
+    // The popup is built only once, as the status popup is, but with s also set. Later calls reuse
+    // it and its listeners.
+    if (mYearsPop == null) {
+        val popupInfo = b()
+        popupInfo.o = 1
+        popupInfo.s = true
+        popupInfo.f = v
+        popupInfo.k = PopupPosition.Bottom
+        popupInfo.i = YearsPopupListener(this)
+        mYearsPop =
+            ConditionsOnlineListPop(context, YearsSelectListener(this)).apply {
+                this.popupInfo = popupInfo
+            }
+    }
+    // The list is replaced on every call before show, so a reused popup shows this call's entries.
+    mYearsPop?.updateData(
+        list
+    )
+    mYearsPop?.show()
+    // Keep the flow open until the collector cancels it
+    awaitClose { }
+}
