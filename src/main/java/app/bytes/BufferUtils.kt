@@ -2,9 +2,9 @@ package app.bytes
 
 import java.io.EOFException
 
-import buffer.Buffer
-import buffer.ItemClickListener
-import buffer.Segment
+import okio.Buffer
+import okio.Options
+import okio.Segment
 
 /** Reads the line that ends at [newline] and consumes its line terminator. */
 @Throws(EOFException::class)
@@ -30,7 +30,7 @@ fun Buffer.readUtf8Line(newline: Long): String {
  * the index of the matching option, or the last prefix match seen (-1 if none). If the buffer
  * runs out before the trie is done, this returns -2 when [selectTruncated] is set.
  */
-fun Buffer.select(options: ItemClickListener, selectTruncated: Boolean): Int {
+fun Buffer.select(options: Options, selectTruncated: Boolean): Int {
     val head = this.head ?: return if (selectTruncated) -2 else -1
 
     var segment: Segment? = head

@@ -17,4 +17,17 @@ interface CaptchaInitializer {
         onFailure: ((String) -> Unit)? = null,
         onWebViewShow: (() -> Unit)? = null
     )
+
+    companion object {
+        /**
+         * Runs the owner's captcha check for data, then onSuccess (callers pass the screen that owns the check).
+         */
+        fun initGTCapt2(
+            owner: CaptchaInitializer,
+            ctx: Context,
+            data: GTCaptEntity?,
+            isBehaviorCheck: Boolean?,
+            onSuccess: ((Boolean, String) -> Unit)?
+        ) = owner.initGTCapt(ctx, data, isBehaviorCheck, onSuccess)
+    }
 }

@@ -1,5 +1,7 @@
 package app.debug;
 
+import com.lzy.okgo.OkGo;
+
 import android.os.Process;
 import android.view.View;
 
@@ -10,8 +12,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.navigation2.MmkvStore;
 import app.text.AppContextHolder;
-import request.RequestManager;
-import validation.ListDataUtils;
+import storage.ListDataUtils;
 
 /**
  * Saves the entered branch, clears stored session values and ends the process, so the next start
@@ -36,9 +37,9 @@ public final class BranchConfirmListener implements OnInputDialogButtonClickList
             ListDataUtils.remove("sysAccountId");
             ListDataUtils.remove("accessToken");
             ListDataUtils.remove("userInfo");
-            RequestManager.StatisticsManager.UrlOpener.getInstance().delegate.reset();
+            OkGo.getInstance().getCookieJar().getCookieStore().removeAllCookie();
             confirmDialog.dismiss();
-            AppContextHolder.release();
+            AppContextHolder.finishAllActivities();
             // restart with the new branch by terminating the process
             Process.killProcess(Process.myPid());
             // The throw is never reached, because System.exit does not return.

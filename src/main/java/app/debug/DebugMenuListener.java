@@ -28,7 +28,7 @@ public final class DebugMenuListener implements View.OnClickListener {
                 NavigationKt.openActivity(DebugActivity.class);
                 return;
             case 1:
-                MyFragment.handleClick(view);
+                MyFragment.Companion.showBranchDialog(view);
                 return;
             default:
                 LybKt.showToast("dadsadassdas");

@@ -5,7 +5,7 @@ import java.util.Date;
 import java.util.UUID;
 
 public final class PrefixHeaderStage extends TransformChain {
-    public PrefixHeaderStage(Codec codec) {
+    public PrefixHeaderStage(TransformChain codec) {
         super(codec);
     }
 

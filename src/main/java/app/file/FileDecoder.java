@@ -5,19 +5,19 @@ import androidx.annotation.NonNull;
 import java.io.File;
 import java.io.IOException;
 
-import decode.DecodeOptions;
-import decode.Decoder;
-import resource.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * 将文件转换为File对象的解码器
  */
-public final class FileDecoder implements Decoder {
+public final class FileDecoder implements ResourceDecoder {
     /**
      * Accepts every input; the cast throws ClassCastException for anything other than a File.
      */
     @Override
-    public final boolean handles(@NonNull Object obj, @NonNull DecodeOptions options) throws IOException {
+    public final boolean handles(@NonNull Object obj, @NonNull Options options) throws IOException {
         File file = (File) obj;
         return true;
     }
@@ -26,7 +26,7 @@ public final class FileDecoder implements Decoder {
      * Width and height are ignored; the file is only wrapped.
      */
     @Override
-    public final Resource decode(@NonNull Object obj, int width, int height, @NonNull DecodeOptions options) throws IOException {
+    public final Resource decode(@NonNull Object obj, int width, int height, @NonNull Options options) throws IOException {
         File file = (File) obj;
         return new FileResource(file);
     }

@@ -2,8 +2,8 @@ package app.file;
 
 import java.io.File;
 
-import check.Preconditions;
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 public final class FileResource implements Resource {
 

@@ -1,9 +1,9 @@
 package app.http
 
-import httpapi.Request
-import httpapi.Response
-import streams.Sink
-import streams.Source
+import okhttp3.Request
+import okhttp3.Response
+import okio.Sink
+import okio.Source
 import okhttp3.internal.connection.RealConnection
 import java.io.IOException
 

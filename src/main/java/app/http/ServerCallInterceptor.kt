@@ -1,9 +1,12 @@
 package app.http
 
-import httpapi.Interceptor
-import httpapi.Response
-import httputil.Util
-import streams.buffer
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.internal.EMPTY_RESPONSE
+import okhttp3.internal.http.HttpMethod
+import okhttp3.internal.http.RealInterceptorChain
+import okhttp3.internal.http.RealResponseBody
+import okio.buffer
 import java.io.IOException
 import java.net.ProtocolException
 
@@ -112,7 +115,7 @@ class ServerCallInterceptor(private val forWebSocket: Boolean) : Interceptor {
         // For a WebSocket upgrade the body stays empty, leaving the stream to the socket.
         response = if (forWebSocket && code == 101) {
             val builder = Response.Builder(response)
-            builder.body = Util.EMPTY_RESPONSE
+            builder.body = EMPTY_RESPONSE
             builder.build()
         } else {
             val builder = Response.Builder(response)

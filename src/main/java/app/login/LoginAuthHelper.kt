@@ -45,7 +45,7 @@ class LoginAuthHelper {
         SdkState.debugMode = false
         SDKManager.setDebug(false)
         UniAccountHelper.getInstance().setLogEnable(false)
-        com.cmic.gen.sdk.auth.c.setDebugMode(false)
+        GenAuthnHelper.setDebugMode(false)
         ConfigManager.getInstance()
         val context = App.instance
         val packageName = AppUtils.getCurrentPackageName()
@@ -64,7 +64,7 @@ class LoginAuthHelper {
             // Listener and context are stored before the precheck, so they are set even when it
             // refuses. prefetchPhoneNumber later reads this context.
             authManager.initListener = sdkCallBack
-            authManager.context = applicationContext
+            authManager.appContext = applicationContext
             // The state is reset to 0 on every call, before the precheck.
             SdkState.initState = 0
             // Each entry point passes its own step number here: 1 for init, 2 for prefetch, 3 for
@@ -80,12 +80,12 @@ class LoginAuthHelper {
                 if (authManager.executor == null) {
                     authManager.executor = Executors.newSingleThreadExecutor()
                 }
-                authManager.prepareInit(applicationContext, appId)
+                authManager.initSdk(applicationContext, appId)
                 val initTask = InitTask(authManager)
                 // getAndSet checks and claims the flag in one atomic step, so two concurrent calls
                 // cannot both submit the task.
                 if (!SdkState.initInProgress.getAndSet(true)) {
-                    authManager.executor.execute(initTask)
+                    authManager.executor!!.execute(initTask)
                 } else {
                     ErrorLogger.logError("initialization is in progress")
                 }
@@ -107,21 +107,21 @@ class LoginAuthHelper {
             ErrorLogger.log("getPhoneInfo")
             authManager.phoneInfoListener = cb
             val phoneInfoHelper = PhoneInfoHelper.getInstance()
-            val context = authManager.context
-            val genAuthnHelper: GenAuthnHelper = authManager.genAuthnHelper
+            val context = authManager.appContext
+            val genAuthnHelper: GenAuthnHelper = authManager.authnHelper!!
             phoneInfoHelper.context = context
-            phoneInfoHelper.genAuthnHelper = genAuthnHelper
+            phoneInfoHelper.authnHelper = genAuthnHelper
             // The request state is reset on every call, even when the precheck then refuses.
-            phoneInfoHelper.requestState = 0
+            phoneInfoHelper.flag = 0
             if (SdkChecker.canProceed(2, context)) {
                 // Both uptime and wall-clock time are passed as the request start.
-                authManager.startRequest(SystemClock.uptimeMillis(), null, System.currentTimeMillis(), 2)
+                authManager.fetchPhoneInfo(SystemClock.uptimeMillis(), null, System.currentTimeMillis(), 2)
                 val permissions = arrayOf(
                     "android.permission.ACCESS_NETWORK_STATE", "android.permission.ACCESS_WIFI_STATE",
                     "android.permission.CHANGE_NETWORK_STATE", "android.permission.CHANGE_WIFI_STATE",
                     "android.permission.READ_PHONE_STATE"
                 )
-                SdkChecker.checkPermissions(authManager.context, permissions)
+                SdkChecker.checkPermissions(authManager.appContext, permissions)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -205,7 +205,7 @@ class LoginAuthHelper {
         configBuilder.checkBoxRightMarginDp = 0
         configBuilder.checkBoxTopMarginDp = 0
         configBuilder.checkBoxBottomMarginDp = 0
-        val windowManager = App.appContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val windowManager = App.mContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val point = Point()
         windowManager.defaultDisplay.getSize(point)
         // the shorter screen edge
@@ -213,7 +213,7 @@ class LoginAuthHelper {
         val metrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(metrics)
         configBuilder.dialogWidth = screenWidth - ErrorLogger.dpToPx(
-            App.appContext,
+            App.mContext,
             20f
         )
         configBuilder.dialogTopY = 0
@@ -264,27 +264,32 @@ class LoginAuthHelper {
         val themeAuthManager = AuthManager.getInstance()
         // Only the portrait config is kept. The other two are cleared so configs from an earlier
         // call do not carry over.
-        themeAuthManager.alternateUiConfig = null
-        themeAuthManager.extraUiConfig = null
+        themeAuthManager.defaultUiConfig = null
+        themeAuthManager.landUiConfig = null
         themeAuthManager.portraitUiConfig = config
         ConfigManager.getInstance()
         // Separate wrappers, so the open result and the login result reach different callbacks.
-        val openCallback = LoginCallback(this, cb1)
-        val loginCallback = LoginCallback(this, cb2)
+        val openCallback = LoginListener(this, cb1)
+        val loginCallback = LoginListener(this, cb2)
         val authManager = AuthManager.getInstance()
         try {
             ErrorLogger.log("openLoginAuth")
             // The flag is reset before every page open.
-            authManager.loginAuthFlag = false
+            authManager.loginInProgress = false
             authManager.openLoginListener = openCallback
             authManager.oneKeyLoginListener = loginCallback
             // If the precheck refuses, no page opens and neither callback is invoked here.
-            if (SdkChecker.canProceed(3, authManager.context)) {
-                AuthController.getInstance().openAuthPage()
+            if (SdkChecker.canProceed(3, authManager.appContext)) {
+                AuthController.getInstance().openLoginAuth()
             }
         } catch (e: Exception) {
             e.printStackTrace()
             ErrorLogger.logError("openLoginAuth Exception", e)
         }
+    }
+
+    /** Prints a line of the one-key login SDK's progress. */
+    fun log(message: () -> String) {
+        println(message())
     }
 }

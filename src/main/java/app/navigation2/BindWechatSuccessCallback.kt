@@ -2,9 +2,9 @@ package app.navigation2
 
 import com.lzy.okgo.model.LzyResponse
 import app.request.ui.LoadingCallback
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 
-class BindWechatSuccessCallback : LoadingCallback<LzyResponse<String>>(true, successMsg = "绑定成功") {
+class BindWechatSuccessCallback : LoadingCallback<LzyResponse<String>>(true, msgSuccess = "绑定成功") {
     override fun onSuccess(response: HttpResponse<LzyResponse<String>>) {
         // super runs first, and this toast is shown in addition to the successMsg given to
         // LoadingCallback.

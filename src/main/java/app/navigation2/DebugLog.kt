@@ -1,5 +1,7 @@
 package app.navigation2
 
+import org.greenrobot.eventbus.EventBus
+
 object DebugLog {
 
   /**
@@ -9,6 +11,6 @@ object DebugLog {
 
   @JvmStatic
   fun log(obj: String) {
-    o7.c.b().f(obj)
+    EventBus.getDefault().post(obj)
   }
 }

@@ -5,7 +5,7 @@ import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.entity.LoginByWechatEntity
 import app.request.ui.LoadingCallback
 import app.text.AppContextHolder
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 
 class LoginSuccessCallback : LoadingCallback<LzyResponse<LoginByWechatEntity>>(true) {
     override fun onSuccess(response: HttpResponse<LzyResponse<LoginByWechatEntity>>) {

@@ -80,7 +80,7 @@ public final class MediaSaver {
         } else {
             // 使用 MediaScannerConnection 通知媒体扫描库
             MediaScannerConnection.scanFile(
-                    com.blankj.utilcode.util.q_2.a(),
+                    com.blankj.utilcode.util.Utils.getApp(),
                             new String[]{file.getPath()},
                             new String[]{mimeType},
                             new MediaScanCallback(context, agentWeb)

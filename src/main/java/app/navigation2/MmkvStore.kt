@@ -7,11 +7,12 @@ import com.tencent.mmkv.MMKV
 
 object MmkvStore {
     private var mmkv: MMKV? = MMKV.defaultMMKV()
-    private var gson: Gson? = Gson()
+    var gson: Gson? = Gson()
 
     /**
      * Falls back to the default instance whenever the cached field is null.
      */
+    @JvmStatic
     fun getMmkv(): MMKV? {
         return mmkv ?: MMKV.defaultMMKV()
     }

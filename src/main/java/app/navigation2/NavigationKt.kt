@@ -1,8 +1,10 @@
+@file:JvmName("NavigationKt")
+
 package app.navigation2
 
 import android.content.Intent
 import com.amap.api.maps.model.LatLng
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.KeyboardUtils
 import app.text.AppContextHolder
 import app.text.HighlightUtils
 import net.wz.ssc.AppInfoUtils
@@ -17,7 +19,7 @@ import net.wz.ssc.ui.activity.RelationshipWebViewActivity
 import net.wz.ssc.ui.activity.WebViewActivity
 import net.wz.ssc.ui.activity.WebViewActivity2
 import net.wz.ssc.ui.activity.WebViewActivity3
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Nothing starts and no error is raised when no activity is current.
@@ -36,8 +38,8 @@ fun openCompanyDetails(companyId: String?) {
     // for a logged-in user.
     if(AppInfoUtils.checkLogin(true)){
         // This runs before the route is built and is given the current activity.
-        g_2.a(AppContextHolder.currentActivity())
-        RouterHelper.getInstance().build("/ui/activity/CompanyDetailsActivity").withString("mCompanyId", companyId).navigation()
+        KeyboardUtils.hideSoftInput(AppContextHolder.currentActivity())
+        ARouter.getInstance().build("/ui/activity/CompanyDetailsActivity").withString("mCompanyId", companyId).navigation()
     }
 }
 
@@ -47,7 +49,7 @@ fun openCompanyDetails(companyId: String?) {
 fun openBankruptcyReorganizationDetails(entity: CompanyDetailsBankruptcyReorganizationEntity){
     // This uses the current activity as the navigation context, while several routes here call
     // navigation() with no argument.
-    RouterHelper.getInstance().build("/ui/activity/CompanyDetailsBankruptcyReorganizationDetailsActivity")
+    ARouter.getInstance().build("/ui/activity/CompanyDetailsBankruptcyReorganizationDetailsActivity")
         .withParcelable("mEntity", entity)
         .navigation(AppContextHolder.currentActivity())
 }
@@ -56,7 +58,7 @@ fun openBankruptcyReorganizationDetails(entity: CompanyDetailsBankruptcyReorgani
  * 公司详情-动产抵押详情
  */
 fun openChattelMortgageDetails(entity: CompanyDetailsChattelMortgageEntity,isHistory: IsHistory){
-    RouterHelper.getInstance().build("/ui/activity/CompanyDetailsChattelMortgageDetailsActivity")
+    ARouter.getInstance().build("/ui/activity/CompanyDetailsChattelMortgageDetailsActivity")
         .withParcelable("mEntity", entity)
         .withInt("mIsHistory", when (isHistory) {
             IsHistory.CURRENT -> 0
@@ -69,7 +71,7 @@ fun openChattelMortgageDetails(entity: CompanyDetailsChattelMortgageEntity,isHis
  * 公司详情-送达公告详情
  */
 fun openNoticeOfServiceDetails(entity: CompanyDetailsNoticeOfServiceEntity){
-    RouterHelper.getInstance().build("/ui/activity/CompanyDetailsNoticeOfServiceDetailsActivity")
+    ARouter.getInstance().build("/ui/activity/CompanyDetailsNoticeOfServiceDetailsActivity")
         .withParcelable("mEntity", entity)
         .navigation(AppContextHolder.currentActivity())
 }
@@ -79,7 +81,7 @@ fun openNoticeOfServiceDetails(entity: CompanyDetailsNoticeOfServiceEntity){
  */
 fun openDishonestDetails(entity: DishonestSearchResultEntity, from: Int = 1){
     // mFrom is 1 when the caller leaves out from.
-    RouterHelper.getInstance().build("/ui/activity/DishonestDetailsListActivity")
+    ARouter.getInstance().build("/ui/activity/DishonestDetailsListActivity")
         .withInt("mFrom", from)
         .withParcelable("mDishonestDetailsEntity",  entity)
         .navigation()
@@ -89,7 +91,7 @@ fun openDishonestDetails(entity: DishonestSearchResultEntity, from: Int = 1){
  * 失信搜索
  */
 fun openDishonestSearch(keyword: String?, arrayList: ArrayList<HotSearchEntity>){
-    RouterHelper.getInstance().build("/ui/activity/DishonestSearchActivity")
+    ARouter.getInstance().build("/ui/activity/DishonestSearchActivity")
         .withString("mKeyword", keyword)
         .withParcelableArrayList("mHotKeyList",arrayList).navigation()
 }
@@ -100,7 +102,7 @@ fun openDishonestSearch(keyword: String?, arrayList: ArrayList<HotSearchEntity>)
 fun openNavigation(companyLatlng: LatLng,address: String?){
     // Em tags are stripped from the address first, so highlight markup from search results never
     // reaches the navigation page.
-    RouterHelper.getInstance().build("/ui/activity/NavigationActivity")
+    ARouter.getInstance().build("/ui/activity/NavigationActivity")
         .withParcelable("mTargetCompanyLocationLatlng", companyLatlng)
         .withString("mCompanyAddress",
             HighlightUtils.stripEmTags(address)
@@ -109,14 +111,14 @@ fun openNavigation(companyLatlng: LatLng,address: String?){
 }
 
 fun openPdfPreview(pdfUrl: String?){
-    RouterHelper.getInstance().build("/ui/activity/PdfPreviewActivity")
+    ARouter.getInstance().build("/ui/activity/PdfPreviewActivity")
         .withString("mPdfUrl", pdfUrl)
         .navigation(AppContextHolder.currentActivity())
 }
 
 fun openPersonDetails(personId: String?){
     if(AppInfoUtils.checkLogin(true)){
-        RouterHelper.getInstance().build("/ui/activity/PersonDetailsActivity")
+        ARouter.getInstance().build("/ui/activity/PersonDetailsActivity")
             .withString("mPersonId", personId)
             .navigation()
     }
@@ -127,7 +129,7 @@ fun openPotentialCustomerList(
 ){
     // The entity's id is sent a second time as mStalkerCustomerType, so the list page can read it
     // as a plain string extra.
-    RouterHelper.getInstance().build("/ui/activity/PotentialCustomerListActivity")
+    ARouter.getInstance().build("/ui/activity/PotentialCustomerListActivity")
         .withParcelable("mEntity", entity)
         .withString("mStalkerCustomerType", entity.id)
         .navigation()
@@ -137,7 +139,7 @@ fun openPotentialCustomerList(
  * 软件著作权-公司
  */
 fun openCopyrightProperty(companyId: String?) {
-    RouterHelper.getInstance().build("/ui/activity/PropertyCopyRightActivity")
+    ARouter.getInstance().build("/ui/activity/PropertyCopyRightActivity")
         .withString("mCompanyId", companyId)
         .withInt("mPosition", 0)
         .withString("filterTitle", "软件著作权")
@@ -149,7 +151,7 @@ fun openCopyrightProperty(companyId: String?) {
  * 专利-公司
  */
 fun openPatentProperty(companyId: String?) {
-    RouterHelper.getInstance().build("/ui/activity/PropertyPatentActivity")
+    ARouter.getInstance().build("/ui/activity/PropertyPatentActivity")
         .withString("mCompanyId", companyId)
         .withInt("mPosition", 0)
         .withString("filterTitle", "专利")
@@ -173,7 +175,7 @@ fun openRelationshipWebView(oritation:Int,url:String?,title:String?){
 }
 
 fun openSearch(from: Int,keyword: String?){
-    RouterHelper.getInstance().build("/ui/activity/SearchActivity")
+    ARouter.getInstance().build("/ui/activity/SearchActivity")
         .withInt("mFrom", from)
         .withString("mKeyword", keyword)
         .navigation()
@@ -183,7 +185,7 @@ fun openSearch(from: Int,keyword: String?){
  * 软件著作权搜索
  */
 fun openCopyrightSearch(keyword: String?, hotList: ArrayList<HotSearchEntity>){
-    RouterHelper.getInstance().build("/ui/activity/SearchCopyrightActivity")
+    ARouter.getInstance().build("/ui/activity/SearchCopyrightActivity")
         .withString("mKeyword", keyword)
         .withParcelableArrayList("mHotKeyList",hotList)
         .navigation()
@@ -193,7 +195,7 @@ fun openCopyrightSearch(keyword: String?, hotList: ArrayList<HotSearchEntity>){
  * 专利搜索
  */
 fun openPatentSearch(keyword: String?, hotList: ArrayList<HotSearchEntity>){
-    RouterHelper.getInstance().build("/ui/activity/SearchPatentActivity")
+    ARouter.getInstance().build("/ui/activity/SearchPatentActivity")
         .withString("mKeyword", keyword)
         .withParcelableArrayList("mHotKeyList",hotList)
         .navigation()
@@ -203,7 +205,7 @@ fun openPatentSearch(keyword: String?, hotList: ArrayList<HotSearchEntity>){
  * 备案域名搜索
  */
 fun openWebsiteSearch(keyword: String?, hotList: ArrayList<HotSearchEntity>){
-    RouterHelper.getInstance().build("/ui/activity/SearchWebsiteActivity")
+    ARouter.getInstance().build("/ui/activity/SearchWebsiteActivity")
         .withString("mKeyword", keyword)
         .withParcelableArrayList("mHotKeyList",hotList)
         .navigation()
@@ -213,7 +215,7 @@ fun openWebsiteSearch(keyword: String?, hotList: ArrayList<HotSearchEntity>){
  * 商标-公司
  */
 fun openTrademark(companyId: String?) {
-    RouterHelper.getInstance().build("/ui/activity/TrademarkActivity")
+    ARouter.getInstance().build("/ui/activity/TrademarkActivity")
         .withString("mCompanyId", companyId)
         .withInt("mPosition", 0)
         .withString("filterTitle", "商标")

@@ -5,7 +5,7 @@ import com.lzy.okgo.model.LzyResponse
 import net.wz.ssc.buildJsonRequestBody
 import app.request.ui.LoadingCallback
 import app.url.UrlConstants
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import org.json.JSONObject
 
 /**

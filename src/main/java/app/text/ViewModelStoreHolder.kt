@@ -12,10 +12,11 @@ class ViewModelStoreHolder : ViewModelStoreOwner {
     /**
      * Creates one store lazily and reuses it, so its ViewModels live as long as this holder.
      */
-    override fun getViewModelStore(): ViewModelStore {
-        if (store == null) {
-            store = ViewModelStore()
+    override val viewModelStore: ViewModelStore
+        get() {
+            if (store == null) {
+                store = ViewModelStore()
+            }
+            return store!!
         }
-        return store!!
-    }
 }

@@ -2,6 +2,7 @@ package app.url
 
 import android.content.pm.PackageManager
 import app.text.AppContextHolder
+import com.gyf.immersionbar.ImmersionBar
 import app.util2.AppUtils
 import net.wz.ssc.App
 import net.wz.ssc.AppInfoUtils
@@ -259,11 +260,11 @@ object UrlConstants {
     const val disclaimerUrl = "https://cdn.static-docs.example/static-online/app/doc/disclaimer_agreement.html"
 
     /**
-     * channel.value is read once during initialization. A later change to channel is not reflected
+     * channel is read once during initialization. A later change to channel is not reflected
      * here.
      */
     @JvmField
-    val downloadUrl = "https://www.lookup.example/downapp?channel=${channel.value}"
+    val downloadUrl = "https://www.lookup.example/downapp?channel=${channel}"
 
     /**
      * Routes go after "#/", so every query parameter appended to this base lies in the fragment.
@@ -319,10 +320,10 @@ object UrlConstants {
     @JvmStatic
     fun getStatusBarHeightParam(): String {
         // The top activity is passed as is; this method does not check whether one exists.
-        val activity = AppContextHolder.getTopActivity()
-        val statusBarUtils = m3.a_2(activity)
+        val activity = AppContextHolder.currentActivity()
+        val statusBarUtils = ImmersionBar.getStatusBarHeight(activity!!)
         // status bar height converted from px to dp
-        return "&height=${(statusBarUtils.a / Resources.getSystem().getDisplayMetrics().density + 0.5f).toInt()}"
+        return "&height=${(statusBarUtils / Resources.getSystem().getDisplayMetrics().density + 0.5f).toInt()}"
     }
 
     /**

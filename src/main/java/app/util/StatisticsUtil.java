@@ -9,6 +9,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 import com.bumptech.glide.manager.q_2;
 
 import java.io.File;
@@ -24,7 +26,7 @@ import app.diag.StatisticsRecord;
 import app.diag.StatisticsRecorder;
 import auth.dispatch.ErrorLogger;
 
-public final class StatisticsUtil implements q_2, cache.FileCache {
+public final class StatisticsUtil implements q_2, DiskCache {
 
 
     public static StatisticsRecord analyticsTracker = null;
@@ -108,15 +110,19 @@ public final class StatisticsUtil implements q_2, cache.FileCache {
     }
 
     /**
-     * This cache stores nothing: write and clear do nothing and getFile always returns null.
+     * This cache stores nothing: put, delete and clear do nothing and get always returns null.
      */
     @Override
-    public void write(keys.CacheKey selector, store.EntryWriter data) {
+    public void put(Key selector, DiskCache.Writer data) {
     }
 
     @Override
-    public File getFile(keys.CacheKey selector) {
+    public File get(Key selector) {
         return null;
+    }
+
+    @Override
+    public void delete(Key selector) {
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import com.dylanc.viewbinding.R
+import com.ssc.sycxb.www.R
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import net.wz.ssc.databinding.IncludeLoadingBinding

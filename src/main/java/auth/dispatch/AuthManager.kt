@@ -11,7 +11,7 @@ import app.cucc.auth.InitHelper
 import app.cucc.auth.OneKeyLoginHelper
 import app.cucc.auth.PhoneInfoHelper
 import app.cucc.auth.UiConfig
-import app.cucc.auth.UiConfigManager
+import app.cucc.auth.AuthManager as UiConfigManager
 import app.login.LoginListener
 import app.util.ResponseParser
 import app.util.SimUtils
@@ -140,6 +140,7 @@ class AuthManager {
     var containerView: ViewGroup? = null
     var loginButton: Button? = null
     var loginInProgress = false
+    @JvmField
     var appContext: Context? = null
     var authnHelper: GenAuthnHelper? = null
     var executor: ExecutorService? = null
@@ -150,10 +151,10 @@ class AuthManager {
     var operatorType = "0"
 
     fun initSdk(context: Context?, appKey: String) {
-        InitHelper.getInstance().callback = InitCallback(this)
-        PhoneInfoHelper.getInstance().callback = PhoneInfoCallback(this)
-        AuthController.getInstance().callback = AuthCallback(this)
-        CarrierAuthManager.getInstance().listener = CarrierCallback(this)
+        InitHelper.getInstance().callback = DispatchCallback(this)
+        PhoneInfoHelper.getInstance().callback = DispatchCallback(this)
+        AuthController.getInstance().callback = DispatchCallback(this)
+        CarrierAuthManager.getInstance().listener = DispatchCallback(this)
         // All helpers configured below share this single authnHelper instance.
         authnHelper = GenAuthnHelper.getInstance(context)
         InitHelper.getInstance().apply {
@@ -336,7 +337,7 @@ class AuthManager {
         }
     }
 
-    fun fetchPhoneInfo(timeStart: Long, appKey: String, timeEnd: Long, flag: Int) {
+    fun fetchPhoneInfo(timeStart: Long, appKey: String?, timeEnd: Long, flag: Int) {
         val callback: ItemClickListener =
             ItemClickListener(
                 this,
@@ -392,7 +393,7 @@ class AuthManager {
         }
         // Failures are reported synchronously on the calling thread. Only the success path goes
         // through the executor.
-        PhoneInfoHelper.getInstance().reportPhoneInfo(
+        PhoneInfoHelper.getInstance().notifyFailure(
             code,
             operator,
             result,

@@ -56,7 +56,7 @@ public final class AuthController {
                 // For pre-token flows, duration is measured from LoginState.preUptime, not from
                 // the startTime argument.
                 long duration = SystemClock.uptimeMillis() - LoginState.preUptime;
-                AuthManager.multiAccountLogout(cb.manager, code, result);
+                AuthManager.notifyOneKeyLoginStatus(cb.manager, code, result);
                 int errorType;
                 // errorType mapping: 1011 gives 0 with duration forced to 0, 1023 gives 2, any
                 // other code gives 4.
@@ -68,7 +68,7 @@ public final class AuthController {
                 } else {
                     errorType = 4;
                 }
-                AuthRequestManager.getInstance().report(
+                AuthRequestManager.getInstance().send(
                         code, requestId, 4, errorType + "",
                         "0", result,
                         android.support.v4.media.session.f_2.i(new StringBuilder(), LoginState.sessionId, ""),
@@ -107,8 +107,8 @@ public final class AuthController {
             if (LoginState.preTokenUsed) {
                 processCode = 4;
                 long duration = SystemClock.uptimeMillis() - LoginState.preUptime;
-                AuthManager.multiAccountLogout(cb.manager, 1000, result);
-                AuthRequestManager.getInstance().report(
+                AuthManager.notifyOneKeyLoginStatus(cb.manager, 1000, result);
+                AuthRequestManager.getInstance().send(
                         1000, requestId, 4, "4", "1", "一键登录成功",
                         android.support.v4.media.session.f_2.i(new StringBuilder(), LoginState.sessionId, ""),
                         duration,

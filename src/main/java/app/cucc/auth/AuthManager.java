@@ -6,9 +6,9 @@ public final class AuthManager {
      * instance.
      */
     public static volatile AuthManager instance;
-    public PageCountHelper fallback;
-    public PageCountHelper pending = null;
-    public PageCountHelper preferred = null;
+    public UiConfig fallback;
+    public UiConfig pending = null;
+    public UiConfig preferred = null;
 
 
 
@@ -26,8 +26,8 @@ public final class AuthManager {
     /**
      * preferred wins over fallback. pending is never returned.
      */
-    public final PageCountHelper getActive() {
-        PageCountHelper preferred = this.preferred;
+    public final UiConfig getActive() {
+        UiConfig preferred = this.preferred;
         if (preferred != null) {
             return preferred;
         }

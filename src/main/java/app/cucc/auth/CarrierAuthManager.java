@@ -6,7 +6,7 @@ import android.util.Base64;
 
 import app.diag.ResultBuilder;
 import app.util.SpUtils;
-import auth.dispatch.AuthCallback;
+import auth.dispatch.DispatchCallback;
 import auth.dispatch.AuthManager;
 import auth.dispatch.ErrorLogger;
 import cn.com.chinatelecom.account.api.CtAuth;
@@ -72,7 +72,7 @@ public final class CarrierAuthManager {
     /**
      * 执行本机号码校验
      */
-    public static void phoneNumVerify(CarrierAuthManager manager, String operatorType, String token, String appid, String status, long preLoginSuccessTime, long timeoutStamp) {
+    public static void verifyPhoneNumber(CarrierAuthManager manager, String operatorType, String token, String appid, String status, long preLoginSuccessTime, long timeoutStamp) {
         // Builds the JSON packet, encrypts it and passes the token to onAuthSuccess. Any
         // exception, including a digest shorter than 16 characters, is reported once through
         // onAuthFail with code 1014. Both paths measure cost from preLoginSuccessTime on the
@@ -101,7 +101,7 @@ public final class CarrierAuthManager {
             }
 
             // 摘要前 16 位作密钥，其余作向量
-            String substring = CryptoUtils.hash(manager.key);
+            String substring = CryptoUtils.deriveKey(manager.key);
             String key1 = substring.substring(0, 16);
             String iv = substring.substring(16);
             // URL-safe alphabet with no padding and no line breaks. The result then contains no
@@ -287,15 +287,15 @@ public final class CarrierAuthManager {
         // and nothing is reported. The listener must also implement AuthCallback or the cast
         // throws.
         if (listener != null) {
-            AuthCallback authCallback = (AuthCallback) listener;
+            DispatchCallback authCallback = (DispatchCallback) listener;
             ErrorLogger.info("AuthSuccessEnd code", 2000, "operator", operatorType);
             SdkState.running.set(false);
             // dispatchCost runs from pre-login success to this delivery. cost is the caller's
             // earlier measurement.
             long dispatchCost = SystemClock.uptimeMillis() - preLoginSuccessTime;
             // Success is always delivered with code 2000 and the JSON token string.
-            AuthManager.clearPendingFlag(authCallback.listener, 2000, token);
-            AuthReporter.getInstance().report(2000, operatorType, 11, "11", "1",  "本机号校验成功",
+            AuthManager.clearPendingFlag(authCallback.manager, 2000, token);
+            AuthRequestManager.getInstance().send(2000, operatorType, 11, "11", "1",  "本机号校验成功",
                     kotlin.collections.a_2.b(timeoutStamp, ""), cost, dispatchCost, "2000", "本机号校验成功", false, false);
         }
     }
@@ -307,12 +307,12 @@ public final class CarrierAuthManager {
         // Same listener rule as onAuthSuccess. The report's result flag is "0" here and "1" on
         // success.
         if (listener != null) {
-            AuthCallback authCallback = (AuthCallback) listener;
+            DispatchCallback authCallback = (DispatchCallback) listener;
             ErrorLogger.info("AuthFailEnd code", code, "method", 11, "result", msg);
             SdkState.running.set(false);
             long dispatchCost = SystemClock.uptimeMillis() - preLoginSuccessTime;
-            AuthManager.clearPendingFlag(authCallback.listener, code, msg);
-            AuthReporter.getInstance().report(code, operatorType, 11, "11", "0", msg, kotlin.collections.a_2.b(timeoutStamp, ""),
+            AuthManager.clearPendingFlag(authCallback.manager, code, msg);
+            AuthRequestManager.getInstance().send(code, operatorType, 11, "11", "0", msg, kotlin.collections.a_2.b(timeoutStamp, ""),
                     cost, dispatchCost, code+"", exception, false, false);
         }
     }

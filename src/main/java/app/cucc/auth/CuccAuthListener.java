@@ -7,7 +7,7 @@ import com.unikuwei.mianmi.account.shield.ResultListener;
 import org.json.JSONObject;
 
 import auth.dispatch.ErrorLogger;
-import sdk.SdkState;
+import config.SdkState;
 import app.diag.ResultBuilder;
 
 /**

@@ -7,7 +7,7 @@ import com.sdk.base.api.CallBack;
 import org.json.JSONObject;
 
 import auth.dispatch.ErrorLogger;
-import sdk.SdkState;
+import config.SdkState;
 import app.util.SpUtils;
 import app.diag.ResultBuilder;
 
@@ -29,7 +29,7 @@ public final class CuccPreCallback implements CallBack<Object> {
         int capability = SdkState.capability;
         // status, not code, becomes the reported result code; code and seq appear only in the
         // detail string.
-        this.client.handleFailure(1023, this.requestId, ResultBuilder.buildResult(status, msg, "_code=" + code + "_msg=" + msg + "_status=" + status + "_seq=" + seq), this.bizType, "" + status, msg, SystemClock.uptimeMillis() - this.startTime, this.connectCost, this.netCost, false);
+        this.client.notifyFailure(1023, this.requestId, ResultBuilder.buildResult(status, msg, "_code=" + code + "_msg=" + msg + "_status=" + status + "_seq=" + seq), this.bizType, "" + status, msg, SystemClock.uptimeMillis() - this.startTime, this.connectCost, this.netCost, false);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class CuccPreCallback implements CallBack<Object> {
                 // Both values must be non-empty, otherwise the response is reported as 1023 and
                 // nothing is cached.
                 if (!ResultBuilder.isNotEmpty(fakeMobile) || !ResultBuilder.isNotEmpty(accessCodeNew)) {
-                    this.client.handleFailure(1023, this.requestId, ResultBuilder.buildResult(status, msg, "_code=" + code + "_msg=" + msg + "_status=" + status + "_response=" + response + "_seq=" + seq), this.bizType, "" + status, msg, SystemClock.uptimeMillis() - this.startTime, this.connectCost, this.netCost, false);
+                    this.client.notifyFailure(1023, this.requestId, ResultBuilder.buildResult(status, msg, "_code=" + code + "_msg=" + msg + "_status=" + status + "_response=" + response + "_seq=" + seq), this.bizType, "" + status, msg, SystemClock.uptimeMillis() - this.startTime, this.connectCost, this.netCost, false);
                 } else {
                     // Lifetime in seconds, defaulting to 1800; 1800 puts the expiry 1,800,000 ms
                     // past now.
@@ -59,17 +59,17 @@ public final class CuccPreCallback implements CallBack<Object> {
                     sbAppend.append(this.accessPrefix);
                     sbAppend.append(accessCodeNew);
                     SpUtils.putString(this.client.context, "cucc_accessCode", sbAppend.toString());
-                    this.client.handleSuccess(this.requestId, ResultBuilder.buildResult(1022, "预取号成功", "预取号成功"), this.requestId, this.bizType, SystemClock.uptimeMillis() - this.startTime, this.connectCost, this.netCost, false, "预取号成功");
+                    this.client.notifySuccess(this.requestId, ResultBuilder.buildResult(1022, "预取号成功", "预取号成功"), this.requestId, this.bizType, SystemClock.uptimeMillis() - this.startTime, this.connectCost, this.netCost, false, "预取号成功");
                 }
             } else {
-                this.client.handleFailure(1023, this.requestId, ResultBuilder.buildResult(status, msg, "_code=" + code + "_msg=" + msg + "_status=" + status + "_response=" + response + "_seq=" + seq), this.bizType, "" + status, msg, SystemClock.uptimeMillis() - this.startTime, this.connectCost, this.netCost, false);
+                this.client.notifyFailure(1023, this.requestId, ResultBuilder.buildResult(status, msg, "_code=" + code + "_msg=" + msg + "_status=" + status + "_response=" + response + "_seq=" + seq), this.bizType, "" + status, msg, SystemClock.uptimeMillis() - this.startTime, this.connectCost, this.netCost, false);
             }
         } catch (Exception eException) {
             // Parse failures and any other exception are reported as 1014 with the exception's
             // class name.
             eException.printStackTrace();
             ErrorLogger.log("mOperatePreCUCC--Exception_e=" + eException.toString());
-            this.client.handleFailure(1014, this.requestId, ResultBuilder.buildResult(1014, eException.getClass().getSimpleName(), "mOperatePreCUCC--Exception_e=" + eException.toString()), this.bizType, "1014", eException.getClass().getSimpleName(), SystemClock.uptimeMillis() - this.startTime, this.connectCost, this.netCost, false);
+            this.client.notifyFailure(1014, this.requestId, ResultBuilder.buildResult(1014, eException.getClass().getSimpleName(), "mOperatePreCUCC--Exception_e=" + eException.toString()), this.bizType, "1014", eException.getClass().getSimpleName(), SystemClock.uptimeMillis() - this.startTime, this.connectCost, this.netCost, false);
         }
     }
 

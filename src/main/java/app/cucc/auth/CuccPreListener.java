@@ -8,7 +8,7 @@ import com.unikuwei.mianmi.account.shield.UniAccountHelper;
 import org.json.JSONObject;
 
 import auth.dispatch.ErrorLogger;
-import sdk.SdkState;
+import config.SdkState;
 import app.util.SpUtils;
 import app.diag.ResultBuilder;
 
@@ -48,7 +48,7 @@ public final class CuccPreListener implements ResultListener {
                     // Both values must be non-empty. If either is missing, the raw response is
                     // reported as 1023 and nothing is cached.
                     if (!ResultBuilder.isNotEmpty(fakeMobile) || !ResultBuilder.isNotEmpty(accessCodeNew)) {
-                        this.client.handleFailure(1023, this.requestId, ResultBuilder.buildResult(iResultCodeOld, resultMsgOld, resultStr), this.bizType, iResultCodeOld + "", resultMsgOld, SystemClock.uptimeMillis() - this.startTime, this.connectCost, this.netCost, false);
+                        this.client.notifyFailure(1023, this.requestId, ResultBuilder.buildResult(iResultCodeOld, resultMsgOld, resultStr), this.bizType, iResultCodeOld + "", resultMsgOld, SystemClock.uptimeMillis() - this.startTime, this.connectCost, this.netCost, false);
                     } else {
                         // Lifetime in seconds, defaulting to 1800 when unset; 1800 puts the expiry
                         // 1,800,000 ms past now.
@@ -62,13 +62,13 @@ public final class CuccPreListener implements ResultListener {
                         sbAppend.append(this.accessPrefix);
                         sbAppend.append(accessCodeNew);
                         SpUtils.putString(this.client.context, "cucc_accessCode", sbAppend.toString());
-                        this.client.handleSuccess(this.requestId, ResultBuilder.buildResult(1022, resultMsgOld, "预取号成功"), this.requestId, this.bizType, SystemClock.uptimeMillis() - this.startTime, this.connectCost, this.netCost, false, resultMsgOld);
+                        this.client.notifySuccess(this.requestId, ResultBuilder.buildResult(1022, resultMsgOld, "预取号成功"), this.requestId, this.bizType, SystemClock.uptimeMillis() - this.startTime, this.connectCost, this.netCost, false, resultMsgOld);
                     }
                 } else {
-                    this.client.handleFailure(1023, this.requestId, ResultBuilder.buildResult(iResultCodeOld, resultMsgOld, resultStr), this.bizType, iResultCodeOld + "", resultMsgOld, SystemClock.uptimeMillis() - this.startTime, this.connectCost, this.netCost, false);
+                    this.client.notifyFailure(1023, this.requestId, ResultBuilder.buildResult(iResultCodeOld, resultMsgOld, resultStr), this.bizType, iResultCodeOld + "", resultMsgOld, SystemClock.uptimeMillis() - this.startTime, this.connectCost, this.netCost, false);
                 }
             } else {
-                this.client.handleFailure(1023, this.requestId, ResultBuilder.buildResult(iResultCodeOld, resultMsgOld, resultStr), this.bizType, iResultCodeOld + "", resultMsgOld, SystemClock.uptimeMillis() - this.startTime, this.connectCost, this.netCost, false);
+                this.client.notifyFailure(1023, this.requestId, ResultBuilder.buildResult(iResultCodeOld, resultMsgOld, resultStr), this.bizType, iResultCodeOld + "", resultMsgOld, SystemClock.uptimeMillis() - this.startTime, this.connectCost, this.netCost, false);
             }
         } catch (Exception eException) {
             // Any exception, including invalid JSON in resultStr or resultData, is reported as
@@ -76,7 +76,7 @@ public final class CuccPreListener implements ResultListener {
             eException.printStackTrace();
             String str = "mOperatePreCUCC--Exception_e=" + eException;
             ErrorLogger.log(str);
-            this.client.handleFailure(1014, this.requestId, ResultBuilder.buildResult(1014, eException.getClass().getSimpleName(), "mOperatePreCUCC--Exception_e=" + eException.toString()), this.bizType, "1014", eException.getClass().getSimpleName(), SystemClock.uptimeMillis() - this.startTime, this.connectCost, this.netCost, false);
+            this.client.notifyFailure(1014, this.requestId, ResultBuilder.buildResult(1014, eException.getClass().getSimpleName(), "mOperatePreCUCC--Exception_e=" + eException.toString()), this.bizType, "1014", eException.getClass().getSimpleName(), SystemClock.uptimeMillis() - this.startTime, this.connectCost, this.netCost, false);
         }
     }
 

@@ -26,13 +26,13 @@ public final class PreFetchResultListener implements ResultListener {
 
     public final long timeoutMs;
 
-    public final TelecomAuthHandler owner;
+    public final PhoneInfoHelper owner;
 
     public final String prefix;
 
     public final String requestId;
 
-    public PreFetchResultListener(TelecomAuthHandler owner, String prefix, String requestId, int sequence, long startTime, long timeoutMs, long retryMs) {
+    public PreFetchResultListener(PhoneInfoHelper owner, String prefix, String requestId, int sequence, long startTime, long timeoutMs, long retryMs) {
         this.owner = owner;
         this.prefix = prefix;
         this.requestId = requestId;
@@ -47,7 +47,7 @@ public final class PreFetchResultListener implements ResultListener {
         try {
             // An empty reply is reported as 1023 with reason code 1003.
             if (!ResultBuilder.isNotEmpty(resultStr)) {
-                owner.onFailure(1023, requestId, ResultBuilder.build(1023, ResponseParser.parseMessage(resultStr), resultStr), sequence, "1003", "电信SDK未知异常", SystemClock.uptimeMillis() - startTime, timeoutMs, retryMs, false);
+                owner.notifyFailure(1023, requestId, ResultBuilder.build(1023, ResponseParser.parseMessage(resultStr), resultStr), sequence, "1003", "电信SDK未知异常", SystemClock.uptimeMillis() - startTime, timeoutMs, retryMs, false);
                 return;
             }
             JSONObject json = new JSONObject(resultStr);
@@ -73,18 +73,18 @@ public final class PreFetchResultListener implements ResultListener {
                         SpUtils.putString(owner.context, "ctcc_gwAuth", gwAuth);
                         // Elapsed time uses uptimeMillis, so changes to the wall clock do not
                         // affect it, unlike timeend.
-                        owner.onSuccess(requestId, ResultBuilder.build(1022, "预取号成功", "预取号成功"), requestId, sequence, SystemClock.uptimeMillis() - startTime, timeoutMs, retryMs, false, "预取号成功");
+                        owner.notifySuccess(requestId, ResultBuilder.build(1022, "预取号成功", "预取号成功"), requestId, sequence, SystemClock.uptimeMillis() - startTime, timeoutMs, retryMs, false, "预取号成功");
                         return;
                     }
                 }
-                owner.onFailure(1023, requestId, ResultBuilder.build(resultCode, ResponseParser.parseMessage(resultStr), resultStr), sequence, String.valueOf(resultCode), ResponseParser.parseMessage(resultStr), SystemClock.uptimeMillis() - startTime, timeoutMs, retryMs, false);
+                owner.notifyFailure(1023, requestId, ResultBuilder.build(resultCode, ResponseParser.parseMessage(resultStr), resultStr), sequence, String.valueOf(resultCode), ResponseParser.parseMessage(resultStr), SystemClock.uptimeMillis() - startTime, timeoutMs, retryMs, false);
                 return;
             }
-            owner.onFailure(1023, requestId, ResultBuilder.build(resultCode, ResponseParser.parseMessage(resultStr), resultStr), sequence, String.valueOf(resultCode), ResponseParser.parseMessage(resultStr), SystemClock.uptimeMillis() - startTime, timeoutMs, retryMs, false);
+            owner.notifyFailure(1023, requestId, ResultBuilder.build(resultCode, ResponseParser.parseMessage(resultStr), resultStr), sequence, String.valueOf(resultCode), ResponseParser.parseMessage(resultStr), SystemClock.uptimeMillis() - startTime, timeoutMs, retryMs, false);
         } catch (JSONException e) {
             e.printStackTrace();
             ErrorLogger.d(android.support.v4.media.j_2.e("mOperatePreCTCC--Exception_e=").append(e.toString()).toString());
-            owner.onFailure(1014, requestId, ResultBuilder.build(1014, e.getClass().getSimpleName(), android.support.v4.media.j_2.e("mOperatePreCTCC--Exception_e=").append(e.toString()).toString()), sequence, "1014", e.getClass().getSimpleName(), SystemClock.uptimeMillis() - startTime, timeoutMs, retryMs, false);
+            owner.notifyFailure(1014, requestId, ResultBuilder.build(1014, e.getClass().getSimpleName(), android.support.v4.media.j_2.e("mOperatePreCTCC--Exception_e=").append(e.toString()).toString()), sequence, "1014", e.getClass().getSimpleName(), SystemClock.uptimeMillis() - startTime, timeoutMs, retryMs, false);
         }
     }
 }

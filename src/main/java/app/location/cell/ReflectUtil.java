@@ -1,5 +1,7 @@
 package app.location.cell;
 
+import app.diag.ExceptionReporter;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -40,7 +42,7 @@ public final class ReflectUtil {
             try {
                 if (e instanceof InvocationTargetException) {
                     Throwable cause = ((InvocationTargetException)e).getTargetException();
-                    Logger.logException("Reflect", "invokeMethod " + methodName, cause);
+                    ExceptionReporter.report("Reflect", "invokeMethod " + methodName, cause);
                 }
             } catch (Throwable ignored) {}
         }

@@ -1,7 +1,7 @@
 package app.request.ui
 
-import callback.AbstractCallback
-import http.Response
+import com.lzy.okgo.callback.AbsCallback
+import okhttp3.Response
 import android.accounts.NetworkErrorException
 import android.graphics.Color
 import android.text.TextUtils
@@ -17,15 +17,13 @@ import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.base.Request
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ssc.sycxb.www.R
-import model.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
-import kotlin.math.max
-import kotlin.math.min
 import net.wz.ssc.base.BaseFragment
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.showToast
@@ -33,7 +31,7 @@ import net.wz.ssc.wrapString
 import net.wz.ssc.widget.MultipleStatusView
 import net.wz.ssc.widget.MyFooter
 
-abstract class LoadingCallback<T> : AbstractCallback<T> {
+abstract class LoadingCallback<T> : AbsCallback<T> {
     private var msgLoading = ""
     private var msgSuccess = ""
     private var mMsgError = ""
@@ -72,9 +70,9 @@ abstract class LoadingCallback<T> : AbstractCallback<T> {
         // A refreshLayout passed in takes precedence. The host's layout and page index are read
         // only when none is given. mPageIndex is a snapshot taken here, so later page changes on
         // the host are not seen.
-        if (mRefreshLayout == null && mFragment is BaseFragment) {
-            mRefreshLayout = (mFragment as BaseFragment).mRefreshLayout
-            mPageIndex = (mFragment as BaseFragment).mPageIndex
+        if (mRefreshLayout == null && mFragment is BaseFragment<*>) {
+            mRefreshLayout = (mFragment as BaseFragment<*>).mRefreshLayout
+            mPageIndex = (mFragment as BaseFragment<*>).mPageIndex
         }
         this.mIsShowLoadingDialog = mIsShowLoadingDialog
         this.type = type
@@ -108,9 +106,9 @@ abstract class LoadingCallback<T> : AbstractCallback<T> {
         this.mActivity = mActivity
         mRefreshLayout = refreshLayout
         // Same fallback as the fragment constructor, reading from the hosting activity instead.
-        if (mRefreshLayout == null && mActivity is BaseInternetActivity) {
-            mRefreshLayout = (mActivity as BaseInternetActivity).mRefreshLayout
-            mPageIndex = (mActivity as BaseInternetActivity).mPageIndex
+        if (mRefreshLayout == null && mActivity is BaseInternetActivity<*>) {
+            mRefreshLayout = (mActivity as BaseInternetActivity<*>).mRefreshLayout
+            mPageIndex = (mActivity as BaseInternetActivity<*>).mPageIndex
         }
         this.mIsShowLoadingDialog = mIsShowLoadingDialog
         this.type = type
@@ -169,25 +167,25 @@ abstract class LoadingCallback<T> : AbstractCallback<T> {
         return ResponseConverter<T>(type).convertResponse(response)
     }
 
-    override fun onStart(request: Request<T?, out Request<Any?, Request<*, *>?>?>?) {
+    override fun onStart(request: Request<T, out Request<*, *>>?) {
         super.onStart(request)
         if (null != mRefreshLayout)
             // Runs before the dialog is shown, for every callback that has a refresh layout,
             // whether or not it was passed in.
-            mRefreshLayout!!.s(true)
+            mRefreshLayout!!.setEnableLoadMore(true)
         if (mIsShowLoadingDialog) {
             showLoadingDialog(msgLoading)
         }
     }
 
-    override fun onNoNetwork(request: Request<T?, out Request<Any?, Request<*, *>?>?>?) {
+    override fun onNoNetwork(request: Request<T, out Request<*, *>>?) {
         super.onNoNetwork(request)
     }
 
     override fun onError(response: HttpResponse<T>) {
         super.onError(response)
         if (mShowErrorMsg) {
-            val e = response.error
+            val e = response.exception
             if (e is ConnectException
                 || e is TimeoutException
                 || e is SocketTimeoutException
@@ -226,7 +224,7 @@ abstract class LoadingCallback<T> : AbstractCallback<T> {
                 //只要activity没有销毁就关闭加载框并提示消息。
                 if (mFragment!!.activity?.isDestroyed != true) {
                     if (TextUtils.isEmpty(mMsgError))
-                        dismissLoadingDialog(response.error?.message)
+                        dismissLoadingDialog(response.exception?.message)
                     else
                         dismissLoadingDialog(mMsgError)
                 }
@@ -234,24 +232,17 @@ abstract class LoadingCallback<T> : AbstractCallback<T> {
             //只要activity没有销毁就关闭加载框并提示消息。
             if (mActivity?.isDestroyed != true) {
                 if (TextUtils.isEmpty(mMsgError))
-                    dismissLoadingDialog(response.error?.message)
+                    dismissLoadingDialog(response.exception?.message)
                 else
                     dismissLoadingDialog(mMsgError)
             }
         }
         // Runs even when mShowErrorMsg is false, so the refresh layout is always reset on error.
         if (null != mRefreshLayout) {
-            mRefreshLayout!!.s(false)
-            // The remaining share of a 300 ms window is clamped to 0..300 and then shifted into
-            // the upper 16 bits. For example, 120 ms elapsed gives 180, and 180 shl 16 = 11796480.
-            // An elapsed time over 300 ms gives 0.
-            val delayed: Int =
-                300 - (System.currentTimeMillis() - mRefreshLayout!!.C0).toInt()
-            mRefreshLayout!!.i((min(
-                max(0, delayed),
-                300
-            ) shl 16), false)
-            mRefreshLayout!!.k()
+            mRefreshLayout!!.setEnableLoadMore(false)
+            // finishRefresh() waits out the rest of a 300 ms window since the refresh opened.
+            mRefreshLayout!!.finishRefresh()
+            mRefreshLayout!!.finishLoadMore()
         }
     }
 
@@ -271,7 +262,7 @@ abstract class LoadingCallback<T> : AbstractCallback<T> {
                 mLoadingView!!.showContent()
         }
         if (mControlRefreshLayout && null != mRefreshLayout)
-            mRefreshLayout!!.j()
+            mRefreshLayout!!.finishLoadMoreWithNoMoreData()
         val responseBody = (response?.body as? LzyResponse<*>)
         // The specific texts need mNeedEmptyPage. Without it, every code falls to the default
         // text. A body that is not an LzyResponse, or a null errCode, also gets the default.
@@ -289,16 +280,16 @@ abstract class LoadingCallback<T> : AbstractCallback<T> {
             setEmpty(R.drawable.ic_empty,"暂未找到相关数据")
         }
         if (null != mRefreshLayout)
-            mRefreshLayout!!.k()
+            mRefreshLayout!!.finishLoadMore()
         if (mFragment != null) {
             //只要activity没有销毁就关闭加载框并提示消息。
             if (mFragment!!.activity?.isDestroyed != true) {
-                dismissLoadingDialog(response.error?.message.toString())
+                dismissLoadingDialog(response.exception?.message.toString())
             }
         }
         //只要activity没有销毁就关闭加载框并提示消息。
         if (mActivity?.isDestroyed != true) {
-            dismissLoadingDialog(response.error?.message.toString())
+            dismissLoadingDialog(response.exception?.message.toString())
         }
         dismissLoadingDialog()
     }
@@ -321,7 +312,7 @@ abstract class LoadingCallback<T> : AbstractCallback<T> {
         // Page 1 resets the no-more-data state and footer text. Pages above 1 only check the
         // 5000-item cap. Page 0 means no host page index was captured.
         if (mPageIndex == 1) {
-            mRefreshLayout?.t(false)
+            mRefreshLayout?.setNoMoreData(false)
             if (mRefreshLayout?.refreshFooter != null) {
                 (mRefreshLayout?.refreshFooter as MyFooter).noMoreDataText = "没有更多数据了"
             }
@@ -333,7 +324,7 @@ abstract class LoadingCallback<T> : AbstractCallback<T> {
                 // Once the loaded count reaches 5000, further loading is switched off and the
                 // footer text states the cap.
                 if (body.currentSize() >= max) {
-                    mRefreshLayout?.t(true)
+                    mRefreshLayout?.setNoMoreData(true)
                     (mRefreshLayout?.refreshFooter as MyFooter).noMoreDataText = wrapString(
                         max,
                         "仅展示前",
@@ -346,13 +337,8 @@ abstract class LoadingCallback<T> : AbstractCallback<T> {
             mLoadingView!!.showContent()
         }
         if (mRefreshLayout != null) {
-            mRefreshLayout!!.k()
-            val delayed: Int =
-                300 - (System.currentTimeMillis() - mRefreshLayout!!.C0).toInt()
-            mRefreshLayout!!.i((min(
-                max(0, delayed),
-                300
-            ) shl 16), false)
+            mRefreshLayout!!.finishLoadMore()
+            mRefreshLayout!!.finishRefresh()
         }
         if (mFragment != null) {
             //只要activity没有销毁就关闭加载框并提示消息。
@@ -369,9 +355,9 @@ abstract class LoadingCallback<T> : AbstractCallback<T> {
     override fun onNoMoreData(response: HttpResponse<T>) {
         super.onNoMoreData(response)
         if (mControlRefreshLayout && null != mRefreshLayout)
-            mRefreshLayout!!.j()
+            mRefreshLayout!!.finishLoadMoreWithNoMoreData()
         if (null != mRefreshLayout)
-            mRefreshLayout!!.k()
+            mRefreshLayout!!.finishLoadMore()
         if (mFragment != null) {
             //只要activity没有销毁就关闭加载框。
             if (mFragment!!.activity?.isDestroyed != true) {

@@ -2,19 +2,19 @@ package app.request.ui
 
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.model.SimpleResponse
-import convert.Converter
+import com.lzy.okgo.convert.Converter
 import app.navigation2.WechatLoginHelper
-import http.Response
+import okhttp3.Response
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import json.JsonParser
-import manager.AppManager
+import com.google.gson.Gson
+import app.text.AppContextHolder
 import net.wz.ssc.AppInfoUtils
 import org.json.JSONArray
 import org.json.JSONObject
-import router.RouterHelper
-import storage.LoginDataUtils
-import stream.JsonReader
+import com.alibaba.android.arouter.launcher.ARouter
+import storage.ListDataUtils
+import com.google.gson.stream.JsonReader
 
 class ResponseConverter<T> : Converter<T> {
     private var type: Type? = null
@@ -57,7 +57,7 @@ class ResponseConverter<T> : Converter<T> {
                 // check.
                 if (rawType != LzyResponse::class.java) {
                     //说明不是LzyResponse类型，直接解析参数中面的class对象（一定是带有泛型的type对象）
-                    val result: T = JsonParser.fromJson(jsonReader, parameterizedType)
+                    val result: T = Gson().fromJson(jsonReader, parameterizedType)
                     response.close()
                     return result
                 } else {
@@ -66,13 +66,13 @@ class ResponseConverter<T> : Converter<T> {
                     if (typeArgument == Void::class.java) {
                         //无数据类型,表示没有data数据的情况
                         val simpleResponse: SimpleResponse =
-                            JsonParser.fromJson(jsonReader, SimpleResponse::class.java)
+                            Gson().fromJson(jsonReader, SimpleResponse::class.java)
                         response.close()
                         return simpleResponse.toLzyResponse() as T
                     } else {
                         //有数据类型，表示有data
                         val result: LzyResponse<T> =
-                            JsonParser.fromJson(jsonReader, parameterizedType) as LzyResponse<T>
+                            Gson().fromJson<LzyResponse<T>>(jsonReader, parameterizedType)
                         response.close()
 
                         val successCode = ErrorCodes.successCode
@@ -90,18 +90,18 @@ class ResponseConverter<T> : Converter<T> {
                             val mThirdId: String? = entity?.openid
                             // Navigation starts before the throw, so the caller still sees a
                             // failure.
-                            RouterHelper.getInstance().build("/ui/activity/BindMobileActivity")
+                            ARouter.getInstance().build("/ui/activity/BindMobileActivity")
                                 .withString("mThirdId", mThirdId)
                                 .navigation()
                             throw IllegalStateException(errorMsg)
                         } else if ("100000004" == errorCode) {
                             // 账号异常：清除登录信息并提示重新登录
-                            LoginDataUtils.remove("sysAccountId")
+                            ListDataUtils.remove("sysAccountId")
                             // Saved login data is removed before every activity is finished and
                             // the prompt is shown.
-                            LoginDataUtils.remove("accessToken")
-                            LoginDataUtils.remove("userInfo")
-                            AppManager.Holder.instance.get().activities.finishAll()
+                            ListDataUtils.remove("accessToken")
+                            ListDataUtils.remove("userInfo")
+                            AppContextHolder.finishAllActivities()
                             AppInfoUtils.showOnUiThread("账号异常", "账号异常，请重新登录")
                             throw IllegalStateException(errorMsg)
                         } else {
@@ -118,7 +118,7 @@ class ResponseConverter<T> : Converter<T> {
         } else if (type != null) {
             response.body?.let { body ->
                 val jsonReader = JsonReader(body.charStream())
-                val result: T = JsonParser.fromJson(jsonReader, type)
+                val result: T = Gson().fromJson(jsonReader, type)
                 response.close()
                 result
             } as T
@@ -143,7 +143,7 @@ class ResponseConverter<T> : Converter<T> {
             } else if (clazz == JSONArray::class.java) {
                 JSONArray(body.string())
             } else {
-                val result = JsonParser.fromJson(jsonReader, clazz)
+                val result = Gson().fromJson<Any>(jsonReader, clazz)
                 response.close()
                 result
             }

@@ -9,7 +9,7 @@ import android.view.animation.DecelerateInterpolator;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.kongzue.dialogx.interfaces.DialogXAnimInterface;
 import com.kongzue.dialogx.util.ObjectRunnable;
-import com.lzy.okgo.R;
+import com.ssc.sycxb.www.R;
 
 /**
  * 自定义Dialog的动画

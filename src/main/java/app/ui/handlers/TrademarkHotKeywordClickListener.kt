@@ -8,12 +8,12 @@ import net.wz.ssc.entity.HotSearchEntity
 import net.wz.ssc.ui.adapter.HotKeywordInSearchAdapter
 
 class TrademarkHotKeywordClickListener(
-    private val fragment: BaseSearchTrademarkFragment,
+    private val fragment: BaseSearchTrademarkFragment<*>,
     private val adapter: HotKeywordInSearchAdapter
 ) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Uses the constructor's adapter rather than the callback's. Items must be
         // HotSearchEntity, or the cast throws.
-        fragment.setKeyword((this.adapter.data[position] as HotSearchEntity).keyword)
+        fragment.keyword = (this.adapter.data[position] as HotSearchEntity).keyword.orEmpty()
     }
 }

@@ -8,10 +8,10 @@ import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseSearchTrademarkFragment
 import net.wz.ssc.entity.TrademarkSearchResultEntity
 import net.wz.ssc.ui.adapter.TradeMarkSearchResultAdapter
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 class TrademarkResultClickListener(
-    private val fragment: BaseSearchTrademarkFragment,
+    private val fragment: BaseSearchTrademarkFragment<*>,
     private val adapter: TradeMarkSearchResultAdapter
 ) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -19,10 +19,10 @@ class TrademarkResultClickListener(
         if (AppInfoUtils.checkLogin(true)) {
             // The keyboard is hidden before leaving the fragment.
             fragment.hideKeyboard()
-            RouterHelper.getInstance()
+            ARouter.getInstance()
             // Opens the web page for the item's detail URL, built from its id. Items must be
             // TrademarkSearchResultEntity, or the cast throws.
-            RouterHelper.build("/ui/activity/WebViewNewActivity")
+            ARouter.getInstance().build("/ui/activity/WebViewNewActivity")
                 .withString("url", UrlConstants.trademarkDetailUrl(
                     (this.adapter.data[position] as TrademarkSearchResultEntity).id))
                 .withString("flag", "商标")

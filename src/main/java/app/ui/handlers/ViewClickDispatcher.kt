@@ -3,7 +3,7 @@ package app.ui.handlers
 import android.content.Intent
 import android.view.View
 import app.text.AppContextHolder
-import config.AppManager
+import app.cucc.auth.AuthManager
 import net.wz.ssc.base.BaseActivity
 import net.wz.ssc.ui.activity.LoginByCodeActivity
 import net.wz.ssc.ui.delegate.EnterpriseLibUiDelegate
@@ -18,8 +18,8 @@ class ViewClickDispatcher(private val type: Int) : View.OnClickListener {
             0 -> BaseActivity.onTopBackIconHome(v)
             1 -> EnterpriseLibUiDelegate.openCustomerActivity(v)
             2 -> {
-                AppManager.getInstance()
-                AppManager.reset()
+                AuthManager.getInstance()
+                AuthManager.getInstance().reset()
                 // Without a held context the reset has still happened, but no login screen opens.
                 val context = AppContextHolder.getContext() ?: return
                 context.startActivity(Intent(context, LoginByCodeActivity::class.java))

@@ -1,5 +1,6 @@
 package net.wz.ssc
 
+import com.blankj.utilcode.util.SizeUtils
 import android.app.Application
 import android.content.Context
 import android.graphics.Color
@@ -11,7 +12,6 @@ import androidx.core.content.ContextCompat
 import androidx.multidex.MultiDex
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.u_2
 import com.kongzue.dialogx.DialogX
 import com.kongzue.dialogx.util.TextInfo
 import com.lzy.okgo.cache.CacheMode
@@ -34,15 +34,15 @@ import javax.net.ssl.TrustManager
 import me.jessyan.autosize.AutoSize
 import me.jessyan.autosize.AutoSizeConfig
 
-import http.OkHttpClient
+import okhttp3.OkHttpClient
 import app.text.TrustAllHostnameVerifier
 import app.ui.dialog.AppDialogStyle
 import app.util2.AppUtils
-import cookie.PersistentCookieJar
-import store.CookieStore
+import app.text.AppContextHolder
+import com.lzy.okgo.OkGo
+import com.lzy.okgo.cookie.CookieJarImpl
+import com.lzy.okgo.cookie.store.SPCookieStore
 import storage.ListDataUtils
-import tracker.ActivityTracker
-import request.RequestManager
 
 @RequiresApi(Build.VERSION_CODES.O)
 class App : Application() {
@@ -51,7 +51,7 @@ class App : Application() {
 
     companion object {
         lateinit var mContext: Context
-        var instance: App? = null
+        lateinit var instance: App
             private set
 
         init {
@@ -75,9 +75,9 @@ class App : Application() {
         mContext = applicationContext
         ARouter.init(this)
         //注册Activity生命周期监听
-        if (ActivityTracker.instance == null) {
-            val tracker = ActivityTracker()
-            ActivityTracker.instance = tracker
+        if (AppContextHolder.instance == null) {
+            val tracker = AppContextHolder()
+            AppContextHolder.instance = tracker
             registerActivityLifecycleCallbacks(tracker)
         }
         if (ListDataUtils.instance == null) {
@@ -94,10 +94,10 @@ class App : Application() {
         //设置写入超时时间20s
         builder.writeTimeout(20000L, timeUnit)
         //cookie持久化
-        val cookieJar1 = PersistentCookieJar(CookieStore())
+        val cookieJar1 = CookieJarImpl(SPCookieStore(this))
         builder.cookieJar(cookieJar1)
         builder.retryOnConnectionFailure(true)
-        val appDelegate = AppDelegate(AppHolder(instance)) //自定义cookie实现类
+        val appDelegate = AppDelegate(AppHolder(this)) //自定义cookie实现类
         builder.cookieJar(appDelegate)
         // 禁止使用代理
         builder.proxy(Proxy.NO_PROXY)
@@ -118,11 +118,11 @@ class App : Application() {
             headers.put("userAgent", "3")
         }
         //渠道
-        headers.put("channel", channel.value)
+        headers.put("channel", channel)
         //版本描述
         headers.put("version", appVersion)
         //版本号
-        headers.put("appVersion", version.value)
+        headers.put("appVersion", version)
         //手机型号
         headers.put("model", Build.MODEL)
         //手机品牌
@@ -135,16 +135,16 @@ class App : Application() {
         headers.put("os-version", Build.VERSION.RELEASE)
         //操作系统类型
         headers.put("os-type", "android")
-        val oaid = ListDataUtils.get("", "APP_OAID")?.toString() ?: ""
+        val oaid = ListDataUtils.getValue("", "APP_OAID")?.toString() ?: ""
         if (oaid.isNotEmpty()) {
             headers.put("oaid", oaid)
         }
-        RequestManager.StatisticsManager.UrlOpener.run {
-            context = instance
-            client = OkHttpClient(builder)
-            setCommonHeaders(headers) //设置全局公共头
-            cacheMode = CacheMode.NO_CACHE //设置缓存
-            retryCount = 1 //设置自动重连
+        OkGo.getInstance().run {
+            init(this@App)
+            setOkHttpClient(builder.build())
+            addCommonHeaders(headers) //设置全局公共头
+            setCacheMode(CacheMode.NO_CACHE) //设置缓存
+            setRetryCount(1) //设置自动重连
             try {
                 //使用安全套接字
                 val trustAllCerts = arrayOf<TrustManager>(TrustAllCertificates())
@@ -180,25 +180,25 @@ class App : Application() {
         // 设置标题大小
         DialogX.titleTextInfo = TextInfo().setGravity(Gravity.CENTER)
             .setFontColor(Color.parseColor("#1A1A1A"))
-            .setFontSize(pxToSp(u_2.a(14f)))
+            .setFontSize(SizeUtils.sp2px(14f).toFloat().pxToSp())
             .setBold(true)
 
         // 设置确定按钮大小
         DialogX.okButtonTextInfo = TextInfo().setGravity(Gravity.CENTER)
             .setFontColor(ContextCompat.getColor(this, R.color.baseBlue))
-            .setFontSize(pxToSp(u_2.a(14f)))
+            .setFontSize(SizeUtils.sp2px(14f).toFloat().pxToSp())
             .setBold(false)
 
         // 设置取消按钮大小
         DialogX.buttonTextInfo = TextInfo().setGravity(Gravity.CENTER)
             .setFontColor(Color.parseColor("#666666"))
-            .setFontSize(pxToSp(u_2.a(14f)))
+            .setFontSize(SizeUtils.sp2px(14f).toFloat().pxToSp())
             .setBold(false)
 
         // 设置菜单文本大小
         DialogX.menuTextInfo = TextInfo().setGravity(Gravity.CENTER)
             .setFontColor(ContextCompat.getColor(this, R.color.baseBlue))
-            .setFontSize(pxToSp(u_2.a(14f)))
+            .setFontSize(SizeUtils.sp2px(14f).toFloat().pxToSp())
             .setBold(false)
 
         //自动适配多进程

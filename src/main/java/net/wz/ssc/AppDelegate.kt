@@ -1,6 +1,8 @@
 package net.wz.ssc
 
+import com.lzy.okgo.cookie.CookieJarImpl
+
 /**
  * Adds no members; all behaviour comes from the superclass.
  */
-class AppDelegate(app: AppHolder) : c4.a_2(app)
+class AppDelegate(app: AppHolder) : CookieJarImpl(app)

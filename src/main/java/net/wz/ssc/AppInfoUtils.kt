@@ -28,14 +28,14 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.ssc.sycxb.www.R
 import app.navigation2.DebugLog
-import common.IndicatorPageChangeCallback
+import app.navigation2.MagicIndicatorPageListener as IndicatorPageChangeCallback
 import app.navigation2.MmkvStore
 import app.navigation2.TextBadgeColors
-import common.openActivity
-import config.SessionManager
+import app.navigation2.openActivity
+import app.cucc.auth.AuthManager
 import app.text.AppContextHolder
-import dialog.PopupInfo
-import http.HttpResponse
+import com.lxj.xpopup.core.PopupInfo
+import com.lzy.okgo.model.Response as HttpResponse
 import app.login.LoginAuthHelper
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -43,12 +43,12 @@ import net.wz.ssc.entity.ProvinceEntity
 import net.wz.ssc.entity.UserEntity
 import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.ui.activity.LoginByCodeActivity
-import net.wz.ssc.ui.adapter.ChangeFragmentAdapter
+import net.wz.ssc.ui.adapter.SearchRiskViewPagerAdapter
 import net.wz.ssc.ui.popup.NeedSVipPopup
 import net.wz.ssc.ui.popup.NeedVipPopup
 import net.wz.ssc.util.GlideUtil
 import java.util.regex.Pattern
-import network.RequestManager
+import com.lzy.okgo.OkGo
 import org.json.JSONObject
 import storage.ListDataUtils
 
@@ -72,7 +72,7 @@ class AppInfoUtils {
         ) {
             // A random background is applied on every call, so rebinding the same row can change
             // its colour.
-            TextBadgeColors.applyRandomBackground(nameView)
+            TextBadgeColors.run { nameView.applyRandomBackground() }
             // An empty URL shows the fallback text and hides the avatar; a non-empty URL shows the
             // avatar and hides the text.
             setVisibleOrInvisible(avatarView, !isTextEmpty(avatarUrl))
@@ -95,7 +95,7 @@ class AppInfoUtils {
             colorValue: Int = ContextCompat.getColor(AppContextHolder.currentActivity(), R.color.baseColor1),
         ) {
             if (text != null && text.length > 0) {
-                val currentActivity = AppContextHolder.currentActivity()
+                val currentActivity = AppContextHolder.currentActivity() as AppCompatActivity
                 if (text.contains("<em>")) {
                     val list = ArrayList<String>()
                     val p = Pattern.compile("<em>(.*?)</em>")
@@ -188,6 +188,21 @@ class AppInfoUtils {
             return ListDataUtils.getString("", "accessToken")
         }
 
+        fun getBooleanSpValue(key: String, default: Boolean): Boolean =
+            ListDataUtils.getValue(default, key) as Boolean
+
+        // The saved OAID is sent as the "oaid" header from the next start on.
+        fun saveOaid(oaid: String?) {
+            ListDataUtils.saveString(oaid, "APP_OAID")
+        }
+
+        fun isWeChatAppInstalled(context: Context): Boolean = try {
+            context.packageManager.getPackageInfo("com.tencent.mm", 0)
+            true
+        } catch (e: Exception) {
+            false
+        }
+
         @JvmStatic
         fun getCurrentUser(): UserEntity? {
             // A missing entry gives null; a stored value of another type makes the cast throw.
@@ -238,7 +253,7 @@ class AppInfoUtils {
             if (text != null && text.length > 0) {
                 // An empty keyword shows "-" even when the text itself is non-empty.
                 if (keyword != null && keyword.length > 0) {
-                    val currentActivity = AppContextHolder.currentActivity()
+                    val currentActivity = AppContextHolder.currentActivity() as AppCompatActivity
                     val list = arrayListOf(keyword)
                     val content = SpannableStringBuilder(text)
                     if (linkText != null && linkText.length > 0) {
@@ -353,7 +368,7 @@ class AppInfoUtils {
         fun showOnUiThread(title: String, desc: String) {
             // The request session is reset before the dialog is posted, so requests made while it
             // is showing no longer carry the old session.
-            RequestManager.Holder.instance.reset()
+            OkGo.getInstance().cookieJar?.cookieStore?.removeAllCookie()
             AppContextHolder.currentActivity().runOnUiThread {
                 CustomDialog.show(ReloginDialogBind(title, desc))
             }
@@ -374,7 +389,7 @@ class AppInfoUtils {
             normalSize: Int = 14,
             selectSize: Int = 16
         ) {
-            pager?.adapter = ChangeFragmentAdapter(
+            pager?.adapter = SearchRiskViewPagerAdapter(
                 fragmentList,
                 activity
             )
@@ -389,7 +404,7 @@ class AppInfoUtils {
                         selectSize,
                         normalColor,
                         selectedColor, titleList,
-                        pager, showIndicator, lineWidth
+                        pager!!, showIndicator, lineWidth
                     )
                     indicator?.apply { this.navigator = this@run }
                 }
@@ -407,11 +422,11 @@ class AppInfoUtils {
         @JvmStatic
         fun saveUserSession(entity: UserEntity?) {
             if (entity == null) {
-                RequestManager.Holder.instance.getSession().cookieJar.clear()
+                OkGo.getInstance().cookieJar?.cookieStore?.removeAllCookie()
                 ListDataUtils.remove("sysAccountId")
                 ListDataUtils.remove("accessToken")
                 ListDataUtils.remove("userInfo")
-                RequestManager.Holder.instance.getSession().cookieJar.clear()
+                OkGo.getInstance().cookieJar?.cookieStore?.removeAllCookie()
                 MmkvStore.removeKeys("key_person_browse", "key_company_browse")
             } else {
                 // Only the account id and the user object are stored here; the access token is
@@ -509,7 +524,7 @@ class AppInfoUtils {
                     null,
                     view,
                     suffixText,
-                    fullText,
+                    fullText.orEmpty(),
                     false,
                     showSuffix
                 )
@@ -535,9 +550,9 @@ class AppInfoUtils {
 
         @JvmStatic
         fun checkNetworkAndLogin() {
-            // When NetworkUtils.a() is true, one-key login is tried; otherwise the code-login
+            // When mobile data is on, one-key login is tried; otherwise the code-login
             // screen opens directly.
-            if (NetworkUtils.a()) {
+            if (NetworkUtils.getMobileDataEnabled()) {
                 oneKeyLogin()
             } else {
                 openActivity(LoginByCodeActivity::class.java)
@@ -558,7 +573,7 @@ class AppInfoUtils {
                         val token = JSONObject(data).get("token")
                         PostRequest<LzyResponse<UserEntity>>(UrlConstants.flashLoginUrl).isMultipart(true)
                             .upRequestBody(
-                                requestParamsJson(
+                                buildJsonRequestBody(
                                     "token" to token,
                                     "from" to 1
                                 )
@@ -578,7 +593,7 @@ class AppInfoUtils {
                                     // token is read from them.
                                     refreshAccessToken()
                                     DebugLog.log("登录成功")
-                                    SessionManager.instance().clearSession()
+                                    AuthManager.getInstance().reset()
                                 }
                             })
                     } else {
@@ -591,7 +606,7 @@ class AppInfoUtils {
         fun refreshAccessToken() {
             var needRefresh = false
             // the access token is delivered in the X-REALM-ORG header
-            RequestManager.Holder.instance.getSession().cookieJar.getHeaders()?.forEach {
+            OkGo.getInstance().cookieJar?.cookieStore?.allCookie?.forEach {
                 if (it.name.equals("X-REALM-ORG", ignoreCase = true)) {
                     // Only a non-empty header value replaces the stored token. If several headers
                     // match, the last one wins, and the user-info request runs once.
@@ -604,7 +619,7 @@ class AppInfoUtils {
             if (needRefresh) {
                 // Fetching the user info happens only after a token was saved, so that request can
                 // send it.
-                GetRequest<Any>(UrlConstants.userInfoUrl).execute(LoginCallback())
+                GetRequest<LzyResponse<UserEntity>>(UrlConstants.userInfoUrl).execute(LoginCallback())
             }
         }
 

@@ -1,7 +1,8 @@
 package net.wz.ssc
 
-import a7.a0_2
-import a7.b0_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -28,21 +29,18 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.lifecycle.ViewModelStore
 
-import json.JsonConverter
+import com.google.gson.Gson
 import app.text.AppContextHolder
 import app.text.CopyOnLongClickListener
 import app.text.ViewModelStoreHolder
-import config.AppUtils
+import app.util2.AppUtils
 import app.navigation2.MmkvStore
-import meta.CommUtils
 
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.m
-import com.blankj.utilcode.util.o_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.u_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ViewUtils
 import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.lxj.xpopup.util.KeyboardUtils
@@ -65,17 +63,15 @@ import org.json.JSONObject
 val channel: String by lazy {
     println(
         "${AppUtils.getAppMetaData().getString("APP_CHANNEL")}-------> ${
-            CommUtils.getAppMetaData(
-                App.instance
-            ) ?: "ssc"
+            AppUtils.getAppMetaData().getString("UMENG_CHANNEL") ?: "ssc"
         }"
     )
     val packageName = AppUtils.getCurrentPackageName()
     if (packageName == "net.wz.ssc") {
-        CommUtils.getAppMetaData(App.instance) ?: "ssc"
+        AppUtils.getAppMetaData().getString("UMENG_CHANNEL") ?: "ssc"
     } else if (packageName == "com.ssc.sycxb.www") {
         AppUtils.getAppMetaData().getString("APP_CHANNEL") ?: "CXB_default"
-    } else CommUtils.getAppMetaData(App.instance) ?: "ssc"
+    } else AppUtils.getAppMetaData().getString("UMENG_CHANNEL") ?: "ssc"
 }
 
 /**
@@ -90,12 +86,12 @@ fun Float.pxToSp(): Int {
  * Empty string when the package name is blank or the lookup throws; computed once.
  */
 val version: String by lazy {
-    val packageName = q_2.a().packageName
-    if (!u_2.d(packageName)) {
+    val packageName = Utils.getApp().packageName
+    if (!StringUtils.isSpace(packageName)) {
         try {
-            val packageInfo = q_2.a().packageManager.getPackageInfo(packageName, 0)
+            val packageInfo = Utils.getApp().packageManager.getPackageInfo(packageName, 0)
             if (packageInfo != null) {
-                return@lazy packageInfo.versionName
+                return@lazy packageInfo.versionName ?: ""
             }
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
@@ -108,10 +104,10 @@ val version: String by lazy {
  * for any positive minimum.
  */
 val versionCode: Int by lazy {
-    val packageName = q_2.a().packageName
-    if (!u_2.d(packageName)) {
+    val packageName = Utils.getApp().packageName
+    if (!StringUtils.isSpace(packageName)) {
         try {
-            val packageInfo = q_2.a().packageManager.getPackageInfo(packageName, 0)
+            val packageInfo = Utils.getApp().packageManager.getPackageInfo(packageName, 0)
             if (packageInfo != null) {
                 return@lazy packageInfo.versionCode
             }
@@ -123,7 +119,7 @@ val versionCode: Int by lazy {
 }
 const val appVersion = "1.2.8"
 
-private val applicationViewModelStore: Lazy<ViewModelStore> = lazy {
+val applicationViewModelStore: Lazy<ViewModelStore> = lazy {
     (App.instance as ViewModelStoreHolder).viewModelStore
 }
 
@@ -132,21 +128,9 @@ fun showToast(msg: String?) {
     if (TextUtils.isEmpty(msg) || msg == "null") {
         return
     }
-    val txt = v_2.b(R.layout.toast) as TextView
+    val txt = ViewUtils.layoutId2View(R.layout.toast) as TextView
     txt.text = msg
-    u_2.e(
-        o_2(
-            0,
-            txt,
-            ToastUtils().apply {
-                a = Gravity.CENTER
-                b = 0
-                c = 0
-
-            },
-            null
-        )
-    )
+    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).setDurationIsLong(false).show(txt)
 
 }
 
@@ -174,12 +158,12 @@ fun selectOnlyFirst(vararg views: View?) {
 }
 
 fun TextView.setColoredCountText(count: String, leftDesc: String, rightDesc: String) {
-    val utils = SpanUtils.g(this)
-    utils.a(leftDesc)
-    utils.a(count)
-    utils.d = Color.parseColor("#EB3D4F")
-    utils.a(rightDesc)
-    utils.c()
+    val utils = SpanUtils.with(this)
+    utils.append(leftDesc)
+    utils.append(count)
+    utils.setForegroundColor(Color.parseColor("#EB3D4F"))
+    utils.append(rightDesc)
+    utils.create()
 }
 
 fun showPleaseWait() {
@@ -240,16 +224,16 @@ fun toJsonObject(vararg params: Pair<String, Any?>): JSONObject {
     return jsonObject
 }
 
-fun buildJsonRequestBody(vararg params: Pair<String, Any?>): a0_2 {
-    val mediaType = a7.v_2.a_2.b("application/json")
+fun buildJsonRequestBody(vararg params: Pair<String, Any?>): RequestBody {
+    val mediaType = "application/json".toMediaType()
     val jsonString = toJsonObject(*params).toString()
-    return b0_2.a_2.a(jsonString, mediaType)
+    return jsonString.toRequestBody(mediaType)
 }
 
 
-fun toJsonRequestBody(json: String): a0_2 {
-    val mediaType = a7.v_2.a_2.b("application/json")
-    return b0_2.a_2.a(json, mediaType)
+fun toJsonRequestBody(json: String): RequestBody {
+    val mediaType = "application/json".toMediaType()
+    return json.toRequestBody(mediaType)
 }
 
 fun View.setVisibleOrGone(condition: Boolean?) {
@@ -294,14 +278,14 @@ fun isVersionCodeLessThan(minVersionCode: Int): Boolean {
  */
 fun findGtCaptByUrl(url: String): GTCaptEntity? {
     val gtCaptList = MmkvStore.decodeList(GTCaptEntity::class.java, "key_gtcapt")
-    if (gtCaptList.isEmpty()) return null
+    if (gtCaptList.isNullOrEmpty()) return null
 
     // Substring match, so an entry with an empty url matches every input. The first stored match
     // is returned.
     val filteredList = gtCaptList.filter { url.contains(it.url.toString()) }
     if (filteredList.isEmpty()) return null
 
-    println("checkUrlIsUseGTCapt ${JsonConverter().toJson(filteredList[0])}")
+    println("checkUrlIsUseGTCapt ${Gson().toJson(filteredList[0])}")
     return filteredList[0]
 }
 
@@ -318,8 +302,8 @@ fun copyToClipboard(content: String?, msg: String) {
 
 fun showWarningTip() {
     WaitDialog.dismiss()
-    if (!m.a("")) {
-        if (!m.a("")) {
+    if (!StringUtils.isEmpty("")) {
+        if (!StringUtils.isEmpty("")) {
             TipDialog.show("", WaitDialog.TYPE.WARNING, 1500)
         }
     }
@@ -334,7 +318,7 @@ fun TextView.setRightDrawable(resourceId: Int) {
     setCompoundDrawables(null, null, drawable, null)
 }
 
-fun <T> T.prependString(front: String): String {
+infix fun <T> T.prependString(front: String): String {
     if (front.isEmpty()) return ""
     return StringBuilder(this.toString()).insert(0, front).toString()
 }
@@ -618,3 +602,71 @@ fun TextView.setLongClickCopyText(content: String) {
 fun TextView.enableLongClickCopy() {
     setLongClickCopyText("")
 }
+
+// The helpers above in the other call form their callers use (receiver and argument swapped).
+@JvmName("getTextOfReceiver")
+fun <T> T.getTextOf(): String = getTextOf(this)
+
+@JvmName("isTextEmptyReceiver")
+fun <T> T.isTextEmpty(): Boolean = isTextEmpty(this)
+
+@JvmName("isTextNotEmptyReceiver")
+fun <T> T.isTextNotEmpty(): Boolean = isTextNotEmpty(this)
+
+@JvmName("getTextLengthReceiver")
+fun CleanableEditText.getTextLength(): Int = getTextLength(this)
+
+@JvmName("showToastReceiver")
+fun String?.showToast() = showToast(this)
+
+@JvmName("concatReceiver")
+fun String?.concat(second: String?): String = concat(this, second)
+
+@JvmName("dialPhoneReceiver")
+fun String?.dialPhone() = dialPhone(this)
+
+@JvmName("copyToClipboardReceiver")
+fun String?.copyToClipboard(msg: String) = copyToClipboard(this, msg)
+
+@JvmName("getDateMonthsAgoReceiver")
+fun Int.getDateMonthsAgo(): String = getDateMonthsAgo(this)
+
+@JvmName("selectOnlyFirstReceiver")
+fun View?.selectOnlyFirst(vararg views: View?) {
+    this?.isSelected = true
+    views.forEach { it?.isSelected = false }
+}
+
+@JvmName("toJsonObjectReceiver")
+fun Array<out Pair<String, Any?>>.toJsonObject(): JSONObject = toJsonObject(*this)
+
+@JvmName("toJsonRequestBodyReceiver")
+fun String.toJsonRequestBody(): RequestBody = toJsonRequestBody(this)
+
+@JvmName("validatePhoneReceiver")
+fun TextView?.validatePhone(): Boolean = validatePhone(this)
+
+@JvmName("validateCodeReceiver")
+fun CleanableEditText?.validateCode(): Boolean = validateCode(this)
+
+@JvmName("dpToPxOf")
+fun dpToPx(value: Int): Int = value.dpToPx()
+
+@JvmName("orDashOf")
+fun orDash(text: String?): String = text.orDash()
+
+@JvmName("orZeroOf")
+fun orZero(text: String?): String = text.orZero()
+
+@JvmName("wrapStringOf")
+fun wrapString(value: Any?, first: String?, last: String?): String? = value.wrapString(first, last)
+
+@JvmName("setVisibleOrGoneOf")
+fun setVisibleOrGone(view: View, visible: Boolean?) = view.setVisibleOrGone(visible)
+
+@JvmName("setVisibleOrInvisibleOf")
+fun setVisibleOrInvisible(view: View, condition: Boolean?) = view.setVisibleOrInvisible(condition)
+
+@JvmName("setColoredCountTextOf")
+fun setColoredCountText(view: TextView, count: String, leftDesc: String, rightDesc: String) =
+    view.setColoredCountText(count, leftDesc, rightDesc)

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 
 import com.ssc.sycxb.www.R
 
-import util.openPersonDetails
+import app.navigation2.openPersonDetails
 
 class PrivacyLinkSpan(private val activity: AppCompatActivity, private val text: String?) :
     ClickableSpan() {

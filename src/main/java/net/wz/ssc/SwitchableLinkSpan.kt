@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 
 import com.ssc.sycxb.www.R
 
-import util.openCompanyDetails
-import util.openPersonDetails
+import app.navigation2.openCompanyDetails
+import app.navigation2.openPersonDetails
 
 class SwitchableLinkSpan(
     private val activity: AppCompatActivity,

@@ -1,11 +1,14 @@
 package androidx.core.view.inputmethod
 
+import android.content.ClipData
 import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
 import captcha.CaptchaHost
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.Utils
 import com.geetest.captcha.GTCaptcha4Client
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.widget.CustomConditionView
@@ -21,7 +24,7 @@ class a_2(val a: Any) : TagFlowLayout.OnTagClickListener,
     override fun onTagClick(v: TagView, position: Int, parent: TagFlowLayout): Boolean {
         (a as CustomConditionView).apply {
             val mainVipType = CustomConditionView.DEFAULT_TYPE
-            val mgr = q_2.a().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+            val mgr = Utils.getApp().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
             mgr?.hideSoftInputFromWindow(windowToken, 0)
 
             // Mode 0 needs no membership check
@@ -184,7 +187,18 @@ class a_2(val a: Any) : TagFlowLayout.OnTagClickListener,
     }
 
     override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
-        return InputConnectionCompat.a(a as View, inputContentInfo, flags, opts)
+        // Hands the committed content to the view, as InputConnectionCompat's own listener does.
+        if (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
+            try {
+                inputContentInfo.requestPermission()
+            } catch (e: Exception) {
+                return false
+            }
+        }
+        val clip = ClipData(inputContentInfo.description, ClipData.Item(inputContentInfo.contentUri))
+        val payload = ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+            .setLinkUri(inputContentInfo.linkUri).setExtras(opts).build()
+        return ViewCompat.performReceiveContent(a as View, payload) == null
     }
 
 

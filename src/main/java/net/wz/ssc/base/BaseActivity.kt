@@ -1,5 +1,7 @@
 package net.wz.ssc.base
 
+import com.lzy.okgo.OkGo
+
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
@@ -27,8 +29,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 
-import com.blankj.utilcode.util.c
-import com.blankj.utilcode.util.m
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
@@ -49,8 +51,7 @@ import app.navigation2.openActivity
 import app.captcha.CaptchaInitializer
 import app.captcha.CaptchaManager
 
-import app.statistics.StatisticsManager
-import app.statusbar.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 
 import kotlin.math.sqrt
 
@@ -75,7 +76,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 abstract class BaseActivity<VB: ViewBinding>(): AppCompatActivity(),View.OnClickListener, CaptchaInitializer, CustomAdapt {
 
@@ -120,7 +121,7 @@ abstract class BaseActivity<VB: ViewBinding>(): AppCompatActivity(),View.OnClick
      */
     fun dismissLoadingDialog(msg:String = "", showTips:Int = 0) {
         WaitDialog.dismiss()
-        if (!m.a(msg)){
+        if (!StringUtils.isEmpty(msg)){
             showTip(msg,showTips)
         }
     }
@@ -265,9 +266,9 @@ abstract class BaseActivity<VB: ViewBinding>(): AppCompatActivity(),View.OnClick
         beforeSetContentView()
         setContentView(mBinding.root)
         // The status bar is configured only after setContentView, once the content view exists.
-        StatusBarConfig.get(this).init()
+        ImmersionBar.with(this).init()
         AppContextHolder.activities.add(this)
-        RouterHelper.getInstance().register(this)
+        ARouter.getInstance().inject(this)
         // Subclass hooks run in this order: initAllViews, setWithSavedInstanceState,
         // initViewsListener, then getAttribute.
         setContextS()
@@ -336,15 +337,14 @@ abstract class BaseActivity<VB: ViewBinding>(): AppCompatActivity(),View.OnClick
             }
             withContext(Dispatchers.IO) {
                 // Glide requires clearDiskCache off the main thread, hence the IO dispatcher.
-                AppContextHolder.getTopActivity()?.let { Glide.get(it).clearDiskCache() }
+                AppContextHolder.currentActivity()?.let { Glide.get(it).clearDiskCache() }
             }
         }
     }
 
     override fun onPause() {
-        // Statistics are flushed before super.onPause so they are sent while the page still counts
-        // as visible.
-        StatisticsManager.urlOpener.flush()
+        // Requests tagged with this page are dropped before super.onPause.
+        OkGo.getInstance().cancelTag(this)
         super.onPause()
         getDotLogTitle()
         MobclickAgent.onPageEnd(PageTitleResolver.resolvePageTitle(javaClass.simpleName))
@@ -404,9 +404,9 @@ abstract class BaseActivity<VB: ViewBinding>(): AppCompatActivity(),View.OnClick
      * 设置点击事件
      */
     fun setClick(vararg views:View){
-        c.a(views, 100L, this)
+        ClickUtils.applyGlobalDebouncing(views, 100L, this)
         for (view in views) {
-            c.b(view)
+            ClickUtils.applyPressedViewScale(view)
         }
     }
     
@@ -511,7 +511,7 @@ abstract class BaseActivity<VB: ViewBinding>(): AppCompatActivity(),View.OnClick
     //展示提示
     fun showTip(msg:String = "",type:Int = 1) {
         // Type 0 shows success, 1 warning and 2 error; any other value shows nothing.
-        if (!m.a(msg)){
+        if (!StringUtils.isEmpty(msg)){
             when(type){
                 0 -> {
                     TipDialog.show(msg, WaitDialog.TYPE.SUCCESS, 1500L)
@@ -527,7 +527,7 @@ abstract class BaseActivity<VB: ViewBinding>(): AppCompatActivity(),View.OnClick
     }
 
     fun showTipDialog(msg:String = "",type:Int = 0){
-        if (!m.a(msg)){
+        if (!StringUtils.isEmpty(msg)){
             // Unlike showTip, every type other than 0 falls back to a warning.
             when(type){
                 0 -> {

@@ -38,7 +38,7 @@ abstract class BaseBindingQuickAdapter<T, VB : ViewBinding>(layoutResId: Int = -
                 setFooterView(inflate, 0)
 
                 //根据登录状态更新刷新控件
-                layout?.s(AppInfoUtils.checkLogin(false))
+                layout?.setEnableLoadMore(AppInfoUtils.checkLogin(false))
             } else {
                 resetFooter()
             }

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import app.navigation2.ExpandCollapseHelper
 import com.ssc.sycxb.www.R
 import net.wz.ssc.ui.viewmodel.CompanyDetailsViewModel
-import statusbar.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 
 abstract class BaseCompanyDetailsActivity<VB : ViewBinding> : BaseInternetActivity<VB>() {
 
@@ -33,7 +33,7 @@ abstract class BaseCompanyDetailsActivity<VB : ViewBinding> : BaseInternetActivi
 
     override fun initAllViews() {
         //沉浸式状态栏
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
             .statusBarColor(R.color.white)
             .titleBar(R.id.mTitleLayout)
             .statusBarDarkFont(true).init()

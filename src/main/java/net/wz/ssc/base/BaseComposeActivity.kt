@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import app.text.AppContextHolder
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 open class BaseComposeActivity : AppCompatActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,9 +38,9 @@ open class BaseComposeActivity : AppCompatActivity() {
             decorView.systemUiVisibility = decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
 
-        RouterHelper.getInstance()
+        ARouter.getInstance()
         // Injection runs after the window setup, so injected fields are not yet set while it runs.
-        RouterHelper.inject(this)
+        ARouter.getInstance().inject(this)
     }
 
 }

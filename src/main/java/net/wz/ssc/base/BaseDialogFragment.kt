@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.c
-import com.blankj.utilcode.util.m
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.StringUtils
 import com.dylanc.viewbinding.base.ViewBindingUtil
 import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
@@ -44,9 +44,9 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment(), View.OnC
      * 设置父类组件防止重击
      */
     fun setClick(vararg views: View) {
-        c.a(views, 500L, this)
+        ClickUtils.applyGlobalDebouncing(views, 500L, this)
         for (view in views) {
-            c.b(view)
+            ClickUtils.applyPressedViewScale(view)
         }
     }
 
@@ -72,7 +72,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment(), View.OnC
      */
     fun dismissDialog(msg: String = "", type: Int = 0) {
         WaitDialog.dismiss()
-        if (!m.a(msg)) {
+        if (!StringUtils.isEmpty(msg)) {
             // Any nonzero type, negative included, gives the warning tip; both tips last 1500 ms.
             if (type != 0) {
                 TipDialog.show(msg, WaitDialog.TYPE.WARNING, 1500L)

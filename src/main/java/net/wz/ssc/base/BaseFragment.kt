@@ -17,8 +17,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import app.captcha.CaptchaInitializer
 import app.captcha.CaptchaManager
-import com.blankj.utilcode.util.c
-import com.blankj.utilcode.util.m
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.StringUtils
 import com.dylanc.viewbinding.base.ViewBindingUtil
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.dialogs.TipDialog
@@ -26,14 +26,14 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.umeng.analytics.MobclickAgent
 import com.umeng.umzid.R
-import eventbus.EventBusUtils
+import org.greenrobot.eventbus.EventBus
 import me.jessyan.autosize.internal.CustomAdapt
 import net.wz.ssc.databinding.IncludeLoadingBinding
 import net.wz.ssc.widget.MultipleStatusView
 import net.wz.thrid.jiyan.delegate.GTCaptEntity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import app.viewbinding.FragmentViewBinding
 
 /**
@@ -114,7 +114,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), View.OnClickListener
      * usable during super.onDestroyView and reads null afterwards.
      */
     override fun onDestroyView() {
-        if (EventBusUtils.getDefault().isRegistered(this)) EventBusUtils.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
         super.onDestroyView()
         _binding = null
     }
@@ -151,7 +151,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), View.OnClickListener
         // Asks the activity's root view to dispatch window insets again so the newly added
         // fragment view receives them.
         activity?.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.let { ViewCompat.requestApplyInsets(it) }
-        RouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         initAllViews()
         initViewsListener()
         // Runs after view setup, so values read from arguments are not available inside
@@ -163,17 +163,17 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), View.OnClickListener
     }
 
     fun registerEventBus() {
-        if (!EventBusUtils.getDefault().isRegistered(this)) {
-            EventBusUtils.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     override fun onClick(v: View) {}
 
     fun setClick(vararg views: View) {
-        c.a(views, 100L, this)
+        ClickUtils.applyGlobalDebouncing(views, 100L, this)
         for (view in views) {
-            c.b(view)
+            ClickUtils.applyPressedViewScale(view)
         }
     }
 
@@ -208,7 +208,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), View.OnClickListener
      * 消息不为空时显示提示
      */
     fun showTipDialog(msg: String = "",type: Int = 0) {
-        if (m.a(msg)) {
+        if (StringUtils.isEmpty(msg)) {
             return
         }
         if (type == 0) {
@@ -226,7 +226,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), View.OnClickListener
             // still alive.
             WaitDialog.dismiss()
             val activity = activity
-            if (activity != null && !m.a(msg) && !activity
+            if (activity != null && !StringUtils.isEmpty(msg) && !activity
                     .isFinishing && !activity.isDestroyed
             ) {
                 if (type == 0) {
@@ -277,7 +277,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), View.OnClickListener
     fun setRefreshLayout(refreshLayout: SmartRefreshLayout?, canRefresh: Boolean = false) {
         mRefreshLayout = refreshLayout
         mRefreshLayout?.setOnRefreshListener {
-            (it as SmartRefreshLayout).t(false)
+            (it as SmartRefreshLayout).setNoMoreData(false)
             // Resets to page 1 before the hooks run, so they fetch the first page.
             mPageIndex = 1
             loadFromServerOnce()

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import captcha.CaptchaHost
 import timer.SendCodeCountDownTimer
-import json.JsonConverter
+import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import net.wz.ssc.entity.JYEntity
 import net.wz.ssc.getTextOf
@@ -39,7 +39,7 @@ abstract class BaseLoginJYActivity<VB : ViewBinding> : BaseLoginActivity<VB>() {
                 override fun onSuccess(isVerify: Boolean, response: String) {
                     // A passed captcha returns the verification data used for the SMS request
                     if (isVerify) {
-                        val jyEntity = JsonConverter().fromJson(response, JYEntity::class.java)
+                        val jyEntity = Gson().fromJson(response, JYEntity::class.java)
                         sendSms(jyEntity)
                     }
 

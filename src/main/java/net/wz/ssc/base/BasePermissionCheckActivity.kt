@@ -19,8 +19,8 @@ import permissions.dispatcher.OnNeverAskAgain
 import permissions.dispatcher.OnPermissionDenied
 import permissions.dispatcher.OnShowRationale
 import permissions.dispatcher.RuntimePermissions
-import r7.a_2
-import r7.b
+import permissions.dispatcher.PermissionRequest
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Base activity that owns one AMap location client for its whole lifetime. It sends location and
@@ -149,12 +149,12 @@ abstract class BasePermissionCheckActivity<VB : ViewBinding> : BaseInternetActiv
     /**
      * No rationale UI is shown; the request always proceeds at once.
      */
-    open fun showRationaleForCamera(request: a_2) {
+    open fun showRationaleForCamera(request: PermissionRequest) {
         request.proceed()
     }
 
     @OnShowRationale(Manifest.permission.ACCESS_FINE_LOCATION)
-    open fun showRationaleForLocation(request: a_2) {
+    open fun showRationaleForLocation(request: PermissionRequest) {
         request.proceed()
     }
 
@@ -184,8 +184,8 @@ abstract class BasePermissionCheckActivity<VB : ViewBinding> : BaseInternetActiv
 
 
     /**
-     * Request codes are dispatched by hand after super. A grant runs the action. A failed b.b
-     * check runs the never-ask hook. Anything else runs the plain denied hook.
+     * Request codes are dispatched by hand after super. A grant runs the action. A failed
+     * shouldShowRequestPermissionRationale check runs the never-ask hook. Anything else runs the plain denied hook.
      */
     override fun onRequestPermissionsResult(code: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(code, permissions, grantResults)
@@ -193,9 +193,9 @@ abstract class BasePermissionCheckActivity<VB : ViewBinding> : BaseInternetActiv
         // 0: camera request, 1: location request
         when (code) {
             0 -> {
-                if (b.d(*grantResults)) {
+                if (PermissionUtils.verifyPermissions(*grantResults)) {
                     openCamera()
-                } else if (!b.b(
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(
                         this,
                         *PermissionRequester.cameraPermissions
                     )
@@ -207,9 +207,9 @@ abstract class BasePermissionCheckActivity<VB : ViewBinding> : BaseInternetActiv
             }
 
             1 -> {
-                if (b.d(*grantResults)) {
+                if (PermissionUtils.verifyPermissions(*grantResults)) {
                     startLocation()
-                } else if (!b.b(
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(
                         this,
                         *PermissionRequester.locationPermissions
                     )

@@ -9,7 +9,6 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
-import com.amap.api.maps.MapsInitializer
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.umeng.umzid.R
 import app.ui.handlers.PermissionArrays
@@ -19,8 +18,8 @@ import permissions.dispatcher.OnNeverAskAgain
 import permissions.dispatcher.OnPermissionDenied
 import permissions.dispatcher.OnShowRationale
 import permissions.dispatcher.RuntimePermissions
-import r7.a_2
-import r7.b
+import permissions.dispatcher.PermissionRequest
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Base fragment that keeps the last successful fix in mLat and mLon. It routes results for three
@@ -41,8 +40,8 @@ abstract class BasePermissionCheckFragment<VB : ViewBinding> : BaseFragment<VB>(
     private fun initLocation() {
         // The privacy show and agree flags are set before the AMapLocationClient is constructed,
         // as the AMap SDK requires. Both are always passed as true here.
-        MapsInitializer.updatePrivacyShow(context, true, true)
-        MapsInitializer.updatePrivacyAgree(context, true)
+        AMapLocationClient.updatePrivacyShow(context, true, true)
+        AMapLocationClient.updatePrivacyAgree(context, true)
         mLocationClient = AMapLocationClient(activity)
 
         mLocationOption = getDefaultOption()
@@ -140,7 +139,7 @@ abstract class BasePermissionCheckFragment<VB : ViewBinding> : BaseFragment<VB>(
      * with or cancels the request.
      */
     @OnShowRationale(Manifest.permission.CAMERA)
-    open fun showRationaleForCamera(request: a_2) {
+    open fun showRationaleForCamera(request: PermissionRequest) {
         activity?.let {
             AlertDialog.Builder(it)
                 .setPositiveButton("允许") { dialog, _ ->
@@ -182,7 +181,7 @@ abstract class BasePermissionCheckFragment<VB : ViewBinding> : BaseFragment<VB>(
      * neither proceed nor cancel.
      */
     @OnShowRationale(Manifest.permission.ACCESS_FINE_LOCATION)
-    open fun showRationaleForLocation(request: a_2) {
+    open fun showRationaleForLocation(request: PermissionRequest) {
         activity?.let {
             AlertDialog.Builder(it)
                 .setPositiveButton("允许") { _, _ ->
@@ -198,7 +197,8 @@ abstract class BasePermissionCheckFragment<VB : ViewBinding> : BaseFragment<VB>(
 
     /**
      * Codes 2 and 4 are both location requests. They differ in the hook run on grant (needLocation
-     * or startLocation) and in the array passed to b.c (locationPermissions or
+     * or startLocation) and in the array passed to
+     * shouldShowRequestPermissionRationale (locationPermissions or
      * locationPermissionsAlt). A denial on either leads to the same two location hooks.
      */
     override fun onRequestPermissionsResult(code: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -206,9 +206,9 @@ abstract class BasePermissionCheckFragment<VB : ViewBinding> : BaseFragment<VB>(
         // 2: needLocation, 3: camera, 4: startLocation
         when (code) {
             2 -> {
-                if (b.d(*grantResults)) {
+                if (PermissionUtils.verifyPermissions(*grantResults)) {
                     needLocation()
-                } else if (!b.c(
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(
                         this,
                         *PermissionArrays.locationPermissions
                     )
@@ -220,9 +220,9 @@ abstract class BasePermissionCheckFragment<VB : ViewBinding> : BaseFragment<VB>(
             }
 
             3 -> {
-                if (b.d(*grantResults)) {
+                if (PermissionUtils.verifyPermissions(*grantResults)) {
                     openCamera()
-                } else if (!b.c(this, *PermissionArrays.cameraPermissions)) {
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *PermissionArrays.cameraPermissions)) {
                     onCameraNeverAskAgain()
                 } else {
                     onCameraDenied()
@@ -230,9 +230,9 @@ abstract class BasePermissionCheckFragment<VB : ViewBinding> : BaseFragment<VB>(
             }
 
             4 -> {
-                if (b.d(*grantResults)) {
+                if (PermissionUtils.verifyPermissions(*grantResults)) {
                     startLocation()
-                } else if (!b.c(
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(
                         this,
                         *PermissionArrays.locationPermissionsAlt
                     )

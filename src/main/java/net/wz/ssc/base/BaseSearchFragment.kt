@@ -37,7 +37,7 @@ import net.wz.ssc.ui.viewmodel.HotKeyViewModel
 import net.wz.ssc.ui.viewmodel.SearchHistoryViewModel
 import net.wz.ssc.ui.viewmodel.TrademarkViewModel
 import u3.b
-import validation.ListDataUtils
+import storage.ListDataUtils
 
 /**
  * Shared state and condition pops for the search tabs. Each pop writes its choice into a field,

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.ssc.sycxb.www.R
 import handler.CitySelectHandler
-import json.JsonConverter
+import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import listener.ConditionSelectListener
 import net.wz.ssc.entity.AreaEntity
@@ -81,7 +81,7 @@ abstract class BaseWithConditionActivity<VB : ViewBinding> : BasePermissionCheck
         val arrayList = ArrayList<ProvinceEntity>()
         try {
             val jsonArray = JSONArray(str)
-            val jsonConverter = JsonConverter()
+            val jsonConverter = Gson()
             val length = jsonArray.length()
             for (i in 0 until length) {
                 // A non-object element makes optJSONObject return null. The exception this causes

@@ -1,12 +1,13 @@
 package net.wz.ssc.base
 
+import com.lzy.okgo.OkGo
+
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.ssc.sycxb.www.R
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.entity.MoreConditionsSelectResultEntity
 import net.wz.ssc.enum_.ArrowDirection
-import request.RequestManager
 
 internal class MorePopLambda(
     private val fragment: BaseSearchFragment<*>,
@@ -53,7 +54,7 @@ internal class MorePopLambda(
             // statistics call follow, and reset comes last.
             fragment.mMoreCondition = value.conditions
             fragment.getConditionsText()
-            RequestManager.StatisticsManager.UrlOpener.onConditionsChanged()
+            OkGo.getInstance().cancelAll()
             fragment.reset()
         }
     }

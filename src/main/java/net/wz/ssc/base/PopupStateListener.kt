@@ -1,7 +1,7 @@
 package net.wz.ssc.base
 
 import com.lxj.xpopup.core.BasePopupView
-import popup.PopupListenerAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupListenerAdapter
 
 /**
  * Listener whose show and dismiss callbacks both do nothing.

@@ -1,5 +1,7 @@
 package net.wz.ssc.base
 
+import com.lzy.okgo.OkGo
+
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.ssc.sycxb.www.R
@@ -8,7 +10,6 @@ import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.entity.MoreConditionsSelectResultEntity
 import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.ui.popup.ConditionsYearsPop
-import statistics.StatisticsManager
 
 /**
  * Handles the year condition popup: the strings "onShow" and "onDismiss" drive the arrow, and a
@@ -56,7 +57,7 @@ class RegYearDialogCollector(
                 fragment.mAppDate = ""
             }
             // Runs for every result, whether it selects, clears or resets.
-            StatisticsManager.UrlOpener.track()
+            OkGo.getInstance().cancelAll()
             fragment.reset()
         }
     }

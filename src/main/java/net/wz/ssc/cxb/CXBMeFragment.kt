@@ -6,8 +6,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.debug.BranchSwitchListener
 import app.debug.DebugMenuListener
-import navigation.openActivity
-import navigation.openWebView3
+import app.navigation2.openActivity
+import app.navigation2.openWebView3
 import app.url.UrlConstants
 import com.ssc.sycxb.www.R
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.appVersion
 import net.wz.ssc.base.BaseFragment
 import net.wz.ssc.databinding.CxbFragmentMyBinding
-import net.wz.ssc.displayImage
+import net.wz.ssc.util.GlideUtil
 import net.wz.ssc.dpToPx
 import net.wz.ssc.isVersionCodeLessThan
 import net.wz.ssc.setVisibleOrGone
@@ -27,7 +27,7 @@ import net.wz.ssc.ui.viewmodel.LoginViewModel
 import net.wz.ssc.ui.viewmodel.ShareViewModel
 import net.wz.ssc.ui.viewmodel.UpdateVersionViewModel
 import net.wz.ssc.version
-import statusbar.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 
 class CXBMeFragment : BaseFragment<CxbFragmentMyBinding>() {
 
@@ -36,7 +36,7 @@ class CXBMeFragment : BaseFragment<CxbFragmentMyBinding>() {
     private val shareViewModel by viewModels<ShareViewModel>()
 
     override fun initAllViews() {
-        StatusBarConfig.of(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.transparent)
             titleBar(R.id.mSettingIv)
             statusBarDarkFont(true)
@@ -147,12 +147,13 @@ class CXBMeFragment : BaseFragment<CxbFragmentMyBinding>() {
                             val avatar = it.avatar
                             // The avatar is requested at 51dp by 51dp, with icon_default_me passed
                             // as the fallback resource.
-                            avatar.displayImage(
+                            GlideUtil.loadImage(
+                                avatar,
                                 binding.mUserAvatarIv,
-                                R.mipmap.icon_default_me,
-                                requireContext(),
                                 51.dpToPx(),
                                 51.dpToPx(),
+                                defaultResId = R.mipmap.icon_default_me,
+                                context = requireContext(),
                             )
                         }
                     }

@@ -13,7 +13,7 @@ data class AuthorCompanyEntity(
      * Removes literal <em> and </em> markers, e.g. "<em>ab</em>c" becomes "abc"; null author gives
      * null.
      */
-    fun getWithoutEm(): String? {
+    val withoutEm: String? get() {
         return author?.replace("<em>", "")?.replace("</em>", "")
     }
 }

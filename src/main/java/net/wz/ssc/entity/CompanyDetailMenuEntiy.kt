@@ -45,7 +45,7 @@ class CompanyDetailMenuEntiy {
         val isHistory: Boolean = false
 
         // Icon resource for the entry's description, 0 when there is none
-        fun getResSelect(): Int = when (desc) {
+        val resSelect: Int get() = when (desc) {
             "法院公告" -> R.mipmap.icon_fayuangongao
             "送达公告" -> R.mipmap.icon_songdangonggao
             "开庭公告" -> R.mipmap.icon_kaitinggaogao

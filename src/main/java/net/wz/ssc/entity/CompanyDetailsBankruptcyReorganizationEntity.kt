@@ -15,5 +15,6 @@ data class CompanyDetailsBankruptcyReorganizationEntity(
     var principalManager: String?,//负责人
     var applicantInfo: ArrayList<PartyEntity>?,
     var respondentInfo: ArrayList<PartyEntity>?,
-    var managerOrganization: ArrayList<PartyEntity>?
+    var managerOrganization: ArrayList<PartyEntity>?,
+    var caseCode: String? = null,//案号
 ) : CompanyDetailsBaseEntity(), Parcelable

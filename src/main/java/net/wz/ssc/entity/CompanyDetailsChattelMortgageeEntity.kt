@@ -16,5 +16,5 @@ data class CompanyDetailsChattelMortgageeEntity(
     var mortgageeAddress: String?
 ) : Parcelable {
     // Mortgagee name with the <em> highlight tags stripped
-    fun getWithoutEm(): String? = mortgagee?.replace("<em>", "")?.replace("</em>", "")
+    val withoutEm: String? get() = mortgagee?.replace("<em>", "")?.replace("</em>", "")
 }

@@ -21,7 +21,6 @@ data class CompanyDetailsEquityPledgeEntity(
     /**
      * Any non-null value other than "0" counts as personal, so null means not personal.
      */
-    fun isPledgorIsPersonal(): Boolean {
-        return pledgorIsPersonal != null  && pledgorIsPersonal != "0"
-    }
+    val isPledgorIsPersonal: Boolean
+        get() = pledgorIsPersonal != null  && pledgorIsPersonal != "0"
 }

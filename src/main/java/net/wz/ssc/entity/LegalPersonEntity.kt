@@ -16,14 +16,13 @@ data class LegalPersonEntity(
     /**
      * Null legalPerson yields null; otherwise every <em> and </em> tag is removed.
      */
-    fun getWithoutEm(): String? {
+    val withoutEm: String? get() {
         return legalPerson?.replace("<em>", "")?.replace("</em>", "")
     }
 
     /**
      * Only the exact string "0" counts as a company; null or any other value returns false.
      */
-    fun isCompany(): Boolean {
-        return isPersonal == "0"
-    }
+    val isCompany: Boolean
+        get() = isPersonal == "0"
 }

@@ -56,6 +56,6 @@ private fun withNav(): String {
 private fun withHeight(): String {
     // Status bar height in dp, rounded to nearest, e.g. 75px at density 3 gives 25.
     return "&height=${
-        (AppContextHolder.getTopActivity().statusBarHeight / Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+        (AppContextHolder.currentActivity().statusBarHeight / Resources.getSystem().displayMetrics.density + 0.5f).toInt()
     }"
 }

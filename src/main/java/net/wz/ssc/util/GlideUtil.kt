@@ -10,29 +10,28 @@ import com.bumptech.glide.Registry
 import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.load.DecodeFormat
 import com.ssc.sycxb.www.R
-import decode.DecodeOptions
-import diskcache.CacheFactory
-import diskcache.CacheFolder
-import image.ImageOptions
-import module.BaseAppModule
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory
+import com.bumptech.glide.load.resource.bitmap.Downsampler
+import com.bumptech.glide.load.resource.gif.GifOptions
+import com.bumptech.glide.module.AppGlideModule
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.util.Preconditions
 import net.wz.ssc.dpToPx
-import request.LoadOptions
-import validation.Checks
 
 @GlideModule
-class GlideUtil : BaseAppModule() {
+class GlideUtil : AppGlideModule() {
 
     override fun applyOptions(context: Context, builder: GlideBuilder) {
         // RGB_565 stores two bytes per pixel instead of four for ARGB_8888. It halves bitmap
         // memory but drops alpha and some colour depth.
-        builder.m = com.bumptech.glide.e(LoadOptions().imageOptions(ImageOptions.DEFAULT))
+        builder.setDefaultRequestOptions(RequestOptions().format(DecodeFormat.DEFAULT))
         val format = DecodeFormat.PREFER_RGB_565
-        Checks.checkNotNull(format)
-        val option = LoadOptions().set(com.bumptech.glide.load.resource.bitmap.a_2.f, format).set(DecodeOptions.FORMAT, format)
-        builder.m = com.bumptech.glide.e(option)
+        Preconditions.checkNotNull(format)
+        val option = RequestOptions().set(Downsampler.DECODE_FORMAT, format).set(GifOptions.DECODE_FORMAT, format)
+        builder.setDefaultRequestOptions(option)
 
         val cacheDir: String = t1_2.j("glide")
-        builder.i = CacheFactory(CacheFolder(cacheDir), 100000000)
+        builder.setDiskCache(DiskLruCacheFactory(cacheDir, 100000000))
     }
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
@@ -51,13 +50,13 @@ class GlideUtil : BaseAppModule() {
             height: Int = Int.MIN_VALUE,
             isCircle: Boolean = true,
             defaultResId: Int = R.drawable.default_icon_company,
-            context: Context = AppContextHolder.getTopActivity()
+            context: Context = AppContextHolder.currentActivity()
         ) {
             // A null imageView makes this a no-op.
             imageView?.let {
-                Glide.d(context).b(context).e(url)
-                    .f(if (isCircle) ImageOptions.DEFAULT else ImageOptions.ALTERNATIVE).o(width.dpToPx(), height.dpToPx())
-                    .p(defaultResId).g().G(imageView)
+                Glide.with(context).load(url)
+                    .format(if (isCircle) DecodeFormat.DEFAULT else DecodeFormat.PREFER_RGB_565).override(width.dpToPx(), height.dpToPx())
+                    .placeholder(defaultResId).centerCrop().into(imageView)
             }
         }
     }

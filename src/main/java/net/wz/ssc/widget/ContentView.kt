@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.ssc.sycxb.www.R
-import net.wz.ssc.R.styleable
+import com.ssc.sycxb.www.R.styleable
 import net.wz.ssc.orDefault
 import net.wz.ssc.setVisibleOrGone
 

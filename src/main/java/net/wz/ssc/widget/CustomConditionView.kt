@@ -18,11 +18,11 @@ import com.google.android.material.search.e
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.ssc.sycxb.www.R
 import app.ui.handlers.CustomLayoutListener
-import h6.ConditionSelectListener
+import listener.ConditionSelectListener
 import java.util.ArrayList
 import java.util.Calendar
 import net.wz.ssc.AppInfoUtils
-import net.wz.ssc.R.styleable
+import com.ssc.sycxb.www.R.styleable
 import net.wz.ssc.entity.ConditionsLocalEntity
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.setVisibleOrInvisible
@@ -44,36 +44,36 @@ class CustomConditionView : FrameLayout {
     private var lastIndex: Int = 0
 
     private var pickerDialog: ConditionPickerDialog? = null
-    private var listener: ConditionSelectListener? = null
+    internal var listener: ConditionSelectListener? = null
 
     var position: Int = 0
         private set
-    private var isDirty: Boolean = false
-    private var isCategoryMode: Boolean = false
+    internal var isDirty: Boolean = false
+    internal var isCategoryMode: Boolean = false
 
-    private val conditionList = arrayListOf<ConditionsLocalEntity>()
-    private val secondaryList = arrayListOf<ConditionsLocalEntity>()
-    private val tertiaryList = arrayListOf<ConditionsLocalEntity>()
+    internal val conditionList = arrayListOf<ConditionsLocalEntity>()
+    internal val secondaryList = arrayListOf<ConditionsLocalEntity>()
+    internal val tertiaryList = arrayListOf<ConditionsLocalEntity>()
 
     var selectList = arrayListOf<ConditionsLocalEntity>()
         private set
 
     private var title: String? = ""
-    private var maxSelectCount: Int = -1
-    private var allowEmpty = true
-    private var firstIndex: Int = -1
-    private var secondIndex: Int = -1
+    internal var maxSelectCount: Int = -1
+    internal var allowEmpty = true
+    internal var firstIndex: Int = -1
+    internal var secondIndex: Int = -1
     /**
      * These are compared against vipMode, vipLevel and startEndVipLevel. Any other value leaves
      * the icon's visibility as the layout sets it.
      */
-    private val VIP_LEVEL = 1
+    internal val VIP_LEVEL = 1
     private val SVIP_LEVEL = 2
-    private var vipMode = 0
+    internal var vipMode = 0
     private var showQuestion = false
     private var hint: String? = ""
 
-    private var hasMixMax = false
+    internal var hasMixMax = false
     private var vipLevel = 0
     private var minValue: String? = ""
     private var maxValue: String? = ""
@@ -81,19 +81,19 @@ class CustomConditionView : FrameLayout {
     private var maxEndValue: String? = ""
     private var startEndVipLevel = 0
 
-    private var mixMaxLayout: QMUIRoundLinearLayout? = null
+    internal var mixMaxLayout: QMUIRoundLinearLayout? = null
     private var mixVipIcon: ImageView? = null
-    private var mixEdit: EditText? = null
-    private var maxEdit: EditText? = null
+    internal var mixEdit: EditText? = null
+    internal var maxEdit: EditText? = null
     private var suffixView: TextView? = null
 
-    private var hasStartEnd = false
-    private var startEndLayout: QMUIRoundLinearLayout? = null
+    internal var hasStartEnd = false
+    internal var startEndLayout: QMUIRoundLinearLayout? = null
     private var startEndVipIcon: ImageView? = null
-    private var startView: TextView? = null
-    private var endView: TextView? = null
+    internal var startView: TextView? = null
+    internal var endView: TextView? = null
 
-    private var tagLayout: TagFlowLayout? = null
+    internal var tagLayout: TagFlowLayout? = null
     private var titleView: TextView? = null
 
     /**
@@ -536,7 +536,7 @@ class CustomConditionView : FrameLayout {
             return tag
         }
 
-    private val mixWatcher: TextWatcher = object : TextWatcher {
+    internal val mixWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
         }
@@ -604,7 +604,7 @@ class CustomConditionView : FrameLayout {
 
     }
 
-    private val maxWatcher: TextWatcher = object : TextWatcher {
+    internal val maxWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
         }

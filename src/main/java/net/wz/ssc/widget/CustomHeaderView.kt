@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.makeramen.roundedimageview.RoundedImageView
 import com.ssc.sycxb.www.R
-import net.wz.ssc.R.styleable
+import com.ssc.sycxb.www.R.styleable
 import net.wz.ssc.dpToPx
 
 class CustomHeaderView : FrameLayout {

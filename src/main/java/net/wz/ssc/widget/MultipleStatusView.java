@@ -104,7 +104,7 @@ public class MultipleStatusView extends RelativeLayout {
         super(context, attrs, defStyle);
         // Attributes are read by position, so indices 0 to 5 must follow the declaration order in
         // the MultipleStatusView styleable.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, net.wz.ssc.R.styleable.MultipleStatusView, defStyle, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MultipleStatusView, defStyle, 0);
         emptyLayoutId = typedArray.getResourceId(1, R.layout.loading_empty_view);
         int noLocationPermissionLayoutId = typedArray.getResourceId(4, R.layout.loading_custom_no_location_permission_view);
         errorLayoutId = typedArray.getResourceId(2, R.layout.loading_error_view);

@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.ssc.sycxb.www.R;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class VerificationCodeInput extends ViewGroup {
         super(context, attrs);
         // Attributes are read by index, so the indices must follow the order of the styleable's
         // attributes. Spacing and vertical margin default to 0, not 14.
-        @SuppressLint("Recycle") TypedArray typedArray = context.obtainStyledAttributes(attrs, net.wz.ssc.R.styleable.vericationCodeInput);
+        @SuppressLint("Recycle") TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.vericationCodeInput);
         //获取输入框的个数
         codeLength = typedArray.getInt(0, codeLength);
         //获取输入框的间距
@@ -122,7 +122,7 @@ public class VerificationCodeInput extends ViewGroup {
             if (i == 0) {
                 //实现软件盘自动弹出
                 editText.postDelayed(new InputFocusRunnable(editText), 200L);
-                g_2.b(editText);
+                KeyboardUtils.showSoftInput(editText);
             }
             inputs.add(editText);
         }

@@ -14,5 +14,5 @@ data class Risk9ChildEntity(
     var litiRoleName: String? = null,//原告被告名称
 ): BaseSearchRiskEntity(), Parcelable{
     // litiName without the <em> highlight tags
-    fun getWithoutEm(): String? = litiName?.replace("<em>", "")?.replace("</em>", "")
+    val withoutEm: String? get() = litiName?.replace("<em>", "")?.replace("</em>", "")
 }

@@ -13,7 +13,7 @@ data class SearchRiskPartyEntity(
     var partyName: String?
 ) : BaseSearchRiskEntity(), Parcelable {
     //排除em标签
-    fun getWithoutEm(): String? {
+    val withoutEm: String? get() {
         if (this.partyName != null) {
             // Strips only exact lowercase "<em>" and "</em>", so "A<em>B</em>C" becomes "ABC".
             // Other tags stay.

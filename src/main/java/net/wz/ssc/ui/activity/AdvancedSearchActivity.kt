@@ -1,5 +1,7 @@
 package net.wz.ssc.ui.activity
 
+import com.lzy.okgo.OkGo
+
 import android.app.Activity
 import android.content.Intent
 import android.text.Editable
@@ -12,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.Postcard
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.ssc.sycxb.www.R
 import conditions.ConditionOptions
 import kotlinx.coroutines.Dispatchers
@@ -30,11 +32,10 @@ import net.wz.ssc.ui.viewmodel.AdvancedSearchViewModel
 import net.wz.ssc.widget.CustomConditionView
 import net.wz.ssc.wrapString
 import org.json.JSONArray
-import router.RouterHelper
-import slogan.SloganUtils
-import statusbar.StatusBarConfig
+import com.alibaba.android.arouter.launcher.ARouter
+import app.util2.AppUtils
+import com.gyf.immersionbar.ImmersionBar
 import app.url.UrlConstants
-import web.UrlOpener
 
 /**
  * Advanced search screen. Every change to a condition, the keyword, the region or the industry
@@ -148,7 +149,7 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
      */
     private fun getList() {
         // Runs before every validation step, so even a refresh that returns early goes through it.
-        UrlOpener.cancel()
+        OkGo.getInstance().cancelAll()
         val scope = isSearchScopeChoice()
 
         // A chosen search scope makes the keyword mandatory. Without a scope the keyword is
@@ -195,88 +196,88 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
                 mSearchDataParamsEntity.industryCodeList = mIndustryArray.toString()
 
                 mSearchDataParamsEntity.searchScopeList =
-                    mBinding.mSearchScopeCcv.getSelectArray().toString()
+                    mBinding.mSearchScopeCcv.selectArray.toString()
                 mSearchDataParamsEntity.statusCodeList =
-                    mBinding.mCompanyStatusCcv.getSelectArray().toString()
+                    mBinding.mCompanyStatusCcv.selectArray.toString()
                 mSearchDataParamsEntity.establishedYearList =
-                    mBinding.mStartYearCcv.getSelectArray().toString()
+                    mBinding.mStartYearCcv.selectArray.toString()
                 // Year and range bounds are read from the same view as their selection array, so
                 // the list and the custom bounds travel together.
                 mSearchDataParamsEntity.establishedYearsStart =
-                    mBinding.mStartYearCcv.getStartContent()
-                mSearchDataParamsEntity.establishedYearsEnd = mBinding.mStartYearCcv.getEndContent()
+                    mBinding.mStartYearCcv.startContent
+                mSearchDataParamsEntity.establishedYearsEnd = mBinding.mStartYearCcv.endContent
                 mSearchDataParamsEntity.capitalTypeList =
-                    mBinding.mCapitalTypeCcv.getSelectArray().toString()
+                    mBinding.mCapitalTypeCcv.selectArray.toString()
                 mSearchDataParamsEntity.registeredCapitalTargetList =
-                    mBinding.mRegisteredCapitalCcv.getSelectArray().toString()
+                    mBinding.mRegisteredCapitalCcv.selectArray.toString()
                 mSearchDataParamsEntity.registeredCapitalStart =
-                    mBinding.mRegisteredCapitalCcv.getMixContent()
+                    mBinding.mRegisteredCapitalCcv.mixContent
                 mSearchDataParamsEntity.registeredCapitalEnd =
-                    mBinding.mRegisteredCapitalCcv.getMaxContent()
+                    mBinding.mRegisteredCapitalCcv.maxContent
                 mSearchDataParamsEntity.companyTypeList =
-                    mBinding.mCompanyTypeCcv.getSelectArray().toString()
+                    mBinding.mCompanyTypeCcv.selectArray.toString()
 
-                mSearchDataParamsEntity.branchFlag = mBinding.mBranchCcv.getSelect()
-                mSearchDataParamsEntity.mobileFlag = mBinding.mHasMobileCcv.getSelect()
-                mSearchDataParamsEntity.mobileCountStart = mBinding.mHasMobileCcv.getMixContent()
-                mSearchDataParamsEntity.mobileCountEnd = mBinding.mHasMobileCcv.getMaxContent()
+                mSearchDataParamsEntity.branchFlag = mBinding.mBranchCcv.select
+                mSearchDataParamsEntity.mobileFlag = mBinding.mHasMobileCcv.select
+                mSearchDataParamsEntity.mobileCountStart = mBinding.mHasMobileCcv.mixContent
+                mSearchDataParamsEntity.mobileCountEnd = mBinding.mHasMobileCcv.maxContent
 
-                mSearchDataParamsEntity.phoneFlag = mBinding.mHasPhoneCcv.getSelect()
-                mSearchDataParamsEntity.phoneCountStart = mBinding.mHasPhoneCcv.getMixContent()
-                mSearchDataParamsEntity.phoneCountEnd = mBinding.mHasPhoneCcv.getMaxContent()
+                mSearchDataParamsEntity.phoneFlag = mBinding.mHasPhoneCcv.select
+                mSearchDataParamsEntity.phoneCountStart = mBinding.mHasPhoneCcv.mixContent
+                mSearchDataParamsEntity.phoneCountEnd = mBinding.mHasPhoneCcv.maxContent
 
-                mSearchDataParamsEntity.qqFlag = mBinding.mHasQQCcv.getSelect()
-                mSearchDataParamsEntity.qqCountStart = mBinding.mHasQQCcv.getMixContent()
-                mSearchDataParamsEntity.qqCountEnd = mBinding.mHasQQCcv.getMaxContent()
-                mSearchDataParamsEntity.emailFlag = mBinding.mHasEmailCcv.getSelect()
-                mSearchDataParamsEntity.emailCountStart = mBinding.mHasEmailCcv.getMixContent()
-                mSearchDataParamsEntity.emailCountEnd = mBinding.mHasEmailCcv.getMaxContent()
+                mSearchDataParamsEntity.qqFlag = mBinding.mHasQQCcv.select
+                mSearchDataParamsEntity.qqCountStart = mBinding.mHasQQCcv.mixContent
+                mSearchDataParamsEntity.qqCountEnd = mBinding.mHasQQCcv.maxContent
+                mSearchDataParamsEntity.emailFlag = mBinding.mHasEmailCcv.select
+                mSearchDataParamsEntity.emailCountStart = mBinding.mHasEmailCcv.mixContent
+                mSearchDataParamsEntity.emailCountEnd = mBinding.mHasEmailCcv.maxContent
 
                 mSearchDataParamsEntity.insuredTargetList =
-                    mBinding.mInsureCcv.getSelectArray().toString()
-                mSearchDataParamsEntity.insuredCountStart = mBinding.mInsureCcv.getMixContent()
-                mSearchDataParamsEntity.insuredCountEnd = mBinding.mInsureCcv.getMaxContent()
-                mSearchDataParamsEntity.changeFlag = mBinding.mHasChangeInfoCcv.getSelect()
-                mSearchDataParamsEntity.miniCompanyFlag = mBinding.mSmallCompanyCcv.getSelect()
+                    mBinding.mInsureCcv.selectArray.toString()
+                mSearchDataParamsEntity.insuredCountStart = mBinding.mInsureCcv.mixContent
+                mSearchDataParamsEntity.insuredCountEnd = mBinding.mInsureCcv.maxContent
+                mSearchDataParamsEntity.changeFlag = mBinding.mHasChangeInfoCcv.select
+                mSearchDataParamsEntity.miniCompanyFlag = mBinding.mSmallCompanyCcv.select
                 mSearchDataParamsEntity.taxpayerFlag =
-                    mBinding.mHasGeneralTaxpayerCcv.getSelect()
+                    mBinding.mHasGeneralTaxpayerCcv.select
                 mSearchDataParamsEntity.financingList =
-                    mBinding.mFinanceInformationCcv.getSelectArray().toString()
-                mSearchDataParamsEntity.biddingFlag = mBinding.mHasBiddingCcv.getSelect()
+                    mBinding.mFinanceInformationCcv.selectArray.toString()
+                mSearchDataParamsEntity.biddingFlag = mBinding.mHasBiddingCcv.select
 
                 mSearchDataParamsEntity.honorFlagList =
-                    mBinding.mHonorFlagListCcv.getSelectArray().toString()
-                mSearchDataParamsEntity.trademarkFlag = mBinding.mHasTrademarkCcv.getSelect()
+                    mBinding.mHonorFlagListCcv.selectArray.toString()
+                mSearchDataParamsEntity.trademarkFlag = mBinding.mHasTrademarkCcv.select
 
-                mSearchDataParamsEntity.patentFlag = mBinding.mHasPatentCcv.getSelect()
-                mSearchDataParamsEntity.patentCountStart = mBinding.mHasPatentCcv.getMixContent()
-                mSearchDataParamsEntity.patentCountEnd = mBinding.mHasPatentCcv.getMaxContent()
+                mSearchDataParamsEntity.patentFlag = mBinding.mHasPatentCcv.select
+                mSearchDataParamsEntity.patentCountStart = mBinding.mHasPatentCcv.mixContent
+                mSearchDataParamsEntity.patentCountEnd = mBinding.mHasPatentCcv.maxContent
                 mSearchDataParamsEntity.patentTypeList =
-                    mBinding.mPatentTypeCcv.getSelectArray().toString()
+                    mBinding.mPatentTypeCcv.selectArray.toString()
                 mSearchDataParamsEntity.softwareCopyrightFlag =
-                    mBinding.mHasSoftwareCcv.getSelect()
+                    mBinding.mHasSoftwareCcv.select
                 mSearchDataParamsEntity.copyRightSoftCountStart =
-                    mBinding.mHasSoftwareCcv.getMixContent()
+                    mBinding.mHasSoftwareCcv.mixContent
                 mSearchDataParamsEntity.copyRightSoftCountEnd =
-                    mBinding.mHasSoftwareCcv.getMaxContent()
-                mSearchDataParamsEntity.copyRightWorkFlag = mBinding.mHasWorksCcv.getSelect()
+                    mBinding.mHasSoftwareCcv.maxContent
+                mSearchDataParamsEntity.copyRightWorkFlag = mBinding.mHasWorksCcv.select
                 mSearchDataParamsEntity.copyRightWorkCountStart =
-                    mBinding.mHasWorksCcv.getMixContent()
-                mSearchDataParamsEntity.copyRightWorkCountEnd = mBinding.mHasWorksCcv.getMaxContent()
+                    mBinding.mHasWorksCcv.mixContent
+                mSearchDataParamsEntity.copyRightWorkCountEnd = mBinding.mHasWorksCcv.maxContent
 
-                mSearchDataParamsEntity.icpFlag = mBinding.mHasWebsiteCcv.getSelect()
-                mSearchDataParamsEntity.icpCountStart = mBinding.mHasWebsiteCcv.getMixContent()
-                mSearchDataParamsEntity.icpCountEnd = mBinding.mHasWebsiteCcv.getMaxContent()
-                mSearchDataParamsEntity.appFlag = mBinding.mHasAppCcv.getSelect()
-                mSearchDataParamsEntity.dishonestFlag = mBinding.mHasDishonestInfoCcv.getSelect()
-                mSearchDataParamsEntity.lawsuitFlag = mBinding.mLawsuitFlagCcv.getSelect()
-                mSearchDataParamsEntity.cleanInfoFlag = mBinding.mHasCleanInfoFlagCcv.getSelect()
+                mSearchDataParamsEntity.icpFlag = mBinding.mHasWebsiteCcv.select
+                mSearchDataParamsEntity.icpCountStart = mBinding.mHasWebsiteCcv.mixContent
+                mSearchDataParamsEntity.icpCountEnd = mBinding.mHasWebsiteCcv.maxContent
+                mSearchDataParamsEntity.appFlag = mBinding.mHasAppCcv.select
+                mSearchDataParamsEntity.dishonestFlag = mBinding.mHasDishonestInfoCcv.select
+                mSearchDataParamsEntity.lawsuitFlag = mBinding.mLawsuitFlagCcv.select
+                mSearchDataParamsEntity.cleanInfoFlag = mBinding.mHasCleanInfoFlagCcv.select
                 mSearchDataParamsEntity.chattelMortgageFlag =
-                    mBinding.mHasChattelMortgageCcv.getSelect()
+                    mBinding.mHasChattelMortgageCcv.select
                 mSearchDataParamsEntity.dishonestPersonFlag =
-                    mBinding.mHasBeenExecutionCcv.getSelect()
+                    mBinding.mHasBeenExecutionCcv.select
                 mSearchDataParamsEntity.limitHeightConsumptionFlag =
-                    mBinding.mHasBeenLimitHighConsumptionCcv.getSelect()
+                    mBinding.mHasBeenLimitHighConsumptionCcv.select
                 // The request receives the same values that were just stored in the entity, but
                 // the arrays go in as JSONArray rather than text. Many arguments share a type, so
                 // the argument order must match the view model's parameter order exactly.
@@ -290,68 +291,68 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
                         mKeyword,
                         mCountryCodeArray,
                         mIndustryArray,
-                        mBinding.mSearchScopeCcv.getSelectArray(),
-                        mBinding.mCompanyStatusCcv.getSelectArray(),
-                        mBinding.mStartYearCcv.getSelectArray(),
-                        mBinding.mStartYearCcv.getStartContent(),
-                        mBinding.mStartYearCcv.getEndContent(),
-                        mBinding.mCapitalTypeCcv.getSelectArray(),
-                        mBinding.mRegisteredCapitalCcv.getSelectArray(),
-                        mBinding.mRegisteredCapitalCcv.getMixContent(),
-                        mBinding.mRegisteredCapitalCcv.getMaxContent(),
-                        mBinding.mCompanyTypeCcv.getSelectArray(),
-                        mBinding.mBranchCcv.getSelect(),
-                        mBinding.mHasMobileCcv.getSelect(),
-                        mBinding.mHasMobileCcv.getMixContent(),
-                        mBinding.mHasMobileCcv.getMaxContent(),
+                        mBinding.mSearchScopeCcv.selectArray,
+                        mBinding.mCompanyStatusCcv.selectArray,
+                        mBinding.mStartYearCcv.selectArray,
+                        mBinding.mStartYearCcv.startContent,
+                        mBinding.mStartYearCcv.endContent,
+                        mBinding.mCapitalTypeCcv.selectArray,
+                        mBinding.mRegisteredCapitalCcv.selectArray,
+                        mBinding.mRegisteredCapitalCcv.mixContent,
+                        mBinding.mRegisteredCapitalCcv.maxContent,
+                        mBinding.mCompanyTypeCcv.selectArray,
+                        mBinding.mBranchCcv.select,
+                        mBinding.mHasMobileCcv.select,
+                        mBinding.mHasMobileCcv.mixContent,
+                        mBinding.mHasMobileCcv.maxContent,
 
-                        mBinding.mHasPhoneCcv.getSelect(),
-                        mBinding.mHasPhoneCcv.getMixContent(),
-                        mBinding.mHasPhoneCcv.getMaxContent(),
+                        mBinding.mHasPhoneCcv.select,
+                        mBinding.mHasPhoneCcv.mixContent,
+                        mBinding.mHasPhoneCcv.maxContent,
 
-                        mBinding.mHasQQCcv.getSelect(),
-                        mBinding.mHasQQCcv.getMixContent(),
-                        mBinding.mHasQQCcv.getMaxContent(),
+                        mBinding.mHasQQCcv.select,
+                        mBinding.mHasQQCcv.mixContent,
+                        mBinding.mHasQQCcv.maxContent,
 
-                        mBinding.mHasEmailCcv.getSelect(),
-                        mBinding.mHasEmailCcv.getMixContent(),
-                        mBinding.mHasEmailCcv.getMaxContent(),
+                        mBinding.mHasEmailCcv.select,
+                        mBinding.mHasEmailCcv.mixContent,
+                        mBinding.mHasEmailCcv.maxContent,
 
-                        mBinding.mInsureCcv.getSelectArray(),
-                        mBinding.mInsureCcv.getMixContent(),
-                        mBinding.mInsureCcv.getMaxContent(),
-                        mBinding.mHasChangeInfoCcv.getSelect(),
+                        mBinding.mInsureCcv.selectArray,
+                        mBinding.mInsureCcv.mixContent,
+                        mBinding.mInsureCcv.maxContent,
+                        mBinding.mHasChangeInfoCcv.select,
 
-                        mBinding.mSmallCompanyCcv.getSelect(),
-                        mBinding.mHasGeneralTaxpayerCcv.getSelect(),
-                        mBinding.mFinanceInformationCcv.getSelectArray(),
-                        mBinding.mHasBiddingCcv.getSelect(),
-                        mBinding.mHonorFlagListCcv.getSelectArray(),
-                        mBinding.mHasTrademarkCcv.getSelect(),
+                        mBinding.mSmallCompanyCcv.select,
+                        mBinding.mHasGeneralTaxpayerCcv.select,
+                        mBinding.mFinanceInformationCcv.selectArray,
+                        mBinding.mHasBiddingCcv.select,
+                        mBinding.mHonorFlagListCcv.selectArray,
+                        mBinding.mHasTrademarkCcv.select,
 
-                        mBinding.mHasPatentCcv.getSelect(),
-                        mBinding.mHasPatentCcv.getMixContent(),
-                        mBinding.mHasPatentCcv.getMaxContent(),
-                        mBinding.mPatentTypeCcv.getSelectArray(),
+                        mBinding.mHasPatentCcv.select,
+                        mBinding.mHasPatentCcv.mixContent,
+                        mBinding.mHasPatentCcv.maxContent,
+                        mBinding.mPatentTypeCcv.selectArray,
 
-                        mBinding.mHasSoftwareCcv.getSelect(),
-                        mBinding.mHasSoftwareCcv.getMixContent(),
-                        mBinding.mHasSoftwareCcv.getMaxContent(),
-                        mBinding.mHasWorksCcv.getSelect(),
-                        mBinding.mHasWorksCcv.getMixContent(),
-                        mBinding.mHasWorksCcv.getMaxContent(),
+                        mBinding.mHasSoftwareCcv.select,
+                        mBinding.mHasSoftwareCcv.mixContent,
+                        mBinding.mHasSoftwareCcv.maxContent,
+                        mBinding.mHasWorksCcv.select,
+                        mBinding.mHasWorksCcv.mixContent,
+                        mBinding.mHasWorksCcv.maxContent,
 
-                        mBinding.mHasWebsiteCcv.getSelect(),
-                        mBinding.mHasWebsiteCcv.getMixContent(),
-                        mBinding.mHasWebsiteCcv.getMaxContent(),
-                        mBinding.mHasAppCcv.getSelect(),
+                        mBinding.mHasWebsiteCcv.select,
+                        mBinding.mHasWebsiteCcv.mixContent,
+                        mBinding.mHasWebsiteCcv.maxContent,
+                        mBinding.mHasAppCcv.select,
 
-                        mBinding.mHasDishonestInfoCcv.getSelect(),
-                        mBinding.mLawsuitFlagCcv.getSelect(),
-                        mBinding.mHasCleanInfoFlagCcv.getSelect(),
-                        mBinding.mHasChattelMortgageCcv.getSelect(),
-                        mBinding.mHasBeenExecutionCcv.getSelect(),
-                        mBinding.mHasBeenLimitHighConsumptionCcv.getSelect(),
+                        mBinding.mHasDishonestInfoCcv.select,
+                        mBinding.mLawsuitFlagCcv.select,
+                        mBinding.mHasCleanInfoFlagCcv.select,
+                        mBinding.mHasChattelMortgageCcv.select,
+                        mBinding.mHasBeenExecutionCcv.select,
+                        mBinding.mHasBeenLimitHighConsumptionCcv.select,
                         1,
                         null,
                         null,
@@ -389,7 +390,7 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
      * With isReset false the keyword text is kept and everything else is cleared.
      */
     private fun reset(isReset: Boolean = true) {
-        UrlOpener.cancel()
+        OkGo.getInstance().cancelAll()
         if (isReset) {
             // The watcher is detached while clearing the text, so setText("") does not trigger
             // afterTextChanged and a refresh in the middle of the reset.
@@ -431,7 +432,7 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
         mBinding.mSearchPb.setVisibleOrGone(false)
         mBinding.mSearchResultTv.setVisibleOrGone(true)
         val spanUtils = SpanUtils.with(mBinding.mSearchResultTv)
-        spanUtils.a(SloganUtils.getSlogan())
+        spanUtils.a(AppUtils.getSlogan())
         spanUtils.a(count)
         spanUtils.d = ContextCompat.getColor(this, R.color.baseRed)
         spanUtils.a("家企业")
@@ -450,7 +451,7 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
     }
 
     override fun initAllViews() {
-        StatusBarConfig.with(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.transparent)
             titleBar(R.id.mTitleLayout)
             statusBarDarkFont(true)
@@ -508,10 +509,10 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
 
                 // Navigation happens only when checkAccess(true) returns true. Otherwise the click
                 // does nothing more here.
-                if (AppInfoUtils.checkAccess(true)) {
-                    RouterHelper.getInstance()
+                if (AppInfoUtils.checkLogin(true)) {
+                    ARouter.getInstance()
                     val postcard: Postcard =
-                        RouterHelper.build("/ui/activity/AdvancedSearchResultActivity")
+                        ARouter.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
                     // Sends the entity from the most recent getList run, not a fresh read of the
                     // views.
                     postcard.withParcelable(
@@ -532,7 +533,7 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
                     )
                 }.also {
                     mAdministrativeDivisionsRegisterActivity.launch(it)
-                    g_2.a(this)
+                    KeyboardUtils.hideSoftInput(this)
                 }
             }
 
@@ -545,7 +546,7 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
                     )
                 }.also {
                     mIndustryRegisterActivity.launch(it)
-                    g_2.a(this)
+                    KeyboardUtils.hideSoftInput(this)
                 }
             }
         }

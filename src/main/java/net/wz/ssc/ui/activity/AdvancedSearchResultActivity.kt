@@ -1,5 +1,7 @@
 package net.wz.ssc.ui.activity
 
+import com.lzy.okgo.OkGo
+
 import android.view.View
 
 import androidx.activity.viewModels
@@ -31,11 +33,10 @@ import net.wz.ssc.ui.popup.ConditionsDefaultPop
 import net.wz.ssc.ui.viewmodel.AdvancedSearchViewModel
 import net.wz.ssc.ui.viewmodel.ExportDataViewModel
 
-import helper.openCompanyDetails
-import network.request.manager.RequestManager
-import popup.PopupConfig
-import popupcallback.PopupListenerAdapter
-import statusbar.StatusBarConfig
+import app.navigation2.openCompanyDetails
+import com.lxj.xpopup.core.PopupInfo as PopupConfig
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupListenerAdapter
+import com.gyf.immersionbar.ImmersionBar
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -76,10 +77,10 @@ class AdvancedSearchResultActivity :
     }
 
     private fun getList() {
-        RequestManager.prepare()
+        OkGo.getInstance().cancelAll()
         lifecycleScope.launch {
             // 受限时最多展示 20 条数据
-            if (AppInfoUtils.isLoggedIn(false)) {
+            if (AppInfoUtils.checkLogin(false)) {
             } else {
                 // Guests are capped at one page of 20 rows: once 20 items are loaded, further
                 // load-more calls return without requesting.
@@ -186,7 +187,7 @@ class AdvancedSearchResultActivity :
     }
 
     override fun initAllViews() {
-        StatusBarConfig.with(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.transparent)
             titleBar(R.id.mTitleLayout)
             statusBarDarkFont(true)
@@ -263,7 +264,7 @@ class AdvancedSearchResultActivity :
      * new conditions are fetched from page 1.
      */
     fun reset() {
-        RequestManager.prepare()
+        OkGo.getInstance().cancelAll()
         mBinding.mCompanySrl.t(false)
         mAdapter.removeAllFooterView()
         mAdapter.setNewInstance(null)
@@ -289,7 +290,7 @@ class AdvancedSearchResultActivity :
                     popupType = 1
                     atView = v
                     popupPosition = PopupPosition.Bottom
-                    popupListener = object : PopupListenerAdapter() {
+                    xPopupCallback = object : PopupListenerAdapter() {
                         override fun onShow(popupView: BasePopupView) {
 
                         }

@@ -131,7 +131,7 @@ class BindMobileActivity : BaseLoginActivity<ActivityBindMobileBinding>() {
                     // For each emitted result the token is refreshed before login success is
                     // signalled.
                     AppInfoUtils.refreshAccessToken()
-                    AppContextHolder.onLoginSuccess()
+                    AppContextHolder.clearActivities()
                 }
             }
         }

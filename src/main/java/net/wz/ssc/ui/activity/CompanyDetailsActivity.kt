@@ -24,10 +24,10 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.lxj.xpopup.core.BasePopupView
 import com.ssc.sycxb.www.R
-import helper.openPersonDetails
-import helper.openRelationshipWebView
-import helper.openWebView2
-import helper.webTitlePrefix
+import app.navigation2.openPersonDetails
+import app.navigation2.openRelationshipWebView
+import app.navigation2.openWebView2
+import app.navigation2.DebugLog
 import app.text.HighlightUtils
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
@@ -44,7 +44,7 @@ import net.wz.ssc.entity.LegalPersonEntity
 import net.wz.ssc.enum_.HotKey
 import net.wz.ssc.orDash
 import net.wz.ssc.orDefault
-import net.wz.ssc.ui.adapter.ChangeFragmentAdapter
+import net.wz.ssc.ui.adapter.SearchRiskViewPagerAdapter
 import net.wz.ssc.ui.adapter.KeyPersonAdapter
 import net.wz.ssc.ui.adapter.ShareholdersAdapter
 import net.wz.ssc.ui.delegate.BrowseHisInterface
@@ -63,10 +63,10 @@ import net.wz.ssc.ui.viewmodel.ShareViewModel
 import net.wz.ssc.widget.rec.PubRecyclerview
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import popup.PopupInfo
+import com.lxj.xpopup.core.PopupInfo
 import skeleton.SkeletonHandle
 import skeleton.SkeletonScreen
-import statusbar.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 import app.url.UrlConstants
 
 @Route(path = "/ui/activity/CompanyDetailsActivity")
@@ -137,7 +137,7 @@ class CompanyDetailsActivity : BaseInternetActivity<ActivityCompanyDetailsNewBin
      */
     @RequiresApi(Build.VERSION_CODES.M)
     override fun initAllViews() {
-        StatusBarConfig.of(this).run {
+        ImmersionBar.with(this).run {
             statusBarColor(R.color.transparent)
             titleBar(R.id.mTitleLayout)
             statusBarDarkFont(true)
@@ -218,13 +218,13 @@ class CompanyDetailsActivity : BaseInternetActivity<ActivityCompanyDetailsNewBin
                 mShareHoldersLayout -> {
                     // The prefix is set before opening so the web page title carries it. In
                     // companyMemberUrl, 0 selects shareholders and 1 selects key personnel.
-                    webTitlePrefix = "股东信息-"
-                    openWebView2(UrlConstants.companyMemberUrl(0, mCompanyId, mCompanyName))
+                    DebugLog.prefix = "股东信息-"
+                    openWebView2(UrlConstants.companyUrl(0, mCompanyId, mCompanyName))
                 }
 
                 mThePersonnelLayout -> {
-                    webTitlePrefix = "主要人员-"
-                    openWebView2(UrlConstants.companyMemberUrl(1, mCompanyId, mCompanyName))
+                    DebugLog.prefix = "主要人员-"
+                    openWebView2(UrlConstants.companyUrl(1, mCompanyId, mCompanyName))
                 }
 
                 mFormerNameBtn -> {
@@ -267,7 +267,7 @@ class CompanyDetailsActivity : BaseInternetActivity<ActivityCompanyDetailsNewBin
 
                 mRelationship1Iv -> openRelationshipWebView(
                     0,
-                    UrlConstants.baseUrl + "charts/company-chart?id=" + mCompanyId + "&nav=42" + UrlConstants.commonParams() + UrlConstants.userParams(),
+                    UrlConstants.h5BaseUrl + "charts/company-chart?id=" + mCompanyId + "&nav=42" + UrlConstants.getStatusBarHeightParam() + UrlConstants.getTokenParam(),
                     "企业图谱"
                 )
 
@@ -275,19 +275,19 @@ class CompanyDetailsActivity : BaseInternetActivity<ActivityCompanyDetailsNewBin
                 // 0.
                 mRelationship2Iv -> openRelationshipWebView(
                     1,
-                    UrlConstants.baseUrl + "charts/structure-chart?id=" + mCompanyId + "&nav=42" + UrlConstants.commonParams() + UrlConstants.userParams(),
+                    UrlConstants.h5BaseUrl + "charts/structure-chart?id=" + mCompanyId + "&nav=42" + UrlConstants.getStatusBarHeightParam() + UrlConstants.getTokenParam(),
                     "股权结构"
                 )
 
                 mRelationship3Iv -> openRelationshipWebView(
                     0,
-                    UrlConstants.baseUrl + "charts/equity-chart?id=" + mCompanyId + "&nav=42" + UrlConstants.commonParams() + UrlConstants.userParams(),
+                    UrlConstants.h5BaseUrl + "charts/equity-chart?id=" + mCompanyId + "&nav=42" + UrlConstants.getStatusBarHeightParam() + UrlConstants.getTokenParam(),
                     "股权穿透图"
                 )
 
                 mRelationship4Iv -> openRelationshipWebView(
                     0,
-                    UrlConstants.baseUrl + "charts/relation?id=" + mCompanyId + "&nav=42" + UrlConstants.commonParams() + UrlConstants.userParams(),
+                    UrlConstants.h5BaseUrl + "charts/relation?id=" + mCompanyId + "&nav=42" + UrlConstants.getStatusBarHeightParam() + UrlConstants.getTokenParam(),
                     "关系图谱"
                 )
 
@@ -508,7 +508,7 @@ class CompanyDetailsActivity : BaseInternetActivity<ActivityCompanyDetailsNewBin
             .setCustomView(object : OnBindView<BottomDialog>(R.layout.dialog_company_details_bottom) {
                 override fun onBind(dialog: BottomDialog?, v: View?) {
                     val pager = v?.findViewById<ViewPager2>(R.id.dialogContactPager)
-                    pager?.adapter = ChangeFragmentAdapter(
+                    pager?.adapter = SearchRiskViewPagerAdapter(
                         arrayListOf<Fragment>(CompanyPhoneFragment(mCompanyId)),
                         this@CompanyDetailsActivity
                     )
@@ -524,7 +524,7 @@ class CompanyDetailsActivity : BaseInternetActivity<ActivityCompanyDetailsNewBin
         if (noticeDialog == null) {
             val dialog = CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_company_description) {
                 override fun onBind(dialog: CustomDialog?, v: View?) {
-                    v?.findViewById<TextView>(R.id.mDescriptionTv)?.text = mCompanyDetailsEntity?.description
+                    v?.findViewById<TextView>(R.id.mDescriptionTv)?.text = mCompanyDetailsEntity?.companyDesc
                 }
             }).setMaskColor(Color.parseColor("#CC000000")).setCancelable(true)
             mNoticeDialog = dialog

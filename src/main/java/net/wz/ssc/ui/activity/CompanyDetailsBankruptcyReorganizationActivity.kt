@@ -33,11 +33,11 @@ class CompanyDetailsBankruptcyReorganizationActivity :
         // Tabs pair mFragmentList with mTitle by index, so both lists must keep the same length
         // and order.
         AppInfoUtils.setupTabs(
-            context = this,
-            viewPager = binding.mVp2,
+            activity = this,
+            pager = binding.mVp2,
             fragmentList = mFragmentList,
             titleList = mTitle,
-            magicIndicator = binding.mMi,
+            indicator = binding.mMi,
             2,
             23,
             0,

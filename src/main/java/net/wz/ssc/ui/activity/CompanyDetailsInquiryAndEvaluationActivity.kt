@@ -6,9 +6,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ssc.sycxb.www.R
 import kotlinx.coroutines.launch
-import navigation.openPdfPreview
+import app.navigation2.openPdfPreview
 import app.text.AppContextHolder
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import net.wz.ssc.base.BaseCompanyDetailsActivity
 import net.wz.ssc.databinding.ActivityCompanyDetailsInquiryAndEvaluationBinding
 import net.wz.ssc.enum_.IsHistory
@@ -32,7 +32,7 @@ class CompanyDetailsInquiryAndEvaluationActivity :
                 val id = data[position].id
                 // This path must match the @Route on the details activity; the row id is passed
                 // under the key "mId".
-                RouterHelper.getInstance().build("/ui/activity/CompanyDetailsInquiryAndEvaluationDetailsActivity")
+                ARouter.getInstance().build("/ui/activity/CompanyDetailsInquiryAndEvaluationDetailsActivity")
                     .withString("mId", id).navigation(AppContextHolder.getContext())
             }
             setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->

@@ -86,7 +86,7 @@ class CompanyDetailsJudicialAuctionActivity : BaseCompanyDetailsActivity<Activit
     private fun setCount(totalCount: Int, totlePage: Int) {
         // Counts above 10000 are capped in the text. For example, 12345 shows as "10000+", while
         // 10000 shows as "10000".
-        mBinding.mIncludeResultCount.mCountTv.setColoredCountText(content = if (totalCount > 10000) "10000+" else totalCount.toString(), "搜索到 ", " 条司法拍卖")
+        mBinding.mIncludeResultCount.mCountTv.setColoredCountText(count = if (totalCount > 10000) "10000+" else totalCount.toString(), "搜索到 ", " 条司法拍卖")
         mBinding.mIncludeResultCount.mTotalPageTv.setCoercedText(totlePage, 250)
     }
 

@@ -6,10 +6,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
 import com.ssc.sycxb.www.R
-import statusbar.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 import app.request.ui.LoadingCallback
 import app.url.UrlConstants
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import net.wz.ssc.setColoredCountText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.base.BaseInternetActivity
@@ -44,10 +44,10 @@ class CompanyDetailsLegalRiskActivity : BaseInternetActivity<ActivityCompanyDeta
     override fun initViewsListener() {}
     override fun initAllViews() {
         val binding = mBinding
-        StatusBarConfig.from(this)
-            .setStatusBarColor(R.color.transparent)
-            .setTitleLayoutId(R.id.mTitleLayout)
-            .setDarkFont(true)
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)
+            .titleBar(R.id.mTitleLayout)
+            .statusBarDarkFont(true)
             .init()
         binding.mIncludeLoadingView.mMultipleStatusView.showLoading()
         binding.mIncludeExportImport.mIncludeParentLayout.setBackgroundColor(
@@ -91,8 +91,7 @@ class CompanyDetailsLegalRiskActivity : BaseInternetActivity<ActivityCompanyDeta
             .params("companyId", mCompanyId)
             .execute(object :
                 LoadingCallback<LzyResponse<JudicialRiskDataListEntity>>(this@CompanyDetailsLegalRiskActivity,
-                    needStatusView = true,
-                    loadMultipleStatusView = binding.mIncludeLoadingView.mMultipleStatusView,
+                    loadingView = binding.mIncludeLoadingView.mMultipleStatusView,
                     refreshLayout = binding.mHearingAnnouncementSrl) {
                 override fun onSuccess(response: HttpResponse<LzyResponse<JudicialRiskDataListEntity>>) {
                     super.onSuccess(response)
@@ -112,7 +111,7 @@ class CompanyDetailsLegalRiskActivity : BaseInternetActivity<ActivityCompanyDeta
                             // The count is the size of the list in this response, not a
                             // server-side total.
                             mBinding.mIncludeExportImport.mCountTv.setColoredCountText(
-                                content = data.courtNoticeList.size.toString(),
+                                count = data.courtNoticeList.size.toString(),
                                 "共",
                                 "条开庭公告"
                             )
@@ -126,7 +125,7 @@ class CompanyDetailsLegalRiskActivity : BaseInternetActivity<ActivityCompanyDeta
                                 mBinding.mIncludeLoadingView.mMultipleStatusView.showContent()
                             }
                             mBinding.mIncludeExportImport.mCountTv.setColoredCountText(
-                                content = data.lawsuitList.size.toString(),
+                                count = data.lawsuitList.size.toString(),
                                 "共",
                                 "条裁判文书"
                             )
@@ -140,7 +139,7 @@ class CompanyDetailsLegalRiskActivity : BaseInternetActivity<ActivityCompanyDeta
                                 mBinding.mIncludeLoadingView.mMultipleStatusView.showContent()
                             }
                             mBinding.mIncludeExportImport.mCountTv.setColoredCountText(
-                                content = data.limitHighConsumeList.size.toString(),
+                                count = data.limitHighConsumeList.size.toString(),
                                 "共",
                                 "条限制高消费"
                             )
@@ -154,7 +153,7 @@ class CompanyDetailsLegalRiskActivity : BaseInternetActivity<ActivityCompanyDeta
                                 mBinding.mIncludeLoadingView.mMultipleStatusView.showContent()
                             }
                             mBinding.mIncludeExportImport.mCountTv.setColoredCountText(
-                                content = data.dishonestPeopleList.size.toString(),
+                                count = data.dishonestPeopleList.size.toString(),
                                 "共",
                                 "条失信被执行人"
                             )

@@ -28,7 +28,7 @@ import net.wz.ssc.sizeOrZero
 import net.wz.ssc.util.GlideUtil
 import net.wz.ssc.widget.flowlayout.FlowLayout
 import net.wz.ssc.widget.flowlayout.TagAdapter
-import storage.KeyValueStore
+import storage.ListDataUtils
 
 /**
  * A String emission only touches the loading view and hides the skeleton, while a
@@ -43,7 +43,7 @@ class CompanyInformationCollector(
         // There is no return after finish(): the type checks below skip a null value, and
         // getCountInfo at the end still runs.
         if (value == null) {
-            showToast(text = "企业不存在")
+            showToast(msg = "企业不存在")
             activity.finish()
         }
         if (value is String) {
@@ -81,7 +81,7 @@ class CompanyInformationCollector(
                         mCompanyNameTv.text = mCompanyName
 
                         // Remember the last viewed company name
-                        KeyValueStore.putString(value.companyName.orDash, "lastCheckCompanyName")
+                        ListDataUtils.saveString(value.companyName.orDash, "lastCheckCompanyName")
 
                         val colorList = TextBadgeColors.colorList
                         TextBadgeColors.applyRandomBackground(mCompanyAvatarTv)

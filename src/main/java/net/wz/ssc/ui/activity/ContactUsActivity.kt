@@ -4,22 +4,22 @@ import android.view.View
 import app.url.UrlConstants
 import app.util2.AppUtils
 import com.ssc.sycxb.www.R
-import helper.openWebView
+import app.navigation2.openWebView
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityContactUsBinding
 import net.wz.ssc.dialPhone
 import net.wz.ssc.enableLongClickCopy
 import net.wz.ssc.getTextOf
-import statusbar.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 
 class ContactUsActivity : BaseInternetActivity<ActivityContactUsBinding>() {
 
     override fun initAllViews() {
-        StatusBarConfig.using(this)
-            .setColor(R.color.transparent)
-            .setTitleViewId(R.id.mTitleLayout)
-            .setDarkText(true)
-            .apply()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)
+            .titleBar(R.id.mTitleLayout)
+            .statusBarDarkFont(true)
+            .init()
         setTopTitle(mBinding.mTitleLayout, "联系我们", showBottomLine = false)
     }
 

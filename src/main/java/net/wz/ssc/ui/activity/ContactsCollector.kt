@@ -13,7 +13,7 @@ class ContactsCollector(private val activity: CompanyDetailsActivity) :
 
     override suspend fun emit(value: ContactEntity) {
         activity.apply {
-            setContact(value)
+            contact = value
             var phoneNum = 0
             if (value.phoneList?.isNotEmpty() == true && value.phoneList?.size!! > 0) {
                 phoneNum += 1

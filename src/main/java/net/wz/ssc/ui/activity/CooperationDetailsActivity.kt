@@ -15,7 +15,7 @@ import net.wz.ssc.orDash
 import net.wz.ssc.orZero
 import net.wz.ssc.ui.adapter.CooperationDetailsAdapter
 import net.wz.ssc.ui.viewmodel.CooperationViewModel
-import statusbar.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/ui/activity/CooperationDetailsActivity")
 class CooperationDetailsActivity : BaseInternetActivity<ActivityCooperationDetailsBinding>() {
@@ -48,11 +48,11 @@ class CooperationDetailsActivity : BaseInternetActivity<ActivityCooperationDetai
 
     override fun initAllViews() {
         with(mBinding) {
-            with(StatusBarConfig.getStateBar(this@CooperationDetailsActivity)) {
-                setStatusBarColor(R.color.transparent)
-                setTitleLayoutId(R.id.mTitleLayout)
-                setDarkText(true)
-                apply()
+            with(ImmersionBar.with(this@CooperationDetailsActivity)) {
+                statusBarColor(R.color.transparent)
+                titleBar(R.id.mTitleLayout)
+                statusBarDarkFont(true)
+                init()
             }
             setTopTitle(this.mTitleLayout, "合作明细")
             setRefreshLayout(mCooperationSrl)

@@ -13,7 +13,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
 import androidx.lifecycle.lifecycleScope
-import navigation.openCompanyDetails
+import app.navigation2.openCompanyDetails
 import app.text.HighlightUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -23,7 +23,7 @@ import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityCopyrightOfSoftwareDetailsBinding
 import net.wz.ssc.entity.AuthorCompanyEntity
 import net.wz.ssc.ui.viewmodel.CopyrightViewModel
-import statusbar.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/ui/activity/CopyrightOfSoftwareDetailsActivity")
 class CopyrightOfSoftwareDetailsActivity : BaseInternetActivity<ActivityCopyrightOfSoftwareDetailsBinding>() {
@@ -150,7 +150,7 @@ class CopyrightOfSoftwareDetailsActivity : BaseInternetActivity<ActivityCopyrigh
     }
 
     override fun initAllViews() {
-        StatusBarConfig.with(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.white)
             titleBar(R.id.mTitleLayout)
             statusBarDarkFont(true)

@@ -16,13 +16,13 @@ import app.text.HighlightUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ssc.sycxb.www.R
-import helper.openCompanyDetails
+import app.navigation2.openCompanyDetails
 import kotlinx.coroutines.launch
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityCopyrightOfWorkDetailsBinding
 import net.wz.ssc.entity.AuthorCompanyEntity
 import net.wz.ssc.ui.viewmodel.CopyrightViewModel
-import statusbar.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Callers navigate with this exact path. The "mId" extra is read by the generated injector.
@@ -42,12 +42,12 @@ class CopyrightOfWorkDetailsActivity : BaseInternetActivity<ActivityCopyrightOfW
 
     override fun initAllViews() {
         val binding = mBinding
-        StatusBarConfig
-            .of(this)
-            .setStatusColor(R.color.white)
-            .setTitleLayout(R.id.mTitleLayout)
-            .setDarkFont(true)
-            .apply()
+        ImmersionBar
+            .with(this)
+            .statusBarColor(R.color.white)
+            .titleBar(R.id.mTitleLayout)
+            .statusBarDarkFont(true)
+            .init()
         binding.mTitleLayout.setTopTitle(title = "作品著作权详情", leftColorValue = R.color.white)
         // The status view is registered before getDetails, which passes the same view to the view
         // model for the request.

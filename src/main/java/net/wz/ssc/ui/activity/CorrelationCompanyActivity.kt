@@ -14,7 +14,7 @@ import net.wz.ssc.entity.CorrelationCompanyCountEntity
 import net.wz.ssc.ui.fragment.CorrelationCompanyCurrentFragment
 import net.wz.ssc.ui.fragment.CorrelationCompanyHistoryFragment
 import net.wz.ssc.ui.viewmodel.PersonDetailsViewModel
-import statusbar.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/ui/activity/CorrelationCompanyActivity")
 class CorrelationCompanyActivity : BaseInternetActivity<ActivityCorrelationCompanyBinding>() {
@@ -43,7 +43,7 @@ class CorrelationCompanyActivity : BaseInternetActivity<ActivityCorrelationCompa
      * tabs.
      */
     private fun getCount() {
-        val binding = getMBinding()
+        val binding = mBinding
         lifecycleScope.launch {
             mPersonDetails.getCount(mPersonId).collect {
                 mTitle.add("当前关联 ${it.curCompanyCount}")
@@ -83,8 +83,8 @@ class CorrelationCompanyActivity : BaseInternetActivity<ActivityCorrelationCompa
     }
 
     override fun initAllViews() {
-        val binding = getMBinding()
-        StatusBarConfig.with(this).apply {
+        val binding = mBinding
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.transparent)
             titleBar(R.id.mTitleLayout)
             statusBarDarkFont(true)

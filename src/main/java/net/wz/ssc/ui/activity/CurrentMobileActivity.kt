@@ -7,13 +7,13 @@ import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseActivity
 import net.wz.ssc.databinding.ActivityCurrentMobileBinding
 import net.wz.ssc.maskMiddle
-import statusbar.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 
 class CurrentMobileActivity : BaseActivity<ActivityCurrentMobileBinding>() {
 
     override fun initAllViews() {
-        val binding = getMBinding()
-        StatusBarConfig.with(this).apply {
+        val binding = mBinding
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.transparent)
             titleBar(R.id.mTitleLayout)
             statusBarDarkFont(true)

@@ -1,24 +1,24 @@
 package net.wz.ssc.ui.activity
 
+import com.lzy.okgo.OkGo
+
 import android.content.Context
 import android.graphics.Color
 import android.os.Process
 import android.view.View
 import app.navigation2.MmkvStore
 import app.ui.dialog.ConfirmDialog
-import appstate.AppState
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener
 import com.ssc.sycxb.www.R
-import json.JsonConverter
+import com.google.gson.Gson
 import net.wz.ssc.base.BaseActivity
 import net.wz.ssc.databinding.ActivityDebugBinding
 import net.wz.ssc.databinding.IetmDebugBinding
-import recycler.BindingAdapter
-import recycler.ItemBinder
-import request.RequestManager
-import statusbar.StatusBarConfig
-import storage.KeyValueStore
+import adapter.BindingAdapter
+import adapter.ItemBinder
+import com.gyf.immersionbar.ImmersionBar
+import storage.ListDataUtils
 
 class DebugActivity : BaseActivity<ActivityDebugBinding>() {
 
@@ -37,8 +37,8 @@ class DebugActivity : BaseActivity<ActivityDebugBinding>() {
 
     override fun initAllViews() {
 
-        val binding = getMBinding()
-        val statusBar = StatusBarConfig.with(this).apply {
+        val binding = mBinding
+        val statusBar = ImmersionBar.with(this).apply {
             statusBarColor(R.color.transparent)
             titleBar(R.id.mTitleLayout)
             statusBarDarkFont(true)
@@ -60,11 +60,11 @@ class DebugActivity : BaseActivity<ActivityDebugBinding>() {
         val value = MmkvStore.getMmkv()?.decodeString("server")
         var debugItem: DebugItem? = null
         if (!value.isNullOrEmpty()) {
-            debugItem = (MmkvStore.gson ?: JsonConverter())
+            debugItem = (MmkvStore.gson ?: Gson())
                 .fromJson(value, DebugItem::class.java)
         }
         // The current row is matched by name, not by host.
-        getMBinding().rec.refreshAdapter(Holder(debugItem?.name ?: "测试"), datas)
+        mBinding.rec.refreshAdapter(Holder(debugItem?.name ?: "测试"), datas)
     }
 
     class Holder(val curHost: String) : ItemBinder() {
@@ -103,12 +103,12 @@ class DebugActivity : BaseActivity<ActivityDebugBinding>() {
                             // The new server is saved before the session is cleared and the
                             // process ends, so the next launch reads it.
                             MmkvStore.encodeObject(item, "server")
-                            KeyValueStore.remove("sysAccountId")
-                            KeyValueStore.remove("accessToken")
-                            KeyValueStore.remove("userInfo")
+                            ListDataUtils.remove("sysAccountId")
+                            ListDataUtils.remove("accessToken")
+                            ListDataUtils.remove("userInfo")
                             // Cached responses from the old host are dropped.
-                            RequestManager.UrlOpener.instance.getManager().cache.clear()
-                            AppState.reset()
+                            OkGo.getInstance().getCookieJar().getCookieStore().removeAllCookie()
+                            OkGo.getInstance().cancelAll()
                             Process.killProcess(Process.myPid())
                             // exitProcess returns Nothing, so onClick needs no Boolean return.
                             kotlin.system.exitProcess(0)

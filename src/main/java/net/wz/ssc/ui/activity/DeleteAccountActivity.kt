@@ -3,12 +3,12 @@ package net.wz.ssc.ui.activity
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import apputil.AppUtils
+import app.util2.AppUtils
 import com.ssc.sycxb.www.R
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityDeleteAccountBinding
 import net.wz.ssc.showToast
-import statusbar.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 账号注销
@@ -28,9 +28,9 @@ class DeleteAccountActivity : BaseInternetActivity<ActivityDeleteAccountBinding>
                 "账号注销后，您在商商查的头像、昵称、手机号等账号信息都将被删除且无法找回；请谨慎操作。"
             }
         }
-        StatusBarConfig.of(this).setStatusBarColor(R.color.transparent)
-            .setTitleLayout(R.id.mTitleLayout)
-            .setDarkFont(true)
+        ImmersionBar.with(this).statusBarColor(R.color.transparent)
+            .titleBar(R.id.mTitleLayout)
+            .statusBarDarkFont(true)
             .init()
         setTopTitle(mBinding.mTitleLayout, "", isShowLine = false)
     }

@@ -18,8 +18,8 @@ import net.wz.ssc.databinding.ActivityDeleteAccountSendSmsBinding
 import net.wz.ssc.removeSpaces
 import net.wz.ssc.ui.viewmodel.SendSmsViewModel
 import net.wz.ssc.validatePhone
-import response.HttpResponse
-import statusbar.StatusBarConfig
+import com.lzy.okgo.model.Response as HttpResponse
+import com.gyf.immersionbar.ImmersionBar
 import timer.SendCodeCountDownTimer
 import app.url.UrlConstants
 
@@ -36,9 +36,9 @@ class DeleteAccountSendSmsActivity : BaseInternetActivity<ActivityDeleteAccountS
     private val mSmsViewModel: SendSmsViewModel by viewModels()
 
     override fun initAllViews() {
-        StatusBarConfig.of(this).setStatusBarColor(R.color.transparent)
-            .setTitleLayout(R.id.mTitleLayout)
-            .setDarkFont(true)
+        ImmersionBar.with(this).statusBarColor(R.color.transparent)
+            .titleBar(R.id.mTitleLayout)
+            .statusBarDarkFont(true)
             .init()
         setTopTitle(mBinding.mTitleLayout, "", isShowLine = false)
         // With no current user this sets the text to null.
@@ -124,14 +124,14 @@ class DeleteAccountSendSmsActivity : BaseInternetActivity<ActivityDeleteAccountS
         PostRequest<LzyResponse<String>>(UrlConstants.cancelUserUrl)
             .execute(object : LoadingCallback<LzyResponse<String>>(
                 this@DeleteAccountSendSmsActivity,
-                successMsg = "注销成功"
+                msgSuccess = "注销成功"
             ) {
                 override fun onSuccess(response: HttpResponse<LzyResponse<String>>) {
                     // Base success handling runs before any local state is cleared.
                     super.onSuccess(response)
                     // The session is set to null before logout runs.
                     AppInfoUtils.saveUserSession(null)
-                    AppContextHolder.logout()
+                    AppContextHolder.clearActivities()
                 }
             })
     }

@@ -18,9 +18,9 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.ssc.sycxb.www.R
 import app.request.ui.LoadingCallback
 import app.navigation2.TextBadgeColors
-import helper.openWebView2
+import app.navigation2.openWebView2
 import app.url.UrlConstants
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityDishonestDetailsListBinding
@@ -38,7 +38,7 @@ import net.wz.ssc.isTextEmpty
 import net.wz.ssc.orDash
 import net.wz.ssc.prependString
 import net.wz.ssc.setLongClickCopyText
-import statusbar.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/ui/activity/DishonestDetailsListActivity")
 class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetailsListBinding>() {
@@ -90,7 +90,7 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
                 .params("pageIndex", mPageIndex)
         }
 
-        mRequest.execute(object : LoadingCallback<LzyResponse<ArrayList<DishonestDetailsListEntity>>>(this, useStatusView = true, statusView = mBinding.mIncludeLoadingView.mMultipleStatusView) {
+        mRequest.execute(object : LoadingCallback<LzyResponse<ArrayList<DishonestDetailsListEntity>>>(this, loadingView = mBinding.mIncludeLoadingView.mMultipleStatusView) {
             override fun onEmpty(response: HttpResponse<LzyResponse<ArrayList<DishonestDetailsListEntity>>>) {
                 super.onEmpty(response)
                 mBinding.mIncludeLoadingView.mMultipleStatusView?.showEmpty()
@@ -111,10 +111,10 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
     }
 
     override fun initAllViews() {
-        StatusBarConfig.of(this).apply {
-            setStatusBarColor(R.color.transparent)
-            setTitleViewId(R.id.mTitleLayout)
-            setDarkFont(true)
+        ImmersionBar.with(this).apply {
+            statusBarColor(R.color.transparent)
+            titleBar(R.id.mTitleLayout)
+            statusBarDarkFont(true)
         }.init()
 
         val mBinding = mBinding

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import app.text.AppContextHolder
 import counter.CollectCounter
 import app.ui.dialog.ConfirmDialog
-import statusbar.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.orZero
 import net.wz.ssc.prependString
@@ -276,7 +276,7 @@ class ExportDataMissionActivity : BaseInternetActivity<ActivityExportDataMission
 
     override fun initAllViews() {
         mBinding.run {
-            StatusBarConfig.with(this@ExportDataMissionActivity).run {
+            ImmersionBar.with(this@ExportDataMissionActivity).run {
                 statusBarColor(R.color.transparent)
                 titleBar(R.id.mFinishIv)
                 statusBarDarkFont(true)

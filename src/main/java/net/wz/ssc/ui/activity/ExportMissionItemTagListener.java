@@ -10,13 +10,13 @@ import net.wz.ssc.ui.adapter.ExportMissionAdapter;
 import net.wz.ssc.widget.flowlayout.TagFlowLayout;
 import net.wz.ssc.widget.flowlayout.TagView;
 
-import listener.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * One object serves both child clicks and history tag clicks. What first and second must hold
  * depends on the path and on type.
  */
-public final class ExportMissionItemTagListener implements ItemChildClickListener, TagFlowLayout.OnTagClickListener {
+public final class ExportMissionItemTagListener implements OnItemChildClickListener, TagFlowLayout.OnTagClickListener {
 
     // Selects which screen's handler receives a tag click.
     public final int type;

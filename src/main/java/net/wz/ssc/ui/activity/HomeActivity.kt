@@ -1,5 +1,9 @@
 package net.wz.ssc.ui.activity
 
+import net.wz.ssc.AppInfoUtils
+
+import com.lzy.okgo.OkGo
+
 import android.annotation.SuppressLint
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
@@ -14,12 +18,12 @@ import com.lzy.okgo.request.GetRequest
 import com.ssc.sycxb.www.R
 import com.umeng.analytics.MobclickAgent
 import config.AppConfigCallback
-import event.EventBusUtils
-import http.HttpResponse
+import org.greenrobot.eventbus.EventBus
+import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.login.LoginAuthHelper
-import navigation.openActivity
+import app.navigation2.openActivity
 import net.wz.ssc.base.BaseActivity
 import net.wz.ssc.cxb.CXBMeFragment
 import net.wz.ssc.databinding.ActivityHomeBinding
@@ -32,12 +36,11 @@ import net.wz.ssc.ui.fragment.HomeNewFragment
 import net.wz.ssc.ui.fragment.MyFragment
 import net.wz.ssc.ui.viewmodel.HomeViewModel
 import net.wz.ssc.ui.viewmodel.UpdateVersionViewModel
-import network.RequestManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.url.UrlConstants
-import util.AppUtils
-import validation.ListDataUtils
+import app.util2.AppUtils
+import storage.ListDataUtils
 import java.io.File
 import kotlin.system.exitProcess
 
@@ -65,10 +68,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         GetRequest<Any>("https://cdn.example/static-online/ssc/httpconfig/appConfig.json")
             .tag("https://cdn.example/static-online/ssc/httpconfig/appConfig.json")
             .execute(AppConfigCallback())
-        ListDataUtils.put(false, "firstIntoApp")
+        ListDataUtils.putValue(false, "firstIntoApp")
         // EventBus throws if the same subscriber is registered twice, so registration is guarded.
-        if (!EventBusUtils.getEventBus().isRegistered(this)) {
-            EventBusUtils.getEventBus().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         checkVersion()
         initTabs()
@@ -106,8 +109,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             // forced update is shown whenever the installed version code is lower.
             mUpdateViewModel.lastVersion.collect { version ->
                 version?.run {
-                    if (needUpdate()) {
-                        if (isForceUpdate()) {
+                    if (needUpdate) {
+                        if (isForceUpdate) {
                             if (versionCode.isVersionCodeLessThan()) {
                                 val dialog = UpdateDialogFragment(version, "home")
                                 dialog.show(supportFragmentManager, "update")
@@ -121,7 +124,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                                 // below tipCount. For example, with tipCount 3, an ignore count of
                                 // 2 still shows the dialog, and 3 does not.
                                 val ignoreTime =
-                                    ListDataUtils.get("ignoreTime") as VersionIgnoreEntity?
+                                    ListDataUtils.getObject("ignoreTime") as VersionIgnoreEntity?
                                 if (ignoreTime == null) {
                                     val dialog = UpdateDialogFragment(version, "home")
                                     dialog.show(supportFragmentManager, "update")
@@ -174,7 +177,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                 commit()
                 apply()
             }
-            AppContextHolder.clearUserData()
+            AppInfoUtils.saveUserSession(null)
             // The dialog can't be cancelled, so leaving it means going through the restart at the
             // splash screen.
             MessageDialog.show("提示", substring1, "知道了").setOkButton { baseDialog, _ ->
@@ -188,7 +191,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
 
 
     private fun initTabs() {
-        val dCookie = RequestManager.Holder.INSTANCE.getCookieJar().cookieStore.getAllCookie()
+        val dCookie = OkGo.getInstance().getCookieJar().cookieStore.getAllCookie()
         dCookie?.forEach { c ->
             println("COKIE--- >" + c.name + "  " + "X-REALM-ORG" + "} ")
         }

@@ -16,7 +16,7 @@ import net.wz.ssc.entity.InvoiceEntity
 import net.wz.ssc.orDash
 import net.wz.ssc.ui.viewmodel.InvoiceViewModel
 import net.wz.ssc.ui.viewmodel.ShareViewModel
-import statusbar.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * @description 发票抬头详情
@@ -54,9 +54,9 @@ class InvoiceDetailsActivity : BaseInternetActivity<ActivityInvoiceDetailsBindin
     private lateinit var mInVoiceEntity: InvoiceEntity
 
     override fun initAllViews() {
-        with(getMBinding()) {
+        with(mBinding) {
             //状态栏
-            StatusBarConfig.with(this@InvoiceDetailsActivity).apply {
+            ImmersionBar.with(this@InvoiceDetailsActivity).apply {
                 statusBarColor(R.color.white)
                 titleBar(R.id.mTitleLayout)
                 statusBarDarkFont(true)
@@ -68,7 +68,7 @@ class InvoiceDetailsActivity : BaseInternetActivity<ActivityInvoiceDetailsBindin
     }
 
     override fun initViewsListener() {
-        with(getMBinding()) {
+        with(mBinding) {
             setClick(mDeleteLayout, mCopyLayout,mShareLayout)
         }
     }
@@ -80,7 +80,7 @@ class InvoiceDetailsActivity : BaseInternetActivity<ActivityInvoiceDetailsBindin
 
     override fun onClick(v: View) {
         super.onClick(v)
-        with(getMBinding()) {
+        with(mBinding) {
             // Views are matched by identity against the three layouts registered in
             // initViewsListener. Any other view falls through after super.onClick.
             when (v) {
@@ -107,7 +107,7 @@ class InvoiceDetailsActivity : BaseInternetActivity<ActivityInvoiceDetailsBindin
      * 删除发票抬头
      */
     private fun deleteInvoice() {
-        with(getMBinding()) {
+        with(mBinding) {
             lifecycleScope.launch {
                 // mPosition stays -1 when the route supplies none. The screen closes on every
                 // emitted result whatever it holds, and the result is only logged.
@@ -180,7 +180,7 @@ class InvoiceDetailsActivity : BaseInternetActivity<ActivityInvoiceDetailsBindin
      * 获取发票详情
      */
     private fun getInvoiceDetails() {
-        with(getMBinding()) {
+        with(mBinding) {
             lifecycleScope.launch {
                 mInvoiceViewModel.getInvoiceDetails(
                     mId,

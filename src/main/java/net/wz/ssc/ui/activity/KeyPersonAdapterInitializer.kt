@@ -3,8 +3,8 @@ package net.wz.ssc.ui.activity
 import net.wz.ssc.entity.KeyPersonEntity
 import net.wz.ssc.ui.adapter.KeyPersonAdapter
 
-import navigation.openCompanyDetails
-import navigation.openPersonDetails
+import app.navigation2.openCompanyDetails
+import app.navigation2.openPersonDetails
 
 internal class KeyPersonAdapterInitializer : Function0<KeyPersonAdapter>{
 

@@ -7,14 +7,14 @@ import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import auth.LoginCallback
+import app.text.AppContextHolder
 import captcha.CaptchaHost
 import com.blankj.utilcode.util.NetworkUtils
 import com.ssc.sycxb.www.R
-import json.JsonConverter
+import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import app.navigation2.WechatLoginHelper
-import navigation.openActivity
+import app.navigation2.openActivity
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseLoginActivity
 import net.wz.ssc.databinding.ActivityLoginByPasswordBinding
@@ -24,9 +24,9 @@ import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.showWarningTip
 import net.wz.ssc.validatePasswordPair
 import net.wz.ssc.validatePhone
-import router.RouterHelper
-import statusbar.StatusBarConfig
-import util.AppUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import com.gyf.immersionbar.ImmersionBar
+import app.util2.AppUtils
 
 class LoginByPasswordActivity : BaseLoginActivity<ActivityLoginByPasswordBinding>() {
     private var mShowPassword = false
@@ -75,14 +75,14 @@ class LoginByPasswordActivity : BaseLoginActivity<ActivityLoginByPasswordBinding
      * toLogin. Nothing happens while the captcha client is null.
      */
     private fun login() {
-        jiYan.mCaptchaClient?.verifyWithCaptcha()
+        jiYan.client?.verifyWithCaptcha()
     }
 
     fun toLogin(jyEntity: JYEntity) {
         mBinding.apply {
             lifecycleScope.launch {
                 mLoginViewModel.loginByPassword(jyEntity, getTextOf(mPhoneEt), getTextOf(mPasswordEt)).collect {
-                    LoginCallback.onLoginSuccess()
+                    AppContextHolder.onLoginSuccess()
                 }
             }
         }
@@ -91,15 +91,15 @@ class LoginByPasswordActivity : BaseLoginActivity<ActivityLoginByPasswordBinding
     override fun initAllViews() {
         mBinding.apply {
             AppUtils.updateLogoVisibility(mLoginByWechatIv)
-            val statusBarConfig = StatusBarConfig.create(this@LoginByPasswordActivity)
-            statusBarConfig.setStatusBarColor(R.color.transparent)
-            statusBarConfig.setTitleBarId(R.id.mTitleLayout)
-            statusBarConfig.setDarkFont(true)
-            statusBarConfig.apply()
+            val statusBarConfig = ImmersionBar.with(this@LoginByPasswordActivity)
+            statusBarConfig.statusBarColor(R.color.transparent)
+            statusBarConfig.titleBar(R.id.mTitleLayout)
+            statusBarConfig.statusBarDarkFont(true)
+            statusBarConfig.init()
             setTopTitle(mTitleLayout, "", rightTitle = "注册", rightTitleColor = R.color.baseColor1, isShowLine = false)
             resetAgreement(mAgreementCb)
             setVisibleOrGone(mLoginOneKeyLoginBtn, NetworkUtils.a())
-            jiYan.start(this@LoginByPasswordActivity, object : CaptchaHost.CaptchaListener {
+            jiYan.init(this@LoginByPasswordActivity, object : CaptchaHost.CaptchaListener {
                 override fun onFailure(error: String) {
                 }
 
@@ -107,7 +107,7 @@ class LoginByPasswordActivity : BaseLoginActivity<ActivityLoginByPasswordBinding
                     // A failed result and onFailure are ignored, so the user stays on this screen
                     // and can tap login again.
                     if (isSuccess) {
-                        val jyEntity = JsonConverter().fromJson(response, JYEntity::class.java)
+                        val jyEntity = Gson().fromJson(response, JYEntity::class.java)
                         this@LoginByPasswordActivity.toLogin(jyEntity)
                     }
                 }
@@ -159,8 +159,8 @@ class LoginByPasswordActivity : BaseLoginActivity<ActivityLoginByPasswordBinding
             when (v.id) {
                 R.id.mForgetPasswordTv -> {
                     val textOf = getTextOf(mPhoneEt)
-                    RouterHelper.getInstance()
-                    RouterHelper.build("/ui/activity/ChangePasswordActivity").withString("mMobile", textOf).withBoolean("mIsLogin", false).navigation()
+                    ARouter.getInstance()
+                    ARouter.getInstance().build("/ui/activity/ChangePasswordActivity").withString("mMobile", textOf).withBoolean("mIsLogin", false).navigation()
                 }
                 R.id.mLoginBtn -> {
                     if (checkLogin()) {
@@ -198,12 +198,12 @@ class LoginByPasswordActivity : BaseLoginActivity<ActivityLoginByPasswordBinding
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Forwarded so the captcha client can adapt its own view to the new configuration.
-        jiYan.mCaptchaClient?.configurationChanged(newConfig)
+        jiYan.client?.configurationChanged(newConfig)
     }
 
     public override fun onDestroy() {
         // The captcha client is released before the activity's own teardown.
-        jiYan.mCaptchaClient?.destroy()
+        jiYan.client?.destroy()
         super.onDestroy()
     }
 

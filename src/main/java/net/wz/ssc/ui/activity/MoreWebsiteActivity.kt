@@ -1,5 +1,6 @@
 package net.wz.ssc.ui.activity
 
+import com.gyf.immersionbar.ImmersionBar
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -26,7 +27,7 @@ import net.wz.ssc.ui.popup.ConditionsListListener
 import net.wz.ssc.ui.popup.ConditionsLocalListPop
 import net.wz.ssc.ui.viewmodel.WebsiteViewModel
 
-import navigation.openWebView
+import app.navigation2.openWebView
 
 @Route(path = "/ui/activity/MoreWebsiteActivity")
 class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {
@@ -43,7 +44,7 @@ class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {
         WebsiteMoreAdapter().apply {
             // Opens the siteUrl of the tapped row in the web view.
             setOnItemClickListener { _, _, position ->
-                data[position].siteUrl.openWebView()
+                openWebView(data[position].siteUrl)
             }
         }
     }
@@ -67,11 +68,11 @@ class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {
 
     override fun initAllViews() {
         // status bar setup
-        m3.g_2.o(this).apply {
-            j(R.color.white)
-            l(R.id.mTitleLayout)
-            k(true)
-            e()
+        ImmersionBar.with(this).apply {
+            statusBarColor(R.color.white)
+            titleBar(R.id.mTitleLayout)
+            statusBarDarkFont(true)
+            init()
         }
         mBinding.mTitleLayout.setTopTitle(
             "备案网站",

@@ -22,8 +22,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.ssc.sycxb.www.R
 
 import app.text.AppContextHolder
-import statusbar.StatusBarConfig
-import validation.ListDataUtils
+import com.gyf.immersionbar.ImmersionBar
+import storage.ListDataUtils
 
 import net.wz.ssc.App
 import net.wz.ssc.base.BaseActivity
@@ -51,7 +51,7 @@ class NavigationActivity: BaseActivity<ActivityNavigationBinding>() {
     private var mUiSetting: UiSettings? = null
 
     override fun initAllViews() {
-        StatusBarConfig.of(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.transparent)
             titleBar(R.id.mTitleLayout)
             statusBarDarkFont(true)
@@ -112,7 +112,7 @@ class NavigationActivity: BaseActivity<ActivityNavigationBinding>() {
             mapInstall.add(installPackage.contains(packageList[2]))
             // The dialog reads these flags back from storage, not from this list, so they must be
             // saved before showChoiceMapDialog runs.
-            ListDataUtils.saveListData(mapInstall, "mapInstall")
+            ListDataUtils.saveList("mapInstall", mapInstall)
             if (!mapInstall[0] && !mapInstall[1] && !mapInstall[2]) {
                 val installPackage2 = mutableListOf<String>()
                 val destination = mCompanyAddress

@@ -1,5 +1,7 @@
 package net.wz.ssc.ui.activity
 
+import com.lzy.okgo.OkGo
+
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
@@ -33,9 +35,8 @@ import net.wz.ssc.ui.viewmodel.SearchHistoryViewModel
 import net.wz.ssc.widget.flowlayout.FlowLayout
 import net.wz.ssc.widget.flowlayout.TagAdapter
 
-import statusbar.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 
-import request.RequestManager
 
 @Route(path = "/ui/activity/NearByCompanySearchActivity")
 class NearByCompanySearchActivity :
@@ -49,7 +50,7 @@ class NearByCompanySearchActivity :
     private val mSearchHistoryList = arrayListOf<String>()
 
     override fun initAllViews() {
-        StatusBarConfig.with(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.transparent)
             mBinding.mTitleLayout?.let { titleBar(it) }
             statusBarDarkFont(true)
@@ -236,7 +237,7 @@ class NearByCompanySearchActivity :
     }
 
     private fun reset() {
-        RequestManager.StatisticsManager.reset()
+        OkGo.getInstance().cancelAll()
         needLoadingView(mBinding.mIncludeLoadingView.mMultipleStatusView)
         // A new search always restarts paging. refreshAndLoadMore calls getList without resetting
         // mPageIndex.

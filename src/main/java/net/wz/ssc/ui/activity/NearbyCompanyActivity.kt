@@ -1,5 +1,7 @@
 package net.wz.ssc.ui.activity
 
+import com.lzy.okgo.OkGo
+
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -35,13 +37,13 @@ import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeQuery
 import com.amap.api.services.geocoder.RegeocodeResult
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.util.KeyboardUtils
 import com.lzy.okgo.model.LzyResponse
 import com.ssc.sycxb.www.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import navigation.openCompanyDetails
+import app.navigation2.openCompanyDetails
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BasePermissionCheckActivity
 import net.wz.ssc.concat
@@ -55,7 +57,6 @@ import net.wz.ssc.entity.MoreConditionsSelectResultEntity
 import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.enum_.ExportToEmailType
 import net.wz.ssc.getTextOf
-import net.wz.ssc.isEmptyText
 import net.wz.ssc.isTextEmpty
 import net.wz.ssc.isTextNotEmpty
 import net.wz.ssc.setColoredCountText
@@ -70,10 +71,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import app.ui.handlers.PermissionRequester
-import request.RequestManager
-import router.RouterHelper
-import statusbar.StatusBarConfig
-import validation.ListDataUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import com.gyf.immersionbar.ImmersionBar
+import storage.ListDataUtils
 
 /**
  * Shows companies within a radius of mCenter, both as a list and as map points. The center,
@@ -248,9 +248,9 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
                 } else {
                     // Expand the search box and hide the condition filters while typing
                     val params = mSearchLayout.layoutParams as ConstraintLayout.LayoutParams
-                    // The width is j_2.a() less the 14 dp left margin and a further 43 dp. The
+                    // The width is ScreenUtils.getScreenWidth() less the 14 dp left margin and a further 43 dp. The
                     // collapsed width in onClick is 84 dp with the same margins.
-                    params.width = j_2.a() - dpToPx(14) - dpToPx(43)
+                    params.width = ScreenUtils.getScreenWidth() - dpToPx(14) - dpToPx(43)
                     params.height = dpToPx(29)
                     params.setMargins(dpToPx(14), dpToPx(5), 0, dpToPx(5))
                     mSearchLayout.layoutParams = params
@@ -324,13 +324,13 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
             // request body, and a page response for data.
             lifecycleScope.launch {
                 // Without login only the first 20 results are loaded
-                if (!AppInfoUtils.isLoggedIn(false) && mAdapter.data.size >= 20) {
+                if (!AppInfoUtils.checkLogin(false) && mAdapter.data.size >= 20) {
                     return@launch
                 }
                 mNearbyCompanyViewMode.getList(
                     this@NearbyCompanyActivity, mIncludeLoadingView.mMultipleStatusView, mPageIndex, 20,
                     getTextOf(mIncludeCondition.mSearchEt), mCenter, mCircleRadius.toFloat(), mIndustryCode,
-                    mConditionsViewModel.getMoreConditionsView()
+                    mConditionsViewModel.moreConditionsView
                 ).collect {
                     when (it) {
                         is String -> {
@@ -400,7 +400,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
                             "onDismiss" -> {
                                 // The arrow stays blue after dismiss while an industry code is
                                 // selected.
-                                if (isEmptyText(mIndustryCode)) {
+                                if (isTextEmpty(mIndustryCode)) {
                                     AppInfoUtils.setArrowIndicator(mMoreIndustryTv, ArrowDirection.DOWN_GRAY)
                                 } else {
                                     AppInfoUtils.setArrowIndicator(mMoreIndustryTv, ArrowDirection.DOWN_BLUE)
@@ -438,7 +438,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
                         }
                         is MoreConditionsSelectResultEntity -> {
                             mHasSelectMoreConditions = it.hasSelect
-                            RequestManager.Holder.INSTANCE.notifyChanged()
+                            OkGo.getInstance().cancelAll()
                             reset()
                         }
                     }
@@ -531,7 +531,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
     private fun showNeedPermissionReason() {
         // The check goes through the top activity's package manager. If there is none, the
         // permission counts as not granted and hasLocationPermission is called with true.
-        val packageManager = AppContextHolder.getTopActivity()?.packageManager
+        val packageManager = AppContextHolder.currentActivity()?.packageManager
         if (packageManager != null && packageManager.checkPermission(
                 "android.permission.ACCESS_FINE_LOCATION", applicationContext.packageName
             ) == PackageManager.PERMISSION_GRANTED
@@ -552,7 +552,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
     }
 
     override fun initAllViews() {
-        StatusBarConfig.with(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.white)
             titleBar(R.id.mTitleLayout)
             statusBarDarkFont(true)
@@ -673,15 +673,15 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
                 }
                 mIncludeHomeSearch.mSearchLayout, mCurrentLocationLayout, mCurrentLocationTv -> {
                     mGoToOtherPage = true
-                    RouterHelper.getInstance()
+                    ARouter.getInstance()
                     // Sends the current center, the radius in metres as a Float, and the industry
                     // code. The chosen company comes back in onActivityResult under request code
                     // 100.
-                    RouterHelper.build("/ui/activity/NearByCompanySearchActivity")
+                    ARouter.getInstance().build("/ui/activity/NearByCompanySearchActivity")
                         .withParcelable("mCenter", mCenter)
                         .withFloat("mRadius", mCircleRadius.toFloat())
                         .withString("mIndustryCode", mIndustryCode)
-                        .navigation(AppContextHolder.getTopActivity(), 100)
+                        .navigation(AppContextHolder.currentActivity(), 100)
                 }
                 mStartMyLocationIv -> {
                     if (mNearbyCompanyViewMode.hasLocationPermission(this@NearbyCompanyActivity, true)) {

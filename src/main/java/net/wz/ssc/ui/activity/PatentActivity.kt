@@ -13,7 +13,7 @@ import net.wz.ssc.enum_.HotKey
 import net.wz.ssc.ui.adapter.HotKeyAdapter
 import net.wz.ssc.ui.viewmodel.HotKeyViewModel
 import app.navigation2.openPatentSearch
-import m3.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 
 class PatentActivity : BaseInternetActivity<ActivityPatentBinding>() {
 
@@ -34,11 +34,11 @@ class PatentActivity : BaseInternetActivity<ActivityPatentBinding>() {
     @SuppressLint("SetTextI18n")
     override fun initAllViews() {
         val mBinding = this.mBinding
-        StatusBarConfig.create(this).run {
-            setBarColor(R.color.transparent)
-            setFitsView(R.id.mFinishIv)
-            setDarkFont(false)
-            apply()
+        ImmersionBar.with(this).run {
+            statusBarColor(R.color.transparent)
+            titleBar(R.id.mFinishIv)
+            statusBarDarkFont(false)
+            init()
         }
         mBinding.mIncludePatentSearch.mSearchTv.text = "请输入专利名、申请号、公开(公告)号、申请人"
         mBinding.mHotSearchRv.adapter = mHotAdapter

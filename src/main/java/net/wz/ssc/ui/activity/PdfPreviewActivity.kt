@@ -8,8 +8,8 @@ import android.view.WindowManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.mapcore.util.t1_2
-import com.blankj.utilcode.util.e
-import com.bumptech.glide.c
+import com.blankj.utilcode.util.FileUtils
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
@@ -23,15 +23,14 @@ import net.wz.ssc.showToast
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.base.BaseActivity
 import net.wz.ssc.databinding.ActivityPdfPreviewBinding
-import a4.FileDownloadCallback
-import h4.HttpResponse
-import b2.FileDataSource
-import q0.GlideImageListener
-import r0.GlideTarget
-import m3.StatusBarConfig
-import y1.OnLoadCompleteListener
-import y1.OnPageChangeListener
-import y1.OnPageErrorListener
+import callback.FileDownloadCallback
+import com.lzy.okgo.model.Response as HttpResponse
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.gyf.immersionbar.ImmersionBar
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener
 
 /**
  * mPdfUrl is filled from the "mPdfUrl" extra by the matching Autowired injector.
@@ -52,11 +51,11 @@ class PdfPreviewActivity: BaseActivity<ActivityPdfPreviewBinding>(),OnPageChange
     var mPdfUrl : String = ""
 
     override fun initAllViews() {
-        StatusBarConfig.create(this).run {
-            setBarColor(R.color.white)
-            setFitsView(R.id.mTitleLayout)
-            setDarkFont(true)
-            apply()
+        ImmersionBar.with(this).run {
+            statusBarColor(R.color.white)
+            titleBar(R.id.mTitleLayout)
+            statusBarDarkFont(true)
+            init()
         }
         mBinding.run {
             registerEventBus()
@@ -71,14 +70,14 @@ class PdfPreviewActivity: BaseActivity<ActivityPdfPreviewBinding>(),OnPageChange
                 imPre.setVisibleOrGone(true)
                 mPdfView.setVisibleOrGone(false)
                 println("pdfurl:   " + mPdfUrl)
-                c.d(this@PdfPreviewActivity)
-                    .c(this@PdfPreviewActivity)
-                    .f(mPdfUrl)
-                    .I(object: GlideImageListener<Drawable> {
+                Glide.get(this@PdfPreviewActivity).requestManagerRetriever
+                    .get(this@PdfPreviewActivity)
+                    .load(mPdfUrl)
+                    .listener(object: RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: GlideTarget<Drawable>?,
+                            target: Target<Drawable>?,
                             isFirstResource: Boolean
                         ): Boolean {
                             e?.printStackTrace()
@@ -90,7 +89,7 @@ class PdfPreviewActivity: BaseActivity<ActivityPdfPreviewBinding>(),OnPageChange
                         override fun onResourceReady(
                             resource: Drawable?,
                             model: Any?,
-                            target: GlideTarget<Drawable>?,
+                            target: Target<Drawable>?,
                             dataSource: DataSource?,
                             isFirstResource: Boolean
                         ): Boolean {
@@ -99,7 +98,7 @@ class PdfPreviewActivity: BaseActivity<ActivityPdfPreviewBinding>(),OnPageChange
                         }
 
                     })
-                    .G(imPre)
+                    .into(imPre)
             }
         }
     }
@@ -177,19 +176,19 @@ class PdfPreviewActivity: BaseActivity<ActivityPdfPreviewBinding>(),OnPageChange
      * Called only after a successful download, with the saved file.
      */
     private fun displayFromUri(file: File) {
-        mBinding.mPdfView.Configurator(FileDataSource(file)).run {
-            c = this@PdfPreviewActivity
-            f = true
-            b = this@PdfPreviewActivity
-            g = DefaultScrollHandle(this@PdfPreviewActivity)
-            i = 10
-            d = this@PdfPreviewActivity
-            a()
+        mBinding.mPdfView.fromFile(file).run {
+            onPageChange(this@PdfPreviewActivity)
+            enableAnnotationRendering(true)
+            onLoad(this@PdfPreviewActivity)
+            scrollHandle(DefaultScrollHandle(this@PdfPreviewActivity))
+            spacing(10)
+            onPageError(this@PdfPreviewActivity)
+            load()
         }
     }
 
     private fun downloadPdf(mPdfUrl: String) {
-        e.a(t1_2.j("pdf"))
+        FileUtils.delete(t1_2.j("pdf"))
         // Tagged with this activity so requests can be cancelled by that tag.
         GetRequest<File>(mPdfUrl).tag(this)
             .execute(object : FileDownloadCallback(t1_2.j("pdf"), "kqc.apk", this@PdfPreviewActivity) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.ssc.sycxb.www.R
@@ -34,7 +34,7 @@ import net.wz.ssc.prependString
 import net.wz.ssc.setLongClickCopyText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.setVisibleOrInvisible
-import net.wz.ssc.ui.adapter.MyFragmentPagerAdapter
+import net.wz.ssc.ui.adapter.SearchRiskViewPagerAdapter
 import net.wz.ssc.ui.adapter.SearchPersonCooperativePartnerAdapter
 import net.wz.ssc.ui.delegate.BrowseHisInterface
 import net.wz.ssc.ui.delegate.HisAdaptDelegate
@@ -46,13 +46,13 @@ import app.text.AppContextHolder
 import app.url.UrlConstants
 import app.navigation2.MagicIndicatorPageListener
 import app.navigation2.TextBadgeColors
-import navigation.openPersonDetails
-import navigation.openRelationshipWebView
-import router.RouterHelper
+import app.navigation2.openPersonDetails
+import app.navigation2.openRelationshipWebView
+import com.alibaba.android.arouter.launcher.ARouter
 import skeleton.SkeletonHandle
 import skeleton.SkeletonScreen
-import statusbar.StatusBarConfig
-import storage.KeyValueStore
+import com.gyf.immersionbar.ImmersionBar
+import storage.ListDataUtils
 
 @Route(path = "/ui/activity/PersonDetailsActivity")
 class PersonDetailsActivity : BaseInternetActivity<ActivityPersonDetailsBinding>(), BrowseHisInterface {
@@ -116,9 +116,9 @@ class PersonDetailsActivity : BaseInternetActivity<ActivityPersonDetailsBinding>
                             PeopleDetailsMoreInformationFragment.getInstance(mPersonId ?: "")
                         )
                         mBinding.mPeopleDetailsVp2.adapter =
-                            MyFragmentPagerAdapter(this@PersonDetailsActivity, mFragmentList)
+                            SearchRiskViewPagerAdapter(mFragmentList, this@PersonDetailsActivity)
                         val commonNavigator =
-                            CommonNavigator(AppContextHolder.getTopActivity())
+                            CommonNavigator(AppContextHolder.currentActivity())
                         // Tabs split the indicator width evenly.
                         commonNavigator.isAdjustMode = true
                         commonNavigator.adapter = ConsecutiveTabAdapter(
@@ -182,7 +182,7 @@ class PersonDetailsActivity : BaseInternetActivity<ActivityPersonDetailsBinding>
                                 it.logo, mBinding.mPeopleNameIconIv, 35, 35
                             )
                         }
-                        KeyValueStore.putString(it.personName, "lastCheckPersonName")
+                        ListDataUtils.saveString(it.personName, "lastCheckPersonName")
                         mBinding.mPeopleNameTv.text = it.personName
                         // Once laid out, a profile that doesn't fit gets cut short and ends in a "更多" link
                         mBinding.mDescriptionTv.viewTreeObserver.addOnGlobalLayoutListener {
@@ -300,8 +300,8 @@ class PersonDetailsActivity : BaseInternetActivity<ActivityPersonDetailsBinding>
     }
 
     override fun initAllViews() {
-        StatusBarConfig.of(this).statusBarColor(R.color.transparent)
-            .titleViewId(R.id.mTitleLayout).darkFont(true).commit()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent)
+            .titleBar(R.id.mTitleLayout).statusBarDarkFont(true).init()
         // Show the person's name in the title bar once the header has scrolled away
         mBinding.mScroller.setOnVerticalScrollChangeListener { _, scrollY, _, _ ->
             if (scrollY > 100) {
@@ -310,7 +310,7 @@ class PersonDetailsActivity : BaseInternetActivity<ActivityPersonDetailsBinding>
                 mBinding.mTitleLayout.mTitleTv.text = "人员详情"
             }
         }
-        g_2.a(this)
+        KeyboardUtils.hideSoftInput(this)
         mBinding.mTitleLayout.setTopTitle(
             "人员详情",
             iconResId = R.drawable.app_icon_company_details
@@ -462,9 +462,9 @@ class PersonDetailsActivity : BaseInternetActivity<ActivityPersonDetailsBinding>
             }
             mBinding.mPartnerCountLayout -> {
                 // The partner list screen receives the same id under the same "mPersonId" key.
-                RouterHelper.getRouter().build("/ui/activity/CooperativePartnerActivity")
+                ARouter.getInstance().build("/ui/activity/CooperativePartnerActivity")
                     .withString("mPersonId", mPersonId)
-                    .navigation(AppContextHolder.getTopActivity())
+                    .navigation(AppContextHolder.currentActivity())
             }
             mBinding.mDescriptionTv -> {
                 showNoticeDetails()

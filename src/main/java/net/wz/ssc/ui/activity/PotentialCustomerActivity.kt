@@ -4,14 +4,14 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
 import com.ssc.sycxb.www.R
-import http.HttpResponse
-import navigation.openPotentialCustomerList
+import com.lzy.okgo.model.Response as HttpResponse
+import app.navigation2.openPotentialCustomerList
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityPotentialCustomerBinding
 import net.wz.ssc.entity.PotentialCustomerEntity
 import net.wz.ssc.ui.adapter.PotentialCustomerAdapter
 import app.request.ui.LoadingCallback
-import statusbar.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 import app.url.UrlConstants
 
 @Route(path = "/ui/activity/PotentialCustomerActivity")
@@ -28,7 +28,7 @@ class PotentialCustomerActivity : BaseInternetActivity<ActivityPotentialCustomer
     } }
 
     override fun initAllViews() {
-        StatusBarConfig.with(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.transparent)
             titleBar(R.id.mTitleLayout)
             statusBarDarkFont(true)
@@ -55,7 +55,7 @@ class PotentialCustomerActivity : BaseInternetActivity<ActivityPotentialCustomer
         GetRequest<LzyResponse<ArrayList<PotentialCustomerEntity>>>(
             UrlConstants.stalkerCustomerListUrl
         ).execute(object : LoadingCallback<LzyResponse<ArrayList<PotentialCustomerEntity>>>(
-            this, showStatusView = true, loadMultipleStatusView = mBinding.mIncludeLoadingView.mMultipleStatusView
+            this, loadingView = mBinding.mIncludeLoadingView.mMultipleStatusView
         ) {
             override fun onSuccess(response: HttpResponse<LzyResponse<ArrayList<PotentialCustomerEntity>>>) {
                 super.onSuccess(response)

@@ -1,5 +1,7 @@
 package net.wz.ssc.ui.activity
 
+import com.lzy.okgo.OkGo
+
 import android.graphics.Color
 import android.view.View
 import androidx.activity.viewModels
@@ -37,10 +39,9 @@ import net.wz.ssc.ui.viewmodel.ConditionsViewModel
 import net.wz.ssc.ui.viewmodel.ExportDataViewModel
 import net.wz.ssc.ui.viewmodel.NavigationViewModel
 import net.wz.ssc.ui.viewmodel.PotentialCustomerViewModel
-import navigation.openCompanyDetails
-import statusbar.StatusBarConfig
-import popuplistener.PopupListenerAdapter
-import request.RequestManager
+import app.navigation2.openCompanyDetails
+import com.gyf.immersionbar.ImmersionBar
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupListenerAdapter
 import org.json.JSONObject
 
 @Route(path = "/ui/activity/PotentialCustomerListActivity")
@@ -80,10 +81,10 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
     )
 
     override fun initAllViews() {
-        StatusBarConfig.with(this)
-            .setColor(R.color.transparent)                                     // 状态栏颜色
-            .setTitleView(R.id.mTitleLayout)                                  // 顶部标题栏
-            .setDark(true)                                                   // 深色状态栏
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)                                     // 状态栏颜色
+            .titleBar(R.id.mTitleLayout)                                  // 顶部标题栏
+            .statusBarDarkFont(true)                                                   // 深色状态栏
             .init()
 
         // mEntity and mStalkerCustomerType are injected by the router; reading them before
@@ -121,7 +122,7 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
             // when the call is made, so callers update them before calling this.
             mPotentialCustomerViewModel.getList(this@PotentialCustomerListActivity, mBinding.mIncludeLoadingView.mMultipleStatusView,
                 mCountryCode, mPageIndex, 20, mStalkerCustomerType, mDefaultCondition,
-                mConditionsViewModel.getMoreConditionsView()
+                mConditionsViewModel.moreConditionsView
             ).collect {
                 when (it) {
                     is String -> {
@@ -180,7 +181,7 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
                 "10000+"
             } else {
                 "$count"
-            }, prefix = "搜索到 ", suffix = " 条相关数据"
+            }, leftDesc = "搜索到 ", rightDesc = " 条相关数据"
         )
 
         // The page count is capped at 250, e.g. 300 pages shows "250".
@@ -324,7 +325,7 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
                             }
                         }
 
-                        RequestManager.Holder.instance.recordOpen()
+                        OkGo.getInstance().cancelAll()
                         reset()
                     }
                 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.ssc.sycxb.www.R
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
@@ -16,7 +16,7 @@ import net.wz.ssc.ui.delegate.FilterDelegate
 import net.wz.ssc.ui.delegate.FilterInterface
 import net.wz.ssc.ui.fragment.PropertyCopyrightFragment
 import net.wz.ssc.ui.viewmodel.CompanyPropertyCountViewModel
-import statusbar.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/ui/activity/PropertyCopyRightActivity")
 class PropertyCopyRightActivity : BaseInternetActivity<ActivityPropertyCopyrightBinding>(), FilterInterface by FilterDelegate() {
@@ -49,7 +49,7 @@ class PropertyCopyRightActivity : BaseInternetActivity<ActivityPropertyCopyright
     var filterTitle = ""
 
     override fun initAllViews() {
-        StatusBarConfig.with(this@PropertyCopyRightActivity).apply {
+        ImmersionBar.with(this@PropertyCopyRightActivity).apply {
             statusBarColor(R.color.transparent)
             titleBar(R.id.mTitleLayout)
             statusBarDarkFont(true)
@@ -88,7 +88,7 @@ class PropertyCopyRightActivity : BaseInternetActivity<ActivityPropertyCopyright
             }
 
             override fun onPageSelected(position: Int) {
-                g_2.a(this@PropertyCopyRightActivity)
+                KeyboardUtils.hideSoftInput(this@PropertyCopyRightActivity)
             }
 
             override fun onPageScrollStateChanged(state: Int) {

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  * Copies intent extras into the activity's fields. Each field keeps its current value when its
  * extra is missing.
  */
-class PropertyCopyRightActivityARouterAutowired : ISyringe {
+class `PropertyCopyRightActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)

@@ -8,9 +8,9 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.ssc.sycxb.www.R
-import statusbar.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 
 import kotlinx.coroutines.launch
 
@@ -55,7 +55,7 @@ class PropertyPatentActivity : BaseInternetActivity<ActivityPropertyPatentBindin
     private val mCompanyPropertyCountViewModel by viewModels<CompanyPropertyCountViewModel>()
 
     override fun initAllViews() {
-        StatusBarConfig.with(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.transparent)
             titleBar(R.id.mTitleLayout)
             statusBarDarkFont(true)
@@ -97,7 +97,7 @@ class PropertyPatentActivity : BaseInternetActivity<ActivityPropertyPatentBindin
 
             // Runs on every page selection, including programmatic ones.
             override fun onPageSelected(position: Int) {
-                g_2.a(this@PropertyPatentActivity)
+                KeyboardUtils.hideSoftInput(this@PropertyPatentActivity)
             }
 
             override fun onPageScrollStateChanged(state: Int) {

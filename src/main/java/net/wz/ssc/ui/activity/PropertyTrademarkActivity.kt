@@ -18,7 +18,7 @@ import net.wz.ssc.ui.delegate.FilterDelegate
 import net.wz.ssc.ui.delegate.FilterInterface
 import net.wz.ssc.ui.fragment.PropertyTrademarkFragment
 import net.wz.ssc.ui.viewmodel.CompanyPropertyCountViewModel
-import statusbar.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Callers reach this screen through this route path, not through the class name.
@@ -59,10 +59,10 @@ class PropertyTrademarkActivity : BaseInternetActivity<ActivityPropertyTrademark
     private val mCompanyPropertyCountViewModel: CompanyPropertyCountViewModel by viewModels()
 
     override fun initAllViews() {
-        StatusBarConfig.getInstance(this).run {
-            setStatusBarColor(R.color.transparent)
-            setTitleLayout(R.id.mTitleLayout)
-            setDarkFont(true)
+        ImmersionBar.with(this).run {
+            statusBarColor(R.color.transparent)
+            titleBar(R.id.mTitleLayout)
+            statusBarDarkFont(true)
             init()
         }
         mBinding.mTitleLayout.mTitleTv.text = "商标"
@@ -118,7 +118,7 @@ class PropertyTrademarkActivity : BaseInternetActivity<ActivityPropertyTrademark
             }
 
             override fun onPageSelected(position: Int) {
-                com.blankj.utilcode.util.g_2.a(this@PropertyTrademarkActivity)
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this@PropertyTrademarkActivity)
             }
 
             override fun onPageScrollStateChanged(state: Int) {

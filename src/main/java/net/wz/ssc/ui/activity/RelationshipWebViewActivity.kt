@@ -36,12 +36,12 @@ import java.io.PushbackInputStream
 import kotlinx.coroutines.launch
 
 import app.navigation2.KeyboardAdjustHelper
-import util.log
-import util.openCompanyDetails
-import util.openPersonDetails
-import util.openSearch
-import util.saveToAlbum
-import url.UrlConstant
+import app.navigation2.DebugLog
+import app.navigation2.openCompanyDetails
+import app.navigation2.openPersonDetails
+import app.navigation2.openSearch
+import app.navigation2.MediaSaver
+import app.url.UrlConstants
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseActivity
 import net.wz.ssc.copyToClipboard
@@ -49,8 +49,8 @@ import net.wz.ssc.databinding.ActivityRelationshipWebBinding
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.showToast
 import net.wz.ssc.isTextNotEmpty
-import web.CookieUtils
-import statusbar.StatusBarConfig
+import com.just.agentweb.AgentWebConfig
+import com.gyf.immersionbar.ImmersionBar
 import webclient.WebChromeClientHelper
 
 class RelationshipWebViewActivity : BaseActivity<ActivityRelationshipWebBinding>() {
@@ -83,15 +83,15 @@ class RelationshipWebViewActivity : BaseActivity<ActivityRelationshipWebBinding>
     }
 
     override fun initAllViews() {
-        StatusBarConfig
+        ImmersionBar
             .with(this)
-            .setStatusBarColor(R.color.transparent)
-            .setTitleBarId(R.id.mTitleLayout)
-            .setDarkFont(true)
-            .apply()
+            .statusBarColor(R.color.transparent)
+            .titleBar(R.id.mTitleLayout)
+            .statusBarDarkFont(true)
+            .init()
         mBinding.mTitleTv.text = "股权结构图"
 
-        CookieUtils.syncCookie(mUrl, "X-REALM-ORG=${AppInfoUtils.getAccessToken()}")
+        AgentWebConfig.syncCookie(mUrl, "X-REALM-ORG=${AppInfoUtils.getAccessToken()}")
 
         KeyboardAdjustHelper(this)
         mWebChromeClient = WebChromeClientHelper()
@@ -113,7 +113,7 @@ class RelationshipWebViewActivity : BaseActivity<ActivityRelationshipWebBinding>
         mAgentWeb?.let {
             val userAgent = it.agentWebSettings?.webSettings?.userAgentString
             it.agentWebSettings?.webSettings?.let { settings ->
-                settings.userAgentString = "${userAgent}!!${UrlConstant.userAgentString}!!"
+                settings.userAgentString = "${userAgent}!!${UrlConstants.h5BaseUrl}!!"
             }
             println("UA----- \n ${it.agentWebSettings?.webSettings?.userAgentString}")
             it.jsInterfaceHolder?.addJavaObject(AndroidInterface(this))
@@ -247,7 +247,7 @@ class RelationshipWebViewActivity : BaseActivity<ActivityRelationshipWebBinding>
                         )
                     )
                     targetBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
-                    activity.saveToAlbum(file, activity.mAgentWeb)
+                    MediaSaver.saveToGallery(activity, file, activity.mAgentWeb)
                     bos.flush()
                     bos.close()
                 } catch (e: IOException) {
@@ -258,12 +258,12 @@ class RelationshipWebViewActivity : BaseActivity<ActivityRelationshipWebBinding>
 
         @JavascriptInterface
         fun loginFailure(code: String) {
-            AppInfoUtils.clearLoginInfo(null)
-            "登出成功".log()
+            AppInfoUtils.saveUserSession(null)
+            DebugLog.log("登出成功")
             if (code == "10000002") {
-                "账号被挤掉".log()
+                DebugLog.log("账号被挤掉")
             } else if (code == "10000001" || code == "100000004") {
-                "账号异常".log()
+                DebugLog.log("账号异常")
             }
         }
 

@@ -37,9 +37,9 @@ import net.wz.ssc.ui.fragment.SearchPersonFragment
 import net.wz.ssc.ui.fragment.SearchRiskFragment
 import net.wz.ssc.ui.fragment.SearchTrademarkFragment
 
-import statusbar.BarUtils
+import com.gyf.immersionbar.ImmersionBar
 
-import storage.PreferenceStore
+import storage.ListDataUtils
 
 @Route(path = "/ui/activity/SearchActivity")
 class SearchActivity : BaseInternetActivity<ActivitySearchBinding>() {
@@ -60,11 +60,11 @@ class SearchActivity : BaseInternetActivity<ActivitySearchBinding>() {
     var lastTime: Long = 0
 
     override fun initAllViews() {
-        BarUtils.with(this).apply {
-            setBarColor(R.color.transparent)
-            setTitleBar(R.id.mTitleLayout)
-            setDarkFont(true)
-            build()
+        ImmersionBar.with(this).apply {
+            statusBarColor(R.color.transparent)
+            titleBar(R.id.mTitleLayout)
+            statusBarDarkFont(true)
+            init()
         }
         KeyboardUtils.c(mBinding.mSearchEt)
         mFragmentList.add(SearchCompanyFragment())
@@ -267,10 +267,10 @@ class SearchActivity : BaseInternetActivity<ActivitySearchBinding>() {
     private fun setHideSearch(index: Int) {
         when (index) {
             0 -> {
-                mBinding.mSearchEt.hint = PreferenceStore.getValue("请输入公司、品牌或行业等关键词", "lastCheckCompanyName") as String
+                mBinding.mSearchEt.hint = ListDataUtils.getValue("请输入公司、品牌或行业等关键词", "lastCheckCompanyName") as String
             }
             1 -> {
-                mBinding.mSearchEt.hint = PreferenceStore.getValue("请输入企业法人名称", "lastCheckPersonName") as String
+                mBinding.mSearchEt.hint = ListDataUtils.getValue("请输入企业法人名称", "lastCheckPersonName") as String
             }
             2 -> {
                 mBinding.mSearchEt.hint = "请输入企业名、人名、案号、案件名称等"
@@ -292,7 +292,7 @@ class SearchActivity : BaseInternetActivity<ActivitySearchBinding>() {
             mBinding.mFinishIv.setVisibleOrGone(true)
             mBinding.mFinishIv.tintBackIcon("#000000")
             // Page 1 (person) never shows the conditions icon. onClick has no branch for index 1.
-            mBinding.mDefaultConditionsIv.setVisibleOrGone(getMBinding().mSearchContentVp2.currentItem!=1)
+            mBinding.mDefaultConditionsIv.setVisibleOrGone(mBinding.mSearchContentVp2.currentItem!=1)
             println("time ---->      $key")
             resetCondition()
         } else {
@@ -302,7 +302,7 @@ class SearchActivity : BaseInternetActivity<ActivitySearchBinding>() {
         // This runs for both outcomes. Every page's content is refreshed, not just the visible
         // one, so switching tabs shows a consistent state.
         refreshContentLayout()
-        refreshTitleView(getMBinding().mSearchContentVp2.currentItem)
+        refreshTitleView(mBinding.mSearchContentVp2.currentItem)
     }
 
     /**

@@ -1,5 +1,7 @@
 package net.wz.ssc.ui.activity
 
+import com.lzy.okgo.OkGo
+
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -15,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.util.KeyboardUtils
 import com.ssc.sycxb.www.R
 import kotlinx.coroutines.launch
-import m3.g_2
+import com.gyf.immersionbar.ImmersionBar
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivitySearchCopyrightBinding
@@ -83,7 +85,7 @@ class SearchCopyrightActivity :
 				// A query needs two or more characters after trimming. For example, " a " trims to
 				// "a" (length 1), so paging stays locked and the panel stays visible.
 				if (s.toString().trim().length > 1) {
-					x3.a_2.a_3.a.b()
+					OkGo.getInstance().cancelAll()
 					resetCondition()
 					mSearchContentVp2.isUserInputEnabled = true
 					mIncludeHistoryAndHot.mHistoryAndHotLayout.setVisibleOrGone(false)
@@ -97,11 +99,11 @@ class SearchCopyrightActivity :
 
 	override fun initAllViews() {
 		mBinding.apply {
-			g_2.o(this@SearchCopyrightActivity).apply {
-				j(R.color.white)
-				l(R.id.mTitleLayout)
-				k(true)
-				e()
+			ImmersionBar.with(this@SearchCopyrightActivity).apply {
+				statusBarColor(R.color.white)
+				titleBar(R.id.mTitleLayout)
+				statusBarDarkFont(true)
+				init()
 			}
 
 			setTopTitle(mTitleLayout, "著作权查询")

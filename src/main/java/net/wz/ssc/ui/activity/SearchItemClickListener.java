@@ -9,13 +9,13 @@ import net.wz.ssc.base.BaseInternetActivity;
 import net.wz.ssc.ui.adapter.HotKeywordInSearchAdapter;
 import net.wz.ssc.ui.adapter.PatentAdapter;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Forwards a list item click to one screen's handler, chosen by type. It holds the activity and
  * adapter that handler needs.
  */
-public final class SearchItemClickListener implements ItemClickListener {
+public final class SearchItemClickListener implements OnItemClickListener {
 
     // Selects which screen's handler receives the click.
     public final int type;

@@ -1,5 +1,8 @@
 package net.wz.ssc.ui.activity
 
+import com.lzy.okgo.OkGo
+
+import com.gyf.immersionbar.ImmersionBar
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -51,7 +54,7 @@ import net.wz.ssc.widget.flowlayout.TagAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.captcha.CaptchaInitializer
-import navigation.openWebView2
+import app.navigation2.openWebView2
 import request.RequestErrorHandler
 import app.url.UrlConstants
 
@@ -122,7 +125,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
         // Searches only when the trimmed text has at least 2 characters. For example, " a " trims
         // to "a" (length 1), so mKeyword keeps its previous value and no request is made.
         override fun afterTextChanged(s: Editable?) {
-            x3.a.a.a.b()
+            OkGo.getInstance().cancelAll()
             if (s.toString().trim().length > 1) {
                 mKeyword = s.toString().trim()
                 // A new keyword clears the type and status filters, then reloads the list and the
@@ -163,11 +166,11 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
     override fun initAllViews() {
         val mBinding = mBinding
 
-        m3.g.o(this).apply {
-            j(R.color.white)
-            l(R.id.mTitleLayout)
-            k(true)
-            e()
+        ImmersionBar.with(this).apply {
+            statusBarColor(R.color.white)
+            titleBar(R.id.mTitleLayout)
+            statusBarDarkFont(true)
+            init()
         }
         setTopTitle(mBinding.mTitleLayout, "专利查询")
         registerEventBus()
@@ -337,7 +340,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
      */
     private fun reset() {
         mBinding.apply {
-            x3.a.a.a.b()
+            OkGo.getInstance().cancelAll()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             mPatentSrl.s(true)
@@ -354,10 +357,10 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
      * captcha key found for the patent search URL.
      */
     private fun getList(forceVerify: Boolean? = false) {
-        CaptchaInitializer.instance.initGTCapt2(
+        CaptchaInitializer.initGTCapt2(
             this@SearchPatentActivity,
             this@SearchPatentActivity,
-            UrlConstants.searchPatentPageUrl.findGtCaptByUrl(),
+            findGtCaptByUrl(UrlConstants.searchPatentPageUrl),
             forceVerify
         ) { _, _ ->
             toGetList()
@@ -440,7 +443,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
         }
         // Passes the latest total to the year popup, if one exists, so it can show the current
         // result count.
-        mConditionsViewModel.getCustomYearsPop()?.setCount(totalCount)
+        mConditionsViewModel.customYearsPop?.setCount(totalCount)
     }
 
     /**
@@ -620,7 +623,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
                             if (it.hasSelect) {
                                 mBinding.mApplyYearTv.setTextColor(ContextCompat
                                     .getColor(this@SearchPatentActivity, R.color.baseBlue))
-                                val customYearsPop = mConditionsViewModel.getCustomYearsPop()
+                                val customYearsPop = mConditionsViewModel.customYearsPop
                                 mAppDate = customYearsPop?.getResult()
                                 // When the popup gives an empty result, the start and end are
                                 // joined with a comma. For example, a start of 2015 and an end of
@@ -637,7 +640,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
                             mAppDate = ""
                         }
 
-                        x3.a.a.a.b()
+                        OkGo.getInstance().cancelAll()
                         reset()
                     }
                 }

@@ -1,5 +1,7 @@
 package net.wz.ssc.ui.activity
 
+import com.lzy.okgo.OkGo
+
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -45,11 +47,10 @@ import net.wz.ssc.widget.flowlayout.FlowLayout
 import net.wz.ssc.widget.flowlayout.TagAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import navigation.openWebView
-import statusbar.StatusBarConfig
-import popupcore.PopupInfo
-import popupcallback.PopupListenerAdapter
-import request.RequestManager
+import app.navigation2.openWebView
+import com.gyf.immersionbar.ImmersionBar
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupListenerAdapter
 
 @Route(path = "/ui/activity/SearchWebsiteActivity")
 class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>() {
@@ -248,7 +249,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
      */
     private fun reset() {
         val binding = mBinding
-        RequestManager.Holder.instance.clear()
+        OkGo.getInstance().cancelAll()
         mAdapter.removeAllFooterView()
         mAdapter.setNewInstance(null)
         binding.mWebsiteSrl.s(true)
@@ -363,7 +364,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
                     } else {
                         mPhone = ""
                     }
-                    RequestManager.Holder.instance.clear()
+                    OkGo.getInstance().cancelAll()
                     reset()
                 }
             }
@@ -386,7 +387,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
                     popupType = 1
                     atView = view
                     popupPosition = PopupPosition.Bottom
-                    popupListener = object : PopupListenerAdapter() {
+                    xPopupCallback = object : PopupListenerAdapter() {
                         override fun onShow(popupView: BasePopupView) {}
                         override fun onDismiss(popupView: BasePopupView) {}
                     }
@@ -445,7 +446,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
                     } else {
                         mRecordYear = ""
                     }
-                    RequestManager.Holder.instance.clear()
+                    OkGo.getInstance().cancelAll()
                     reset()
                 }
             }
@@ -538,10 +539,10 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
 
     override fun initAllViews() {
         val binding = mBinding
-        StatusBarConfig.of(this).apply {
-            setStatusBarColor(R.color.white)
-            setFitsView(R.id.mTitleLayout)
-            setDarkFont(true)
+        ImmersionBar.with(this).apply {
+            statusBarColor(R.color.white)
+            titleBar(R.id.mTitleLayout)
+            statusBarDarkFont(true)
             init()
         }
         setTopTitle(binding.mTitleLayout, "查网站")

@@ -1,5 +1,7 @@
 package net.wz.ssc.ui.activity
 
+import org.greenrobot.eventbus.EventBus
+
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -251,8 +253,8 @@ class SettingActivity : BaseComposeActivity() {
                         "请先进行账号绑定".showToast()
                     } else {
                         val mobile = AppInfoUtils.getCurrentUser()?.mobile
-                        n.a_2.b()
-                        n.a_2.a("/ui/activity/ChangePasswordActivity").withString("mMobile", mobile)
+                        ARouter.getInstance()
+                        ARouter.getInstance().build("/ui/activity/ChangePasswordActivity").withString("mMobile", mobile)
                             .withBoolean("mIsLogin", true).navigation()
                     }
                 }
@@ -342,8 +344,8 @@ class SettingActivity : BaseComposeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Register for the WeChat binding result event
-        if (!o7.c.b().e(this)) {
-            o7.c.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         // Filling the labels before setContent lets the first frame show the cached bind state
         // rather than the "未绑定" defaults.

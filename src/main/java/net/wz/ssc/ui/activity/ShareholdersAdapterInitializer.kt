@@ -3,8 +3,8 @@ package net.wz.ssc.ui.activity
 import net.wz.ssc.entity.ShareholdersEntity
 import net.wz.ssc.ui.adapter.ShareholdersAdapter
 
-import navigation.openCompanyDetails
-import navigation.openPersonDetails
+import app.navigation2.openCompanyDetails
+import app.navigation2.openPersonDetails
 
 internal class ShareholdersAdapterInitializer : Function0<ShareholdersAdapter>{
 

@@ -1,5 +1,7 @@
 package net.wz.ssc.ui.activity
 
+import com.lzy.okgo.OkGo
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
@@ -13,10 +15,9 @@ import androidx.activity.viewModels
 import androidx.annotation.RequiresApi
 import app.login.LoginAuthHelper
 import app.navigation2.NetworkUtils2
-import navigation.openActivity
-import network.RequestManager
-import util.AppUtils
-import com.amap.api.maps.MapsInitializer
+import app.navigation2.openActivity
+import app.util2.AppUtils
+import com.amap.api.location.AMapLocationClient
 import com.lzy.okgo.model.HttpHeaders
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
@@ -113,7 +114,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), PrivacyDialog.Yins
             )
             // The common headers are registered before HomeActivity opens, so its first requests
             // carry them.
-            RequestManager.StatisticsManager.UrlOpener.addCommonHeaders(
+            OkGo.getInstance().addCommonHeaders(
                 headers
             )
         }
@@ -180,8 +181,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), PrivacyDialog.Yins
     private fun initAMap() {
         // The AMap privacy state must be set before any map or location API is used, or those
         // calls fail.
-        MapsInitializer.updatePrivacyShow(this, true, true)
-        MapsInitializer.updatePrivacyAgree(this, true)
+        AMapLocationClient.updatePrivacyShow(this, true, true)
+        AMapLocationClient.updatePrivacyAgree(this, true)
     }
 
     private fun initBugly() {
@@ -247,7 +248,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), PrivacyDialog.Yins
 
         MMKV.initialize(this);
 
-        val currentPackageName = AppUtils.getAppPackageName()
+        val currentPackageName = AppUtils.getCurrentPackageName()
         // Any package other than the two listed gets the same key as "net.wz.ssc".
         val umengAppKeyNew = if (currentPackageName == "net.wz.ssc") {
             "UMENG_APP_KEY_NEW_PLACEHOLDER"
@@ -282,7 +283,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), PrivacyDialog.Yins
                 AppInfoUtils.saveOaid(oaid)
                 val headers = HttpHeaders()
                 headers.put("oaid", oaid)
-                RequestManager.StatisticsManager.UrlOpener.addCommonHeaders(headers)
+                OkGo.getInstance().addCommonHeaders(headers)
             }
         }
     }

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.ssc.sycxb.www.R
-import navigation.openActivity
-import navigation.openWebView2
+import app.navigation2.openActivity
+import app.navigation2.openWebView2
 import app.url.UrlConstants
 import kotlinx.coroutines.launch
 import net.wz.ssc.base.BaseInternetActivity
@@ -13,8 +13,8 @@ import net.wz.ssc.databinding.ActivityTrademarkHomeBinding
 import net.wz.ssc.entity.HotSearchEntity
 import net.wz.ssc.ui.adapter.HotKeyAdapter
 import net.wz.ssc.ui.viewmodel.TrademarkViewModel
-import router.RouterHelper
-import statusbar.StatusBarConfig
+import com.alibaba.android.arouter.launcher.ARouter
+import com.gyf.immersionbar.ktx.immersionBar
 
 /**
  * 商品商标类目主页面
@@ -26,17 +26,17 @@ class TrademarkHomeActivity : BaseInternetActivity<ActivityTrademarkHomeBinding>
             // Each item is cast to HotSearchEntity. Its keyword is passed to the search screen as
             // "mKeyword".
             setOnItemClickListener { _, _, position ->
-                RouterHelper.getInstance().build("/ui/activity/TrademarkSearchActivity").withString("mKeyword", with(data[position] as HotSearchEntity){ keyword }).navigation()
+                ARouter.getInstance().build("/ui/activity/TrademarkSearchActivity").withString("mKeyword", with(data[position] as HotSearchEntity){ keyword }).navigation()
             }
         }
     }
 
     override fun initAllViews() {
         // A transparent status bar, with the title layout adjusted so it isn't drawn under it.
-        StatusBarConfig {
-            setColorResId(R.color.transparent)
-            titleView(R.id.mTitleLayout)
-            decorFitsSystemWindows(true)
+        immersionBar {
+            statusBarColor(R.color.transparent)
+            titleBar(R.id.mTitleLayout)
+            fitsSystemWindows(true)
         }
         setTopTitle(mBinding.mTitleLayout, "", titleColor = "#FFFFFF", showLine = false)
         mBinding.mHotSearchRv.adapter = mHotAdapter

@@ -1,5 +1,6 @@
 package net.wz.ssc.ui.activity
 
+import com.gyf.immersionbar.ImmersionBar
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -45,12 +46,12 @@ class TrademarkSearchActivity : BaseInternetActivity<ActivityTrademarkSearchBind
     )
 
     override fun initAllViews() {
-        val cBinding = getMBinding()
-        val statusBar = m3.g_2.o(this)
-        statusBar.j(R.color.white)
-        statusBar.l(R.id.mTitleLayout)
-        statusBar.k(true)
-        statusBar.e()
+        val cBinding = mBinding
+        val statusBar = ImmersionBar.with(this)
+        statusBar.statusBarColor(R.color.white)
+        statusBar.titleBar(R.id.mTitleLayout)
+        statusBar.statusBarDarkFont(true)
+        statusBar.init()
         cBinding.mTitleLayout.setTopTitle("\u5546\u6807\u67e5\u8be2", bgColor = R.color.white)
         // These adds fix the indices that all later casts rely on. Reordering them makes the first
         // cast throw ClassCastException.
@@ -84,7 +85,7 @@ class TrademarkSearchActivity : BaseInternetActivity<ActivityTrademarkSearchBind
     }
 
     override fun initViewsListener() {
-        val cBinding = getMBinding()
+        val cBinding = mBinding
         setClick(cBinding.mDefaultConditionsIv)
         cBinding.mSearchEt.addTextChangedListener(mTextWatcher)
         // On the search action, every page's history is refreshed, not only the visible page's.
@@ -116,7 +117,7 @@ class TrademarkSearchActivity : BaseInternetActivity<ActivityTrademarkSearchBind
 
     override fun onClick(view: View) {
         super.onClick(view)
-        val cBinding = getMBinding()
+        val cBinding = mBinding
         if (view == cBinding.mDefaultConditionsIv) {
             // An index outside 0 to 3 opens nothing.
             when (currentPageIndex) {
@@ -141,7 +142,7 @@ class TrademarkSearchActivity : BaseInternetActivity<ActivityTrademarkSearchBind
      */
     private val currentPageIndex: Int
         get() {
-            return getMBinding().mSearchContentVp2.currentItem
+            return mBinding.mSearchContentVp2.currentItem
         }
 
     ///Edit变化监听
@@ -156,7 +157,7 @@ class TrademarkSearchActivity : BaseInternetActivity<ActivityTrademarkSearchBind
         }
 
         override fun afterTextChanged(s: Editable?) {
-            val cBinding = getMBinding()
+            val cBinding = mBinding
             when {
                 // Whitespace-only input counts as empty and hides the icon. Any non-blank edit
                 // resets the conditions on all four pages, so earlier choices are cleared on every
@@ -191,7 +192,7 @@ class TrademarkSearchActivity : BaseInternetActivity<ActivityTrademarkSearchBind
 
     private fun setHideSearch(position: Int) {
         //根据当前页设置搜索框提示
-        val cBinding = getMBinding()
+        val cBinding = mBinding
         // A position without a branch leaves the current hint unchanged.
         when (position) {
             0 -> {
@@ -233,7 +234,7 @@ class TrademarkSearchActivity : BaseInternetActivity<ActivityTrademarkSearchBind
      * others receive false.
      */
     fun deleteHistory() {
-        val cBinding = getMBinding()
+        val cBinding = mBinding
         (mFragmentList[0] as SearchTrademarkSynthesizeFragment).deleteHistory(cBinding.mSearchContentVp2.currentItem == 0)
         (mFragmentList[1] as SearchTrademarkSameFragment).deleteHistory(cBinding.mSearchContentVp2.currentItem == 1)
         (mFragmentList[2] as SearchTrademarkApplyCodeFragment).deleteHistory(cBinding.mSearchContentVp2.currentItem == 2)

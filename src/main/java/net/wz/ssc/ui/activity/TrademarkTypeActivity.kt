@@ -1,5 +1,6 @@
 package net.wz.ssc.ui.activity
 
+import com.gyf.immersionbar.ImmersionBar
 import android.graphics.Color
 import android.view.View
 import com.lxj.xpopup.core.BasePopupView
@@ -18,12 +19,12 @@ class TrademarkTypeActivity : BaseInternetActivity<ActivityTrademarkTypeBinding>
     private val mAdapter by lazy { TrademarkTypeAdapter() }
 
     override fun initAllViews() {
-        val statusBar = m3.g_2.o(this)
-        statusBar.j(R.color.transparent)
-        statusBar.l(R.id.mTitleLayout)
-        statusBar.k(true)
-        statusBar.e()
-        val cBinding = getMBinding()
+        val statusBar = ImmersionBar.with(this)
+        statusBar.statusBarColor(R.color.transparent)
+        statusBar.titleBar(R.id.mTitleLayout)
+        statusBar.statusBarDarkFont(true)
+        statusBar.init()
+        val cBinding = mBinding
         cBinding.mTitleLayout.setTopTitle("\u5546\u6807\u5206\u7c7b")
     }
 
@@ -71,7 +72,7 @@ class TrademarkTypeActivity : BaseInternetActivity<ActivityTrademarkTypeBinding>
                 firstNode1.isLast = true
             }
             // Every first-level node starts collapsed, so only 8 rows show until one is expanded.
-            firstNode1.setExpanded(false)
+            firstNode1.isExpanded = false
             entity.add(firstNode1)
         }
         return entity

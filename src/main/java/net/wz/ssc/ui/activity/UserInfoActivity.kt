@@ -43,21 +43,17 @@ import net.wz.ssc.showWarningTip
 import net.wz.ssc.ui.viewmodel.UpdateUserInfoViewModel
 import net.wz.ssc.util.GlideUtil
 import app.request.ui.LoadingCallback
-import compress.CompressListener
-import compress.CompressTask
-import compress.FileSource
-import compress.ImageCompressor
-import compress.PathSource
-import compress.UriSource
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 import app.text.AppContextHolder
 import core.ImageEngineHolder
 import app.ui.handlers.PermissionRequester
 import app.url.UrlConstants
 import app.navigation2.MmkvStore
-import helper.openActivity
-import http.HttpResponse
-import json.JsonConverter
-import statusbar.StatusBarConfig
+import app.navigation2.openActivity
+import com.lzy.okgo.model.Response as HttpResponse
+import com.google.gson.Gson
+import com.gyf.immersionbar.ImmersionBar
 
 class UserInfoActivity : BasePermissionCheckActivity<ActivityUserinfoBinding>(){
 
@@ -149,14 +145,14 @@ class UserInfoActivity : BasePermissionCheckActivity<ActivityUserinfoBinding>(){
 
     override fun initAllViews() {
         mBinding.run {
-            StatusBarConfig.with(this@UserInfoActivity).statusBarColor(R.color.transparent)
-                .titleView(R.id.mTitleLayout).darkText(true).init()
+            ImmersionBar.with(this@UserInfoActivity).statusBarColor(R.color.transparent)
+                .titleBar(R.id.mTitleLayout).statusBarDarkFont(true).init()
             setTopTitle(mTitleLayout, "个人信息")
             var configEntity: ConfigEntity? = null
             // The app config is cached as JSON under "appConfig". A missing or empty value leaves
             // configEntity null.
             MmkvStore.getMmkv()?.decodeString("appConfig")?.run {
-                if (isNotEmpty()) configEntity = (MmkvStore.gson ?: JsonConverter()).fromJson(
+                if (isNotEmpty()) configEntity = (MmkvStore.gson ?: Gson()).fromJson(
                     this,
                     ConfigEntity::class.java
                 )
@@ -194,8 +190,8 @@ class UserInfoActivity : BasePermissionCheckActivity<ActivityUserinfoBinding>(){
             val user = AppInfoUtils.getCurrentUser()
             user?.run {
                 mNickNameTv.text = user.nickname
-                GlideUtil.loadLogoImageWithSize(
-                    this@UserInfoActivity, user.avatar, mUserAvatarIv, size = 32
+                GlideUtil.loadImage(
+                    user.avatar, mUserAvatarIv, 32, 32, context = this@UserInfoActivity
                 )
             }
         }
@@ -350,24 +346,24 @@ class UserInfoActivity : BasePermissionCheckActivity<ActivityUserinfoBinding>(){
         override fun onStartCompress(
             context: Context, source: ArrayList<Uri>, call: OnKeyValueResultCallbackListener
         ) {
-            val compressGroup = ImageCompressor.Builder(context)
+            val compressGroup = Luban.with(context)
             // The index i travels with each source so results can be matched to their input
             // position.
             for ((i, itemUri) in source.withIndex()) {
                 val sourcePath: Any = itemUri
                 if (sourcePath is String) {
-                    compressGroup.sources.add(PathSource(sourcePath, i))
+                    compressGroup.load(sourcePath)
                 } else if (sourcePath is File) {
-                    compressGroup.sources.add(FileSource(sourcePath, i))
+                    compressGroup.load(sourcePath)
                 } else if (sourcePath is Uri) {
-                    compressGroup.sources.add(UriSource(compressGroup, sourcePath, i))
+                    compressGroup.load(sourcePath)
                 } else {
                     throw IllegalArgumentException("Incoming data type exception, it must be String, File, Uri or Bitmap")
                 }
             }
-            compressGroup.sizeThreshold = 100
-            compressGroup.renameListener = ImageCompressHelper()
-            compressGroup.compressListener = object : CompressListener {
+            compressGroup.ignoreBy(100)
+            compressGroup.setRenameListener { ImageCompressHelper.compressFileName(it) }
+            compressGroup.setCompressListener(object : OnNewCompressListener {
                 // The original source key is paired with the output path. An error pairs it with
                 // null, which the selector takes to mean the original file is kept.
                 override fun onSuccess(source: String?, compressFile: File) {
@@ -379,24 +375,11 @@ class UserInfoActivity : BasePermissionCheckActivity<ActivityUserinfoBinding>(){
                 }
 
                 override fun onStart() {}
-            }
-            val compressor = ImageCompressor(compressGroup)
-            val mGlideContext: Context = compressGroup.context
+            })
             // With nothing to compress, the listener gets an error with an empty source and no
-            // task is queued.
-            if (compressor.sources == null || compressor.sources.size == 0) {
-                compressor.listener?.onError("", NullPointerException("image file cannot be null"))
-                return
-            }
-            // Each source goes to AsyncTask.SERIAL_EXECUTOR, so images compress one at a time in
-            // queue order. Each one leaves the list once its task is queued, so the list ends up
-            // empty.
-            val iterator = compressor.sources.iterator()
-            while (iterator.hasNext()) {
-                val next = iterator.next()
-                AsyncTask.SERIAL_EXECUTOR.execute(CompressTask(compressor, mGlideContext, next))
-                iterator.remove()
-            }
+            // task is queued. Otherwise each source goes to AsyncTask.SERIAL_EXECUTOR, so images
+            // compress one at a time in queue order.
+            compressGroup.launch()
         }
 
 

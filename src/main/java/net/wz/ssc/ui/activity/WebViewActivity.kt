@@ -27,8 +27,8 @@ import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.showToast
 import app.navigation2.KeyboardAdjustHelper
 import app.url.UrlConstants
-import m3.g_2
-import o3.d
+import com.gyf.immersionbar.ImmersionBar
+import com.just.agentweb.AgentWebConfig
 import webclient.WebChromeClientHelper
 
 class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(),
@@ -124,11 +124,11 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(),
     }
 
     override fun initAllViews() {
-        val statusBar = g_2.o(this)
-        statusBar.j(R.color.transparent)
-        statusBar.l(R.id.mTitleLayout)
-        statusBar.k(true)
-        statusBar.e()
+        val statusBar = ImmersionBar.with(this)
+        statusBar.statusBarColor(R.color.transparent)
+        statusBar.titleBar(R.id.mTitleLayout)
+        statusBar.statusBarDarkFont(true)
+        statusBar.init()
         mBinding.apply {
             mWebsiteDescLayout.setVisibleOrGone(mShowDesc)
             mWebsiteCloseIv.setOnClickListener {
@@ -147,7 +147,7 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(),
         mBinding.mTitleLayout.setBackgroundColor(Color.WHITE)
         mWebChromeClient = WebChromeClientHelper()
         mWebChromeClient?.fileChooserCallback = this
-        d.b(mUrl, "X-REALM-ORG=${AppInfoUtils.accessToken}")
+        AgentWebConfig.syncCookie(mUrl, "X-REALM-ORG=${AppInfoUtils.getAccessToken()}")
         // Build the web container inside mContainerLayout and load the URL
         val builder = AgentWeb.d(this)
         builder.b = mBinding.mContainerLayout

@@ -51,17 +51,17 @@ import net.wz.ssc.ui.urlAppend
 import net.wz.ssc.ui.viewmodel.NavigationViewModel
 import net.wz.ssc.ui.viewmodel.ShareViewModel
 
-import statusbar.StatusBarConfig
-import router.RouterHelper
+import com.gyf.immersionbar.ImmersionBar
+import com.alibaba.android.arouter.launcher.ARouter
 import app.navigation2.DebugLog
 import app.navigation2.KeyboardAdjustHelper
-import navigation.openCompanyDetails
-import navigation.openCopyrightProperty
-import navigation.openPatentProperty
-import navigation.openPdfPreview
-import navigation.openPersonDetails
-import navigation.openSearch
-import navigation.openTrademark
+import app.navigation2.openCompanyDetails
+import app.navigation2.openCopyrightProperty
+import app.navigation2.openPatentProperty
+import app.navigation2.openPdfPreview
+import app.navigation2.openPersonDetails
+import app.navigation2.openSearch
+import app.navigation2.openTrademark
 import webclient.WebChromeClientHelper
 
 @Route(path = "/ui/activity/WebViewNewActivity")
@@ -299,8 +299,8 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface, W
 
         @JavascriptInterface
         fun openNewPageLoad(url: String) {
-            RouterHelper.getInstance()
-            RouterHelper.build("/ui/activity/WebViewNewActivity").withString("url", url).navigation()
+            ARouter.getInstance()
+            ARouter.getInstance().build("/ui/activity/WebViewNewActivity").withString("url", url).navigation()
         }
 
         @JavascriptInterface
@@ -332,7 +332,7 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface, W
 
         @JavascriptInterface
         fun loginFailure(code: String) {
-            AppInfoUtils.setUserInfo(null)
+            AppInfoUtils.saveUserSession(null)
             DebugLog.log("登出成功")
             when (code) {
                 "10000002" -> {
@@ -368,7 +368,7 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface, W
     }
 
     override fun initAllViews() {
-        StatusBarConfig.with(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.transparent)
             titleBar(R.id.mTitleLayout)
             statusBarDarkFont(true)

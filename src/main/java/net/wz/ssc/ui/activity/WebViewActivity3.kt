@@ -50,20 +50,20 @@ import net.wz.ssc.ui.viewmodel.ShareViewModel
 
 import app.navigation2.DebugLog
 import app.navigation2.KeyboardAdjustHelper
-import navigation.openCompanyDetails
-import navigation.openCopyrightProperty
-import navigation.openPatentProperty
-import navigation.openPdfPreview
-import navigation.openPersonDetails
-import navigation.openSearch
-import navigation.openTrademark
+import app.navigation2.openCompanyDetails
+import app.navigation2.openCopyrightProperty
+import app.navigation2.openPatentProperty
+import app.navigation2.openPdfPreview
+import app.navigation2.openPersonDetails
+import app.navigation2.openSearch
+import app.navigation2.openTrademark
 
-import m3.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 import u3.b
 import webclient.WebChromeClientHelper
 
-import o3.d
+import com.just.agentweb.AgentWebConfig
 
 @Route(path = "/ui/activity/WebViewActivity3")
 class WebViewActivity3 : BaseActivity<ActivityWeb3Binding>(), FilterInterface,
@@ -148,8 +148,8 @@ class WebViewActivity3 : BaseActivity<ActivityWeb3Binding>(), FilterInterface,
     override fun initAllViews() {
         setVisibleOrGone(mBinding.mTitleLayout.imFIlter, false)
         mBinding.mTitleLayout.llFilter.background = null
-        g_2.o(this).j(com.ssc.sycxb.www.R.color.transparent)
-            .l(com.ssc.sycxb.www.R.id.mTitleLayout).k(true).e()
+        ImmersionBar.with(this).statusBarColor(com.ssc.sycxb.www.R.color.transparent)
+            .titleBar(com.ssc.sycxb.www.R.id.mTitleLayout).statusBarDarkFont(true).init()
         mBinding.mTitleLayout.mTitleTv.text = filterTitle
         if (filterTitle.contains("限制出境") || filterTitle.contains("限制高消费") || filterTitle.contains(
                 "破产重整"
@@ -185,7 +185,7 @@ class WebViewActivity3 : BaseActivity<ActivityWeb3Binding>(), FilterInterface,
         if (!mUrl.contains("/privacy_policy.html") && !mUrl.contains("/user_agreement.html")) {
             val cookie: String =
                 "X-REALM-ORG=" + AppInfoUtils.getAccessToken()
-            d.b(mUrl, cookie)
+            AgentWebConfig.syncCookie(mUrl, cookie)
         } else {
             println("隐私政策和用户协议------->1")
         }
@@ -456,7 +456,7 @@ class WebViewActivity3 : BaseActivity<ActivityWeb3Binding>(), FilterInterface,
         @JavascriptInterface
         fun loginFailure(code: String) {
             App.instance
-            AppInfoUtils.setUserInfo(null)
+            AppInfoUtils.saveUserSession(null)
             DebugLog.log("登出成功")
 
             if (code == "10000002") {

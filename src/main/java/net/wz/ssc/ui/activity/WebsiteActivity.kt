@@ -11,8 +11,8 @@ import net.wz.ssc.entity.HotSearchEntity
 import net.wz.ssc.enum_.HotKey
 import net.wz.ssc.ui.adapter.HotKeyAdapter
 import net.wz.ssc.ui.viewmodel.HotKeyViewModel
-import navigation.openWebsiteSearch
-import statusbar.StatusBarConfig
+import app.navigation2.openWebsiteSearch
+import com.gyf.immersionbar.ImmersionBar
 
 class WebsiteActivity : BaseInternetActivity<ActivityWebsiteBinding>() {
 
@@ -29,7 +29,7 @@ class WebsiteActivity : BaseInternetActivity<ActivityWebsiteBinding>() {
     }
 
     override fun initAllViews() {
-        StatusBarConfig.of(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.transparent)
             titleBar(R.id.mFinishIv)
             statusBarDarkFont(false)

@@ -10,13 +10,13 @@ import net.wz.ssc.ui.adapter.WebsiteAdapter;
 import net.wz.ssc.widget.flowlayout.TagFlowLayout;
 import net.wz.ssc.widget.flowlayout.TagView;
 
-import listener.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Child clicks go to website search and tag clicks go to dishonest search. An instance only works
  * on the path that matches what target holds.
  */
-public final class WebsiteSearchItemTagListener implements ItemChildClickListener, TagFlowLayout.OnTagClickListener {
+public final class WebsiteSearchItemTagListener implements OnItemChildClickListener, TagFlowLayout.OnTagClickListener {
 
     // Either the website adapter or the dishonest search binding, depending on use.
     public final Object target;

@@ -11,7 +11,7 @@ class AreaConditionsAdapter :
         holder: BaseBindingHolder,
         item: ProvinceEntity.CityEntity.AreaEntity
     ) {
-        (holder.getBinding() as ItemAreaConditionsBinding).apply {
+        (holder.binding as ItemAreaConditionsBinding).apply {
             this.sAreaTv.text = item.extName
             // Selection comes only from isCheck. Toggling the flag takes effect when the item is
             // rebound.

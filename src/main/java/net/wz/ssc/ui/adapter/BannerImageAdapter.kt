@@ -36,7 +36,7 @@ class BannerImageAdapter(data: List<ChildBannerEntity>?) :
         position: Int,
         size: Int
     ) {
-        Glide.with(holder.itemView.context).load(data.getCoverUrl()).into(holder.imageView)
+        Glide.with(holder.itemView.context).load(data.coverUrl).into(holder.imageView)
     }
 
     class ImageHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -12,7 +12,7 @@ class CityConditionsAdapter :
         holder: BaseBindingHolder,
         item: ProvinceEntity.CityEntity
     ) {
-        (holder.getBinding() as ItemAreaConditionsBinding).apply {
+        (holder.binding as ItemAreaConditionsBinding).apply {
             this.sAreaTv.text = item.extName
             sAreaTv.isSelected = item.isCheck
             // Both branches set a colour because recycled rows keep the last background. Checked

@@ -15,9 +15,9 @@ class CompanyContactAdapter : BaseBindingQuickAdapter<CompanyContactEntity, Item
     }
 
     override fun convert(holder: BaseBindingHolder, item: CompanyContactEntity) {
-        (holder.getBinding() as ItemCompanyPhoneBinding).apply {
-            sSourceTv.text = item.getContactSource()
-            sCompanyPhoneTv.text = item.getContactNumber()
+        (holder.binding as ItemCompanyPhoneBinding).apply {
+            sSourceTv.text = item.contactSource
+            sCompanyPhoneTv.text = item.contactNumber
             // This is set on every bind, so recycled rows also copy the number on long press.
             sCompanyPhoneTv.enableLongClickCopy()
         }

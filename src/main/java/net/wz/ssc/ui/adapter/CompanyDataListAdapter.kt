@@ -23,8 +23,8 @@ import com.ssc.sycxb.www.R
 import app.text.HighlightUtils
 
 import app.navigation2.TextBadgeColors
-import helper.openCompanyDetails
-import helper.openPersonDetails
+import app.navigation2.openCompanyDetails
+import app.navigation2.openPersonDetails
 
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.enableLongClickCopy
@@ -162,7 +162,7 @@ class CompanyDataListAdapter : BaseBindingQuickAdapter<CompanyDataListEntity, It
                 val tv = LayoutInflater.from(context).inflate(R.layout.item_company_tags,binding.sCompanyTagTfl, false) as QMUIRoundButton
                 tv.text = t.tagName
                 // Both colors must be strings Color.parseColor accepts, or it throws.
-                AppInfoUtils.setRoundButtonColors(tv, bgColor = Color.parseColor(t.bgColor), fontColor = Color.parseColor(t.fontColor))
+                AppInfoUtils.setRoundButtonColors(tv, bgColor = Color.parseColor(t.bgColor), textColor = Color.parseColor(t.fontColor))
                 // Tags are display-only, so taps fall through to the row.
                 tv.setClickable(false)
                 tv.setEnabled(false)

@@ -27,22 +27,22 @@ class CooperationDetailsAdapter :
                 item.companyName,
                 item.companyName.toString(),
                 item.companyId,
-                isMsg = false
+                type = 0
             )
-            // isMsg is true for both person names and false for the company name.
+            // type is 1 for both person names and 0 for the company name.
             AppInfoUtils.setHighlightedContent(
                 sMeNameTv,
                 item.personName,
                 item.personName.toString(),
                 item.personId,
-                isMsg = true
+                type = 1
             )
             AppInfoUtils.setHighlightedContent(
                 sHisNameTv,
                 item.colleaguePersonName,
                 item.colleaguePersonName.toString(),
                 item.colleaguePersonId,
-                isMsg = true
+                type = 1
             )
             sCompanyStatusBtn.text =
                 item.statusTag?.tagName.orDash()

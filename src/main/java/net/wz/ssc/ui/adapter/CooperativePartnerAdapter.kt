@@ -8,9 +8,9 @@ import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.SpanUtils
 import com.ssc.sycxb.www.R
 import helper.applyRandomBackground
-import helper.openCompanyDetails
-import helper.openPersonDetails
-import listener.TouchListenerBase
+import app.navigation2.openCompanyDetails
+import app.navigation2.openPersonDetails
+import listener.TextViewTouchListener as TouchListenerBase
 import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemCooperativePartnerDetailsBinding
 import net.wz.ssc.entity.CooperativePartnerEntity

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.adapter
 import android.graphics.Color
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
-import apputil.AppUtils
+import app.util2.AppUtils
 import com.ssc.sycxb.www.R
 import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemHotKeyBinding
@@ -33,7 +33,7 @@ public class HomeHotKeyAdapter(
       sHotSearchTv.run {
         // White text when the running package name contains "net.wz.ssc", dark "#27243F"
         // otherwise.
-        if (AppUtils.currentPackageName().contains("net.wz.ssc")) {
+        if (AppUtils.getCurrentPackageName().contains("net.wz.ssc")) {
           setTextColor(Color.parseColor("#ffffff"))
         } else {
           setTextColor(Color.parseColor("#27243F"))

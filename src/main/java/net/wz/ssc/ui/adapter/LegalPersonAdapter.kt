@@ -41,9 +41,9 @@ public class LegalPersonAdapter : BaseBindingQuickAdapter<LegalPersonEntity, Ite
       sCompanyCountTv.text = wrapString(item.companyNum.orZero(),"关联", "家企业")
       // personId is passed as uniqueCreditCode when the item is a company and as lawId otherwise.
       if (item.isCompany) {
-        AppInfoUtils.setHighlightText(sCompanyNameTv, item.legalPerson, uniqueCreditCode = item.personId)
+        AppInfoUtils.setHighlightText(sCompanyNameTv, item.legalPerson, agreementText = item.personId)
       } else {
-        AppInfoUtils.setHighlightText(sCompanyNameTv, item.legalPerson, lawId = item.personId)
+        AppInfoUtils.setHighlightText(sCompanyNameTv, item.legalPerson, privacyText = item.personId)
       }
     }
   }

@@ -99,7 +99,7 @@ class PersonAdapter :
         // keep the previous item's visibility.
         when (mSearchType) {
             0 -> {
-                binding.mShareHolderLayout.setVisibleOrGone(item.isPartner_2)
+                binding.mShareHolderLayout.setVisibleOrGone(item.isPartnerTrue())
                 binding.sIsLegalPersonLayout.setVisibleOrGone(item.legalPersonPosition?.isNotEmpty())
                 binding.sLegalPersonPositionTv.text = item.legalPersonPosition
                 binding.sPositionLayout.setVisibleOrGone(item.position?.isNotEmpty())
@@ -114,7 +114,7 @@ class PersonAdapter :
             }
 
             2 -> {
-                binding.mShareHolderLayout.setVisibleOrGone(item.isPartner_2)
+                binding.mShareHolderLayout.setVisibleOrGone(item.isPartnerTrue())
                 binding.sIsLegalPersonLayout.setVisibleOrGone(false)
                 binding.sPositionLayout.setVisibleOrGone(false)
             }

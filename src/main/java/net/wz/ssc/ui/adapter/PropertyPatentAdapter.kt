@@ -20,7 +20,7 @@ class PropertyPatentAdapter :
     }
 
     override fun convert(holder: BaseBindingHolder, item: PatentEntity) {
-        (holder.getBinding() as ItemPropertyPatentBinding).apply {
+        (holder.binding as ItemPropertyPatentBinding).apply {
             sTrademarkStatusTv.setVisibleOrGone(item.lprs?.isNotEmpty())
             sPatentDescBtn.setVisibleOrGone(item.patType?.isNotEmpty())
             sPatentDescBtn.text = orDash(item.patType)

@@ -8,7 +8,7 @@ import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemPropertyTrademarkBinding
 import net.wz.ssc.entity.PropertyTrademarkEntity
 import net.wz.ssc.setVisibleOrGone
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import app.url.UrlConstants
 
 class PropertyTrademarkAdapter :
@@ -30,7 +30,7 @@ class PropertyTrademarkAdapter :
     }
 
     override fun convert(holder: BaseBindingHolder, item: PropertyTrademarkEntity) {
-        (holder.getBinding() as ItemPropertyTrademarkBinding).apply {
+        (holder.binding as ItemPropertyTrademarkBinding).apply {
             // Mode 0 shows appDate and hides the three applicant rows with their tag views. Other
             // modes show regDate under the announcement-date title and show those rows.
             if (mFrom == 0) {
@@ -97,7 +97,7 @@ class PropertyTrademarkAdapter :
             // The listener is set again on every bind, so the captured item.id always matches the
             // row now shown.
             ct.setOnClickListener {
-                RouterHelper.getInstance().build("/ui/activity/WebViewNewActivity")
+                ARouter.getInstance().build("/ui/activity/WebViewNewActivity")
                     .withString("url", UrlConstants.trademarkDetailUrl(item.id))
                     .withString("flag", "商标").navigation()
             }

@@ -8,7 +8,7 @@ import net.wz.ssc.entity.ProvinceEntity
 class ProvinceConditionsAdapter :
     BaseBindingQuickAdapter<ProvinceEntity, ItemAreaConditionsBinding>() {
     override fun convert(holder: BaseBindingHolder, item: ProvinceEntity) {
-        (holder.getBinding() as ItemAreaConditionsBinding).apply {
+        (holder.binding as ItemAreaConditionsBinding).apply {
             sAreaTv.text = item.extName
             // A null isCheck counts as unchecked. Both branches reset the background so recycled
             // rows don't keep the grey.

@@ -1,11 +1,12 @@
 package net.wz.ssc.ui.adapter
 
+import android.app.Activity
 import androidx.core.content.ContextCompat
 import app.text.AppContextHolder
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.ssc.sycxb.www.R
-import helper.Navigator
+import app.navigation2.openPersonDetails
 import app.navigation2.TextBadgeColors
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseBindingQuickAdapter
@@ -26,7 +27,7 @@ class SearchCompanyTopPersonAdapter : BaseBindingQuickAdapter<SearchPersonEntity
     }
 
     override fun convert(holder: BaseBindingHolder, item: SearchPersonEntity) {
-        (holder.getBinding() as ItemSearchCompanyTopPersonBinding).apply {
+        (holder.binding as ItemSearchCompanyTopPersonBinding).apply {
             // With mShowMore false the left side is -1, so every row shows content. With it true,
             // only the last position shows the more arrow. For 5 items, rows 0–3 show content and
             // row 4 shows the arrow.
@@ -66,8 +67,8 @@ class SearchCompanyTopPersonAdapter : BaseBindingQuickAdapter<SearchPersonEntity
                     SearchPersonCorrelationCompanyTopPersonAdapter().apply {
                         setOnItemClickListener { adapter, view, position ->
                             if (AppInfoUtils.checkLogin(true)) {
-                                g_2.a(AppContextHolder.current())
-                                Navigator.openPersonDetails(item.personId)
+                                KeyboardUtils.hideSoftInput(AppContextHolder.currentActivity() as? Activity)
+                                openPersonDetails(item.personId)
                             }
                         }
                     }

@@ -1,12 +1,13 @@
 package net.wz.ssc.ui.adapter
 
+import android.app.Activity
 import androidx.core.content.ContextCompat
 import app.text.AppContextHolder
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.ssc.sycxb.www.R
 import app.navigation2.TextBadgeColors
-import helper.openPersonDetails
+import app.navigation2.openPersonDetails
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.isTextEmpty
 import net.wz.ssc.orZero
@@ -63,7 +64,7 @@ class SearchPersonAdapter : BaseBindingQuickAdapter<SearchPersonEntity, ItemSear
             SearchPersonCorrelationCompanyAdapter().apply {
                 setOnItemClickListener { _, _, _ ->
                     if (AppInfoUtils.checkLogin(true)) {
-                        g_2.a(AppContextHolder.current())
+                        KeyboardUtils.hideSoftInput(AppContextHolder.currentActivity() as? Activity)
                         if (AppInfoUtils.checkLogin(true)) {
                             openPersonDetails(item.personId)
                         }

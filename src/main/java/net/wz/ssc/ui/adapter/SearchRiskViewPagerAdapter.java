@@ -23,6 +23,11 @@ public class SearchRiskViewPagerAdapter extends FragmentStateAdapter {
         }
     }
 
+    public SearchRiskViewPagerAdapter(@NonNull ArrayList<Fragment> fragments, @NonNull FragmentActivity fragmentActivity) {
+        this(fragmentActivity);
+        addFragment(fragments);
+    }
+
     /**
      * Appends in order, and a null list throws at addAll. Nothing is notified here, so pages added
      * after attaching need a notify call to appear.

@@ -12,7 +12,7 @@ import net.wz.ssc.util.GlideUtil
 
 class ShareholdersAdapter : BaseBindingQuickAdapter<ShareholdersEntity, ItemShareholdersBinding>() {
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: ShareholdersEntity) {
-        with(holder.getBinding() as ItemShareholdersBinding) {
+        with(holder.binding as ItemShareholdersBinding) {
             //企业：isPersonal=0
             if (item.isPersonal == "0") {
                 // For a company the image view shows only when a logo is present; the text avatar

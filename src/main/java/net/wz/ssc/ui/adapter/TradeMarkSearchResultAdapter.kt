@@ -1,8 +1,8 @@
 package net.wz.ssc.ui.adapter
 
 import androidx.core.content.ContextCompat
-import b0.f_2
-import com.bumptech.glide.c
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.Glide
 import com.ssc.sycxb.www.R
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseBindingQuickAdapter
@@ -19,16 +19,16 @@ class TradeMarkSearchResultAdapter : BaseBindingQuickAdapter<TrademarkSearchResu
     }
 
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: TrademarkSearchResultEntity) {
-        with(holder.getBinding() as ItemTrademarkBinding) {
+        with(holder.binding as ItemTrademarkBinding) {
             val logo = item.logo
             this@TradeMarkSearchResultAdapter.context.apply {
                 // This runs only when the binding has an icon view, and default_icon_trademark is
                 // the fallback drawable.
                 sTrademarkIconIv?.let {
-                        c.d(this).b(this).e(logo).f(f_2.c)
-                            .o(dpToPx(26), dpToPx(26))
-                            .p(R.drawable.default_icon_trademark)
-                            .g().G(it)
+                        Glide.get(this).requestManagerRetriever.get(this).load(logo).format(DecodeFormat.DEFAULT)
+                            .override(dpToPx(26), dpToPx(26))
+                            .placeholder(R.drawable.default_icon_trademark)
+                            .centerCrop().into(it)
                     }
             }
             // Both branches set a colour because the holder is reused, so a row never keeps the

@@ -21,7 +21,7 @@ class TrademarkConditionsAdapter : BaseBindingQuickAdapter<TrademarkCategoryEnti
     }
 
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: TrademarkCategoryEntity) {
-        with(holder.getBinding() as ItemDefaultConditionsBinding) {
+        with(holder.binding as ItemDefaultConditionsBinding) {
             when {
                 // A count of "0" overrides isCheck, so the item stays baseColor2 even when
                 // checked. The check compares strings, so only exactly "0" matches.

@@ -1,5 +1,6 @@
 package net.wz.ssc.ui.adapter
 
+import app.text.AppContextHolder
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -11,9 +12,9 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.ssc.sycxb.www.R
-import helper.openCompanyDetails
+import app.navigation2.openCompanyDetails
 import java.util.regex.Pattern
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseBindingQuickAdapter
@@ -22,7 +23,6 @@ import net.wz.ssc.entity.WebsiteEntity
 import net.wz.ssc.orDash
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.sizeOrZero
-import router.RouterHelper
 
 /**
  * Binds one website row: highlighted site fields, report phone numbers, and an organization line
@@ -209,7 +209,7 @@ class WebsiteAdapter : BaseBindingQuickAdapter<WebsiteEntity, ItemWebsiteBinding
                     val mCompanyId = item.companyId
                     // The detail screen receives the company id, which may be null or empty for
                     // rows without a company.
-                    g_2.a(RouterHelper.topActivity())
+                    KeyboardUtils.hideSoftInput(AppContextHolder.currentActivity())
                     ARouter.getInstance().build("/ui/activity/MoreWebsiteActivity")
                         .withString("mCompanyId", mCompanyId)
                         .navigation()

@@ -1,19 +1,21 @@
 package net.wz.ssc.ui.delegate
 
+import com.blankj.utilcode.util.SizeUtils
+
 import android.content.Context
 import androidx.viewbinding.ViewBinding
-import navigation.openActivity
-import navigation.openPotentialCustomerList
+import app.navigation2.openActivity
+import app.navigation2.openPotentialCustomerList
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dylanc.viewbinding.brvah.R
+import com.ssc.sycxb.www.R
 import net.wz.ssc.App
 import net.wz.ssc.databinding.ItrmEnterpriseLabelsBinding
 import net.wz.ssc.entity.PotentialCustomerEntity
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.ui.activity.PotentialCustomerActivity
 import net.wz.ssc.widget.rec.PubRecyclerview
-import recycler.BindingAdapter
-import recycler.ItemBinder
+import adapter.BindingAdapter
+import adapter.ItemBinder
 
 open class EnterpriseLibUiDelegate : BaseHomeUiDelegate() {
     override fun upCompanyView(recMenu: PubRecyclerview, list: ArrayList<PotentialCustomerEntity>?) {
@@ -22,8 +24,8 @@ open class EnterpriseLibUiDelegate : BaseHomeUiDelegate() {
         oList?.sortBy { it.sort }
 
         recMenu.setupLayout()
-        recMenu.refreshAdapter(holder = MenuHolder(), data = oList)
-        recMenu.foodView?.layoutParams?.height = App.dp2px(50f)
+        recMenu.refreshAdapter(MenuHolder(), oList)
+        recMenu.foodView?.layoutParams?.height = SizeUtils.dp2px(50f)
         recMenu.foodView?.setOnClickListener { openActivity(PotentialCustomerActivity::class.java) }
     }
 
@@ -79,7 +81,7 @@ open class EnterpriseLibUiDelegate : BaseHomeUiDelegate() {
             context: Context,
             adapter: BindingAdapter<DataType>,
             holder: BaseViewHolder,
-            data: DataType?,
+            data: DataType,
             position: Int
         ) {
             val oData = safeConverData<PotentialCustomerEntity?>(data) ?: return

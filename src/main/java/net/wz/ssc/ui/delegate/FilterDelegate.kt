@@ -13,7 +13,7 @@ import net.wz.ssc.ui.activity.WebViewActivity2
 import net.wz.ssc.ui.dialog.FilterDialog
 import net.wz.ssc.ui.dialog.IndustryDialog
 import u3.b
-import utils.openActivity
+import app.navigation2.openActivity
 import v3.e
 
 class FilterDelegate : FilterInterface {

@@ -16,8 +16,8 @@ import net.wz.ssc.setVisibleOrInvisible
 import net.wz.ssc.ui.dialog.CommonDialog
 import app.navigation2.MmkvStore
 import app.navigation2.TextBadgeColors
-import utils.openCompanyDetails
-import utils.openPersonDetails
+import app.navigation2.openCompanyDetails
+import app.navigation2.openPersonDetails
 
 /**
  * Company and person history are kept apart in MmkvStore under two keys, picked by isCompany or
@@ -120,11 +120,11 @@ class HisAdaptDelegate : BrowseHisInterface {
                 MmkvStore.encodeList("key_person_browse", list)
             }
 
-            binding.recBrowse.c()
-            binding.recBrowse.e(Holder(), list)
+            binding.recBrowse.setupLayout()
+            binding.recBrowse.refreshAdapter(Holder(), list)
         } else {
-            binding.recBrowse.c()
-            binding.recBrowse.e(Holder(), mBrowseList)
+            binding.recBrowse.setupLayout()
+            binding.recBrowse.refreshAdapter(Holder(), mBrowseList)
         }
     }
 

@@ -15,14 +15,14 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import com.just.agentweb.AgentWeb
 import com.ssc.sycxb.www.R
 
-import f3.JsonConverter
+import com.google.gson.Gson
 
-import j4.ListDataUtils
+import storage.ListDataUtils
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import n.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.isTextEmpty
@@ -45,7 +45,7 @@ import org.json.JSONArray
 import app.navigation2.CountFormatter
 import app.navigation2.SharedLongHolder
 
-import u6.WebChromeClientHelper
+import webclient.WebChromeClientHelper
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -124,12 +124,12 @@ open class MapViewDelegate : MenuUiDelegate() {
                             // The area popup signals "beforeShow" and "beforeDismiss", while the
                             // industry popup uses "onShow" and "onDismiss".
                             if (it == "beforeShow") {
-                                AppInfoUtils.setArrowDirection(binding.mAreaTv, ArrowDirection.UP_BLUE)
+                                AppInfoUtils.setArrowIndicator(binding.mAreaTv, ArrowDirection.UP_BLUE)
                             } else if (it == "beforeDismiss") {
                                 if (isTextEmpty(mCountryCode)) {
-                                    AppInfoUtils.setArrowDirection(binding.mAreaTv, ArrowDirection.DOWN_GRAY)
+                                    AppInfoUtils.setArrowIndicator(binding.mAreaTv, ArrowDirection.DOWN_GRAY)
                                 } else {
-                                    AppInfoUtils.setArrowDirection(binding.mAreaTv, ArrowDirection.DOWN_BLUE)
+                                    AppInfoUtils.setArrowIndicator(binding.mAreaTv, ArrowDirection.DOWN_BLUE)
                                 }
                                 binding.ctFilter.setBackgroundColor(0)
                             }
@@ -213,12 +213,12 @@ open class MapViewDelegate : MenuUiDelegate() {
                 when (it) {
                     is String -> {
                         if (it == "onShow") {
-                            AppInfoUtils.setArrowDirection(tv, ArrowDirection.UP_BLUE)
+                            AppInfoUtils.setArrowIndicator(tv, ArrowDirection.UP_BLUE)
                         } else if (it == "onDismiss") {
                             if (isTextEmpty(mIndustryCode)) {
-                                AppInfoUtils.setArrowDirection(tv, ArrowDirection.DOWN_GRAY)
+                                AppInfoUtils.setArrowIndicator(tv, ArrowDirection.DOWN_GRAY)
                             } else {
-                                AppInfoUtils.setArrowDirection(tv, ArrowDirection.DOWN_BLUE)
+                                AppInfoUtils.setArrowIndicator(tv, ArrowDirection.DOWN_BLUE)
                             }
                             binding.ctFilter.setBackgroundColor(0)
                         }
@@ -264,7 +264,7 @@ open class MapViewDelegate : MenuUiDelegate() {
         webMapEntity.adcode = mapEntity.regionCodeMap?.currentCode ?: "100000"
         addAcroutes(mapEntity.regionCodeMap?.currentCode)
         // The page receives the figures and the adcode together as one JSON object.
-        mAgentWeb.b().callJs("setMap", JsonConverter().toJson(webMapEntity))
+        mAgentWeb.b().callJs("setMap", Gson().toJson(webMapEntity))
         val currentName = mapEntity.regionCodeMap?.currentName ?: ""
         // For names containing these three regions the figures are hidden and each hint reads
         // "暂无数据" instead.
@@ -314,8 +314,8 @@ open class MapViewDelegate : MenuUiDelegate() {
             if (AppInfoUtils.checkLogin(true)) {
                 val paramsEntity = paramsEntity(webMapEntity)
                 paramsEntity.statusCodeList = toArray("1")
-                RouterHelper.getInstance()
-                RouterHelper.build("/ui/activity/AdvancedSearchResultActivity")
+                ARouter.getInstance()
+                ARouter.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
                     .withParcelable("mRequestParamsEntity", paramsEntity)
                     .navigation()
             }
@@ -332,8 +332,8 @@ open class MapViewDelegate : MenuUiDelegate() {
                 val calendar = Calendar.getInstance()
                 // The range runs from January 1 of the current year to today.
                 paramsEntity.establishedYearsStart = "${calendar.get(Calendar.YEAR)}-01-01"
-                RouterHelper.getInstance()
-                RouterHelper.build("/ui/activity/AdvancedSearchResultActivity")
+                ARouter.getInstance()
+                ARouter.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
                     .withParcelable("mRequestParamsEntity", paramsEntity)
                     .navigation()
             }
@@ -348,8 +348,8 @@ open class MapViewDelegate : MenuUiDelegate() {
             val calendar = Calendar.getInstance()
             paramsEntity.cancelTimeStart = "${calendar.get(Calendar.YEAR)}-01-01 00:00:00"
             paramsEntity.statusCodeList = toArray("7")
-            RouterHelper.getInstance()
-            RouterHelper.build("/ui/activity/AdvancedSearchResultActivity")
+            ARouter.getInstance()
+            ARouter.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
                 .withParcelable("mRequestParamsEntity", paramsEntity)
                 .navigation()
         }
@@ -358,8 +358,8 @@ open class MapViewDelegate : MenuUiDelegate() {
                 val paramsEntity = paramsEntity(webMapEntity)
                 // ssqyFlag "1" is the only filter added beyond region and industry.
                 paramsEntity.ssqyFlag = "1"
-                RouterHelper.getInstance()
-                RouterHelper.build("/ui/activity/AdvancedSearchResultActivity")
+                ARouter.getInstance()
+                ARouter.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
                     .withParcelable("mRequestParamsEntity", paramsEntity)
                     .navigation()
             }
@@ -383,7 +383,7 @@ open class MapViewDelegate : MenuUiDelegate() {
             binding.tvWebBack.setCompoundDrawables(drawable, null, null, null)
             binding.tvWebBack.text = "返回${mapEntity.regionCodeMap?.pidName}"
         }
-        println("返回---- " + JsonConverter().toJson(mapEntity.regionCodeMap))
+        println("返回---- " + Gson().toJson(mapEntity.regionCodeMap))
         binding.mAreaTv.text = mapEntity.regionCodeMap?.currentName ?: "全国"
         // The back button uses parentCode, and the industry filter reloads with currentCode.
         parentCode = mapEntity.regionCodeMap?.pidCode
@@ -474,7 +474,7 @@ open class MapViewDelegate : MenuUiDelegate() {
         @JavascriptInterface
         fun reqCityCodeData(code: String) {
             if (code.isNotEmpty()) {
-                val codeEntity = JsonConverter().fromJson(code, CodeEntity::class.java)
+                val codeEntity = Gson().fromJson(code, CodeEntity::class.java)
                 val adcode = codeEntity.adcode
                 codeEntity.acroutes
                 if (!adcode.isNullOrEmpty()) {

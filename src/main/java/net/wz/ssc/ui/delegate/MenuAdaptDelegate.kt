@@ -3,8 +3,8 @@ package net.wz.ssc.ui.delegate
 import android.content.Context
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
-import binder.BindingAdapter
-import binder.ItemBinder
+import adapter.BindingAdapter
+import adapter.ItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import net.wz.ssc.databinding.CustomCompanyInfoViewBinding
 import net.wz.ssc.databinding.ItemMenuBinding

@@ -5,7 +5,7 @@ import app.navigation2.DebugLog
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.entity.CompanyDetailMenuEntiy
 import net.wz.ssc.showToast
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import app.url.UrlConstants
 
 /**
@@ -47,7 +47,7 @@ fun setOnClick(
     }
 
     // 如果确认有权限
-    if (AppInfoUtils.checkAccess(true)) {
+    if (AppInfoUtils.checkLogin(true)) {
         // 获取菜单项描述
         val typeName = entiy?.desc
 
@@ -84,7 +84,7 @@ fun setOnClick(
 
             "作品著作权" -> {
                 // 使用路由助手进行页面跳转
-                RouterHelper.getInstance().build("/ui/activity/PropertyCopyRightActivity")
+                ARouter.getInstance().build("/ui/activity/PropertyCopyRightActivity")
                     .withString("mCompanyId", id)
                     .withInt("mPosition", 1)
                     .withString("filterTitle", "作品著作权")
@@ -94,7 +94,7 @@ fun setOnClick(
 
             "专利" -> {
                 // 使用路由助手进行页面跳转
-                RouterHelper.getInstance().build("/ui/activity/PropertyPatentActivity")
+                ARouter.getInstance().build("/ui/activity/PropertyPatentActivity")
                     .withString("mCompanyId", id)
                     .withInt("mPosition", 0)
                     .withString("filterTitle", "专利")
@@ -104,7 +104,7 @@ fun setOnClick(
 
             "软件著作权" -> {
                 // 使用路由助手进行页面跳转
-                RouterHelper.getInstance().build("/ui/activity/PropertyCopyRightActivity")
+                ARouter.getInstance().build("/ui/activity/PropertyCopyRightActivity")
                     .withString("mCompanyId", id)
                     .withInt("mPosition", 0)
                     .withString("filterTitle", "软件著作权")
@@ -114,7 +114,7 @@ fun setOnClick(
 
             "合作伙伴" -> {
                 // 使用路由助手进行页面跳转
-                RouterHelper.getInstance().build("/ui/activity/CooperativePartnerActivity")
+                ARouter.getInstance().build("/ui/activity/CooperativePartnerActivity")
                     .withString("mPersonId", id)
                     .withString("filterTitle", "合作伙伴")
                     .withBoolean("isCompany", false)
@@ -221,7 +221,7 @@ fun setOnClick(
                 // This opens a native page with the fixed title "经营风险", so the history switch
                 // above has no effect here. It is one of the few routes that forwards isCompany as
                 // given.
-                RouterHelper.getInstance().build("/ui/activity/CompanyDetailsClearInfoActivity")
+                ARouter.getInstance().build("/ui/activity/CompanyDetailsClearInfoActivity")
                     .withString("mCompanyId",id)
                     .withString("filterTitle", "清算信息")
                     .withBoolean("isCompany", isCompany)
@@ -470,7 +470,7 @@ fun toArouter(path: String, filterTitle: String, id: String, title: String,isCom
     // The parameter is added only for persons. For companies the URL carries no type, so the H5
     // side gets no legalRiskType.
     val type = if(!isCompany) "&legalRiskType=person" else ""
-    RouterHelper.getInstance().build("/ui/activity/WebViewNewActivity")
+    ARouter.getInstance().build("/ui/activity/WebViewNewActivity")
         .withString("url", "${UrlConstants.h5BaseUrl}$path?id=${id}${param}${type}") // H5 页面的基础 URL
         .withString("filterTitle", filterTitle) // 设置过滤标题
         .withString("id", id) // 设置 id

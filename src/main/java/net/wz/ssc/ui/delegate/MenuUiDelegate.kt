@@ -1,7 +1,7 @@
 package net.wz.ssc.ui.delegate
 
 import home.HomeFunData
-import navigation.openActivity
+import app.navigation2.openActivity
 import net.wz.ssc.entity.LocalFunEntity
 import net.wz.ssc.entity.MenuType
 import net.wz.ssc.ui.activity.AdvancedSearchActivity
@@ -55,7 +55,7 @@ open class MenuUiDelegate : SearchTabUiDelegate() {
 
         // The adapter is attached first; rows appear when setNewInstance supplies
         // HomeFunData.localFunList.
-        getBinding().mHomeFunRv.adapter = homeFunAdapter
+        binding.mHomeFunRv.adapter = homeFunAdapter
         homeFunAdapter.setNewInstance(HomeFunData.localFunList)
     }
 }

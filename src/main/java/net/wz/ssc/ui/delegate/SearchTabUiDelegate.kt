@@ -2,14 +2,14 @@ package net.wz.ssc.ui.delegate
 
 import android.view.View
 import androidx.compose.ui.unit.sp
-import navigation.openCompanyDetails
-import navigation.openSearch
+import app.navigation2.openCompanyDetails
+import app.navigation2.openSearch
 import net.wz.ssc.databinding.FragmentHomeBinding
 import net.wz.ssc.entity.HomeHotSearchEntity
 import net.wz.ssc.selectOnlyFirst
 import net.wz.ssc.ui.adapter.HomeHotKeyAdapter
-import storage.LocalStore
-import util.AppUtils
+import storage.ListDataUtils
+import app.util2.AppUtils
 
 open class SearchTabUiDelegate : EnterpriseLibUiDelegate() {
 
@@ -100,15 +100,15 @@ open class SearchTabUiDelegate : EnterpriseLibUiDelegate() {
         when (mPosition) {
             0 -> {
                 binding.mIncludeHomeSearch.mSearchTv.text =
-                    LocalStore.getValue("请输入公司、品牌或行业等关键词", "lastCheckCompanyName") as String
+                    ListDataUtils.getValue("请输入公司、品牌或行业等关键词", "lastCheckCompanyName") as String
                 binding.mHideSearchContentTv.text =
-                    LocalStore.getValue("请输入公司、品牌或行业等关键词", "lastCheckCompanyName") as String
+                    ListDataUtils.getValue("请输入公司、品牌或行业等关键词", "lastCheckCompanyName") as String
             }
             1 -> {
                 binding.mIncludeHomeSearch.mSearchTv.text =
-                    LocalStore.getValue("请输入企业法人名称", "lastCheckPersonName") as String
+                    ListDataUtils.getValue("请输入企业法人名称", "lastCheckPersonName") as String
                 binding.mHideSearchContentTv.text =
-                    LocalStore.getValue("请输入企业法人名称", "lastCheckPersonName") as String
+                    ListDataUtils.getValue("请输入企业法人名称", "lastCheckPersonName") as String
             }
             2 -> {
                 val value = "请输入企业名、人名、案号、案件名等"
@@ -129,20 +129,20 @@ open class SearchTabUiDelegate : EnterpriseLibUiDelegate() {
         function: ((Int, HomeHotKeyAdapter) -> Unit)?
     ) {
         if (showHotSearch) {
-            AppUtils.applyTextColor(getBinding().mCheckCompanyTv)
-            AppUtils.applyTextColor(getBinding().mSearchPeopleTv)
-            AppUtils.applyTextColor(getBinding().mCheckRiskTv)
+            AppUtils.applyTextColor(binding.mCheckCompanyTv)
+            AppUtils.applyTextColor(binding.mSearchPeopleTv)
+            AppUtils.applyTextColor(binding.mCheckRiskTv)
             selectOnlyFirst(
-                getBinding().mCheckCompanyLayout,
-                getBinding().mSearchPeopleLayout,
-                getBinding().mCheckRiskLayout
+                binding.mCheckCompanyLayout,
+                binding.mSearchPeopleLayout,
+                binding.mCheckRiskLayout
             )
-            getBinding().mHotSearchRv.adapter = mHotAdapter
+            binding.mHotSearchRv.adapter = mHotAdapter
             mHotAdapter.needBg(false)
         } else {
-            setHideSearch(getBinding())
+            setHideSearch(binding)
             function?.invoke(1, mHotAdapter)
-            click(getBinding(),function)
+            click(binding,function)
         }
     }
 }

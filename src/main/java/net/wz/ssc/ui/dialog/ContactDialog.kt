@@ -5,8 +5,8 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import binder.BindingAdapter
-import binder.ItemBinder
+import adapter.BindingAdapter
+import adapter.ItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import com.ssc.sycxb.www.R
@@ -14,7 +14,7 @@ import net.wz.ssc.databinding.ItemTvContactBinding
 import net.wz.ssc.dialPhone
 import net.wz.ssc.entity.CompanyDetailEntity
 import net.wz.ssc.entity.ContactEntity
-import net.wz.ssc.showOrHide
+import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.ui.viewmodel.NavigationViewModel
 import net.wz.ssc.widget.rec.PubRecyclerview
 
@@ -194,10 +194,10 @@ class ContactDialog(
             // Anything other than VISIBLE, including INVISIBLE and GONE, counts as collapsed, so a
             // tap expands it and shows icon_above.
             if (recLink.visibility == View.VISIBLE) {
-                recLink.showOrHide(false)
+                recLink.setVisibleOrGone(false)
                 imLink.setImageResource(R.mipmap.icon_under)
             } else {
-                recLink.showOrHide(true)
+                recLink.setVisibleOrGone(true)
                 imLink.setImageResource(R.mipmap.icon_above)
 
             }
@@ -210,10 +210,10 @@ class ContactDialog(
             it: View?
         ) {
             if (recLink.visibility == View.VISIBLE) {
-                recLink.showOrHide(false)
+                recLink.setVisibleOrGone(false)
                 imLink.setImageResource(R.mipmap.icon_under)
             } else {
-                recLink.showOrHide(true)
+                recLink.setVisibleOrGone(true)
                 imLink.setImageResource(R.mipmap.icon_above)
 
             }
@@ -226,10 +226,10 @@ class ContactDialog(
             it: View?
         ) {
             if (recLink.visibility == View.VISIBLE) {
-                recLink.showOrHide(false)
+                recLink.setVisibleOrGone(false)
                 imLink.setImageResource(R.mipmap.icon_under)
             } else {
-                recLink.showOrHide(true)
+                recLink.setVisibleOrGone(true)
                 imLink.setImageResource(R.mipmap.icon_above)
 
             }

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import androidx.appcompat.widget.AppCompatTextView
-import binder.BindingAdapter
-import binder.ItemBinder
+import adapter.BindingAdapter
+import adapter.ItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.ssc.sycxb.www.R

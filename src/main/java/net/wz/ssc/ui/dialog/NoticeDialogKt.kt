@@ -3,17 +3,17 @@ package net.wz.ssc.ui.dialog
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.ssc.sycxb.www.R
-import helper.openCompanyDetails
-import helper.openWebView
+import app.navigation2.openCompanyDetails
+import app.navigation2.openWebView
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.entity.NoticeEntity
 import net.wz.ssc.util.GlideUtil
-import validation.ListDataUtils
+import storage.ListDataUtils
 
 fun showNoticeDialog(entity: NoticeEntity) {
     // The seen flag is keyed by version plus popConfigId, so each config shows once per version.
@@ -27,9 +27,9 @@ fun showNoticeDialog(entity: NoticeEntity) {
                 }
                 val imageIv = v?.findViewById<ImageView?>(R.id.dialogOpenVipIv)
                 var paras = imageIv?.layoutParams
-                // The image is eight tenths of j_2.a() wide, and its height is width / 0.8. For
+                // The image is eight tenths of ScreenUtils.getScreenWidth() wide, and its height is width / 0.8. For
                 // example, 1080 gives 864 × 1080.
-                var measureWidth = j_2.a() / 10F * 8
+                var measureWidth = ScreenUtils.getScreenWidth() / 10F * 8
                 paras?.width = (measureWidth).toInt()
                 paras?.height = ((measureWidth) / 0.8f).toInt()
                 imageIv?.layoutParams = paras

@@ -11,11 +11,11 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.core.content.ContextCompat
 import app.url.UrlConstants
-import util.AppUtils
+import app.util2.AppUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.ssc.sycxb.www.R
-import helper.openWebView3
+import app.navigation2.openWebView3
 import net.wz.ssc.base.BaseDialogFragment
 import net.wz.ssc.databinding.DialogPrivacyBinding
 
@@ -55,7 +55,7 @@ class PrivacyDialog() : BaseDialogFragment<DialogPrivacyBinding>() {
         if (dialog != null) {
             val window = dialog!!.window
             if (window != null) {
-                val width = j_2.a() / 10 * 9
+                val width = ScreenUtils.getScreenWidth() / 10 * 9
                 window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
         }

@@ -12,16 +12,16 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.amap.api.mapcore.util.t1_2
-import com.blankj.utilcode.util.e
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.Utils
 import com.lzy.okgo.model.Progress
 import com.lzy.okgo.request.GetRequest
 import com.lzy.okgo.request.base.Request
 import com.ssc.sycxb.www.R
-import h4.b
+import com.lzy.okgo.model.Response
 import helper.UpdateHelper
-import helper.openWebView
+import app.navigation2.openWebView
 import java.io.File
 import kotlin.math.roundToInt
 import net.wz.ssc.base.BaseDialogFragment
@@ -29,8 +29,8 @@ import net.wz.ssc.databinding.FragmentUpdateAppDialogBinding
 import net.wz.ssc.entity.VersionCheckEntity
 import net.wz.ssc.entity.VersionIgnoreEntity
 import net.wz.ssc.setVisibleOrGone
-import validation.ListDataUtils
-import x3.a_2
+import storage.ListDataUtils
+import com.lzy.okgo.OkGo
 
 class UpdateDialogFragment() : BaseDialogFragment<FragmentUpdateAppDialogBinding>() {
 
@@ -44,12 +44,12 @@ class UpdateDialogFragment() : BaseDialogFragment<FragmentUpdateAppDialogBinding
     }
 
     private fun downloadApp() {
-        e.a(t1_2.j("apk"))
+        FileUtils.delete(t1_2.j("apk"))
         GetRequest<File>(mUpdateApp?.downloadUrl).tag(this)
             .execute(object : FileDownloadCallback(t1_2.j("apk"), "kqc.apk", activity){
-                override fun onSuccess(response: b<File>) {
+                override fun onSuccess(response: Response<File>) {
                     if (isRemoving.not()) {
-                        showInstallBtn(response.a.absolutePath)
+                        showInstallBtn(response.body().absolutePath)
                     }
                 }
 
@@ -71,7 +71,7 @@ class UpdateDialogFragment() : BaseDialogFragment<FragmentUpdateAppDialogBinding
 
                 }
 
-                override fun onError(response: b<File>) {
+                override fun onError(response: Response<File>) {
                     super.onError(response)
                     if (isRemoving.not()) {
                         dismissAllowingStateLoss()
@@ -86,10 +86,10 @@ class UpdateDialogFragment() : BaseDialogFragment<FragmentUpdateAppDialogBinding
         mBinding.mRemindLaterBtn.setVisibleOrGone(mUpdateApp?.isForceUpdate != true)
         initListener()
         if (mFrom == "home"){
-            val versionIgnoreEntity = ListDataUtils.load("ignoreTime") as VersionIgnoreEntity? ?: VersionIgnoreEntity()
+            val versionIgnoreEntity = ListDataUtils.getObject("ignoreTime") as VersionIgnoreEntity? ?: VersionIgnoreEntity()
             versionIgnoreEntity.ignoreCount += 1
             versionIgnoreEntity.versionCode = mUpdateApp?.version!!
-            ListDataUtils.save(versionIgnoreEntity, "ignoreTime")
+            ListDataUtils.saveObject(versionIgnoreEntity, "ignoreTime")
         }
     }
 
@@ -105,7 +105,7 @@ class UpdateDialogFragment() : BaseDialogFragment<FragmentUpdateAppDialogBinding
             )
         } else {
             val uri =
-                FileProvider.getUriForFile(requireContext(), q_2.a().packageName + ".fileprovider", file)
+                FileProvider.getUriForFile(requireContext(), Utils.getApp().packageName + ".fileprovider", file)
             intent.setDataAndType(uri, "application/vnd.android.package-archive")
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
@@ -134,7 +134,7 @@ class UpdateDialogFragment() : BaseDialogFragment<FragmentUpdateAppDialogBinding
             }
             R.id.dialogGoWebsiteTv -> {
                 mUpdateApp?.website?.let {
-                    openWebView(it, "版本更新", false, 12)
+                    openWebView(it, "版本更新")
                 }
 
             }
@@ -147,14 +147,14 @@ class UpdateDialogFragment() : BaseDialogFragment<FragmentUpdateAppDialogBinding
     }
 
     override fun onDestroy() {
-        a_2.a_3.a.e()?.let {
-            for (call in it.a.d()) {
-                if (this.equals(call.S().b())) {
+        OkGo.getInstance().okHttpClient?.let {
+            for (call in it.dispatcher.queuedCalls()) {
+                if (this.equals(call.request().tag())) {
                     call.cancel()
                 }
             }
-            for (call in it.a.e()) {
-                if (this.equals(call.S().b())) {
+            for (call in it.dispatcher.runningCalls()) {
+                if (this.equals(call.request().tag())) {
                     call.cancel()
                 }
             }
@@ -171,7 +171,7 @@ class UpdateDialogFragment() : BaseDialogFragment<FragmentUpdateAppDialogBinding
         val window = dialog?.window
         window?.setGravity(Gravity.CENTER)
         val params = window?.attributes
-        params?.width = (j_2.a().toFloat() * 0.75).toInt()
+        params?.width = (ScreenUtils.getScreenWidth().toFloat() * 0.75).toInt()
         window?.attributes = params
     }
 

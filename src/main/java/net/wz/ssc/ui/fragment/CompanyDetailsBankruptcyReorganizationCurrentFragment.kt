@@ -1,7 +1,7 @@
 package net.wz.ssc.ui.fragment
 
 import androidx.lifecycle.lifecycleScope
-import app.Navigation2
+import app.navigation2.openBankruptcyReorganizationDetails
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import net.wz.ssc.base.BaseCompanyDetailsFragment
@@ -27,7 +27,7 @@ class CompanyDetailsBankruptcyReorganizationCurrentFragment() :
         CompanyDetailsBankruptcyReorganizationAdapter().apply {
             setOnItemClickListener { _, _, position ->
                 data[position].let {
-                    Navigation2.openBankruptcyReorganizationDetails(it)
+                    openBankruptcyReorganizationDetails(it)
                 }
             }
         }

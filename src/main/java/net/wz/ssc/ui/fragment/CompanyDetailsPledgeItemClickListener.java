@@ -8,12 +8,12 @@ import net.wz.ssc.base.BaseBindingQuickAdapter;
 import net.wz.ssc.ui.adapter.CompanyDetailsEquityPledgeAdapter;
 import net.wz.ssc.ui.adapter.CompanyDetailsStockEquityAdapter;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Item click forwarder carrying only the adapter, shared by two fragment handlers.
  */
-public final class CompanyDetailsPledgeItemClickListener implements ItemClickListener {
+public final class CompanyDetailsPledgeItemClickListener implements OnItemClickListener {
 
     // Selects which fragment's handler receives the click.
     public final int type;

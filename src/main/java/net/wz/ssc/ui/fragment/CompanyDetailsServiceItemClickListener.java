@@ -8,13 +8,13 @@ import net.wz.ssc.base.BaseBindingQuickAdapter;
 import net.wz.ssc.ui.adapter.CompanyDetailsBankruptcyReorganizationAdapter;
 import net.wz.ssc.ui.adapter.CompanyDetailsNoticeOfServiceAdapter;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Item click forwarder for company detail lists. Only the adapter is carried, so these handlers
  * get no fragment reference.
  */
-public final class CompanyDetailsServiceItemClickListener implements ItemClickListener {
+public final class CompanyDetailsServiceItemClickListener implements OnItemClickListener {
 
     // Selects which fragment's handler receives the click.
     public final int type;

@@ -2,7 +2,7 @@ package net.wz.ssc.ui.fragment
 
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import n.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import net.wz.ssc.base.BaseCompanyDetailsFragment
 import net.wz.ssc.databinding.FragmentCompanyDetailsStockEquityHistoryBinding
 import net.wz.ssc.enum_.IsHistory
@@ -30,8 +30,8 @@ class CompanyDetailsStockEquityHistoryFragment :
         CompanyDetailsStockEquityAdapter().apply {
             setOnItemClickListener { _, _, position ->
                 val id = data[position].id
-                a_2.b()
-                a_2.a("/ui/activity/CompanyDetailsStockEquityDetailsActivity")
+                ARouter.getInstance()
+                ARouter.getInstance().build("/ui/activity/CompanyDetailsStockEquityDetailsActivity")
                     .withString("mId", id)
                     .navigation(AppContextHolder.getContext())
             }

@@ -9,12 +9,12 @@ import net.wz.ssc.ui.adapter.CompanyDetailsChattelMortgageAdapter;
 import net.wz.ssc.ui.adapter.CompanyDetailsStockEquityAdapter;
 import net.wz.ssc.ui.adapter.PotentialCustomerAdapter;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Item click forwarder carrying only the adapter, shared by three fragment handlers.
  */
-public final class CompanyDetailsStockItemClickListener implements ItemClickListener {
+public final class CompanyDetailsStockItemClickListener implements OnItemClickListener {
 
     // Selects which fragment's handler receives the click.
     public final int type;

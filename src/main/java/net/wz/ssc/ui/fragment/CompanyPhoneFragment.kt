@@ -9,7 +9,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
 import com.ssc.sycxb.www.R
-import h4.b
+import com.lzy.okgo.model.Response
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.request.ui.LoadingCallback
@@ -74,10 +74,10 @@ class CompanyPhoneFragment() :
             .params("pageSize", 20)
             .params("pageIndex", mPageIndex)
         builder.execute(object :
-            LoadingCallback<LzyResponse<ArrayList<CompanyContactEntity>>>(this, bindToLife = true, mMultipleStatusView = mBinding?.mIncludeLoadingView?.mMultipleStatusView) {
-            override fun onSuccess(response: b<LzyResponse<ArrayList<CompanyContactEntity>>>) {
+            LoadingCallback<LzyResponse<ArrayList<CompanyContactEntity>>>(this, loadingView = mBinding?.mIncludeLoadingView?.mMultipleStatusView) {
+            override fun onSuccess(response: Response<LzyResponse<ArrayList<CompanyContactEntity>>>) {
                 super.onSuccess(response)
-                val result = response.a
+                val result = response.body()
                 val mTotalCount = result.totalCount
                 val list = result.data
                 mBinding?.run {
@@ -93,7 +93,7 @@ class CompanyPhoneFragment() :
                 }
             }
 
-            override fun onEmpty(response: b<LzyResponse<ArrayList<CompanyContactEntity>>>) {
+            override fun onEmpty(response: Response<LzyResponse<ArrayList<CompanyContactEntity>>>) {
                 super.onEmpty(response)
                 // An empty response switches the status view to its empty state.
                 mBinding?.mIncludeLoadingView?.mMultipleStatusView?.showEmpty()

@@ -10,13 +10,13 @@ import net.wz.ssc.ui.adapter.PersonAdapter;
 import net.wz.ssc.widget.flowlayout.TagFlowLayout;
 import net.wz.ssc.widget.flowlayout.TagView;
 
-import listener.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Serves child clicks and history tag clicks. The classes in first and second differ by path and
  * by type.
  */
-public final class CompanyPhoneItemTagListener implements ItemChildClickListener, TagFlowLayout.OnTagClickListener {
+public final class CompanyPhoneItemTagListener implements OnItemChildClickListener, TagFlowLayout.OnTagClickListener {
 
     // Selects which fragment's handler receives a child click.
     public final int type;

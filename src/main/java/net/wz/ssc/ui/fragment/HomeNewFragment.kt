@@ -5,20 +5,19 @@ import android.util.DisplayMetrics
 import android.view.WindowManager
 import com.ssc.sycxb.www.R
 import com.youth.banner.indicator.CircleIndicator
-import utils.AppUtils
+import app.util2.AppUtils
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseFragment
-import net.wz.ssc.click
 import net.wz.ssc.databinding.FragmentHomeBinding
 import net.wz.ssc.entity.MapEntity
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.setVisibleOrInvisible
 import net.wz.ssc.ui.adapter.BannerImageAdapter
 import net.wz.ssc.ui.adapter.HomeHotKeyAdapter
-import net.wz.ssc.ui.delegate.HomeUiDelegate
+import net.wz.ssc.ui.delegate.MapViewDelegate
 import net.wz.ssc.ui.delegate.HomeUiInterface
 import net.wz.ssc.ui.size
 import net.wz.ssc.ui.viewmodel.ConditionsViewModel
@@ -26,14 +25,14 @@ import net.wz.ssc.ui.viewmodel.HomeFragmentViewModel
 import net.wz.ssc.ui.viewmodel.ShareViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import router.Router
-import statusbar.StatusBarConfig
+import com.alibaba.android.arouter.launcher.ARouter
+import com.gyf.immersionbar.ImmersionBar
 
 /**
- * Each fragment instance gets its own HomeUiDelegate, so state held by the delegate does not
+ * Each fragment instance gets its own MapViewDelegate, so state held by the delegate does not
  * survive recreation of the fragment.
  */
-class HomeNewFragment : BaseFragment<FragmentHomeBinding>(), HomeUiInterface by HomeUiDelegate() {
+class HomeNewFragment : BaseFragment<FragmentHomeBinding>(), HomeUiInterface by MapViewDelegate() {
 
     private var mBannerAdapter: BannerImageAdapter? = null
     private val mHomeViewModel by viewModels<HomeFragmentViewModel>()
@@ -61,8 +60,8 @@ class HomeNewFragment : BaseFragment<FragmentHomeBinding>(), HomeUiInterface by 
                     if (data == null) return@setOnBannerListener
                     // Banners without a link ignore clicks.
                     if (data.linkUrl.isNullOrEmpty()) return@setOnBannerListener
-                    Router.getInstance()
-                    Router.build("/ui/activity/WebViewNewActivity")
+                    ARouter.getInstance()
+                    ARouter.getInstance().build("/ui/activity/WebViewNewActivity")
                         .withString("url", data.linkUrl)
                         .withBoolean("appendParams", false)
                         .navigation()
@@ -126,7 +125,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeBinding>(), HomeUiInterface by 
     }
 
     override fun initAllViews() {
-        val barConfig = StatusBarConfig.with(this)
+        val barConfig = ImmersionBar.with(this)
         barConfig.statusBarColor(R.color.transparent)
         barConfig.titleBar(R.id.mTitleLayout)
         barConfig.statusBarDarkFont(false)
@@ -197,7 +196,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeBinding>(), HomeUiInterface by 
         }
 
         mBinding?.let { binding ->
-            binding.mNotLoginLayout.click { AppInfoUtils.isLogin(true) }
+            binding.mNotLoginLayout.setOnClickListener { AppInfoUtils.checkLogin(true) }
 
         }
     }
@@ -224,7 +223,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeBinding>(), HomeUiInterface by 
     override fun onResume() {
         super.onResume()
         mBinding?.let { binding ->
-            binding.mNotLoginLayout.setVisibleOrGone(!AppInfoUtils.isLogin(false))
+            binding.mNotLoginLayout.setVisibleOrGone(!AppInfoUtils.checkLogin(false))
 
         }
     }

@@ -1,5 +1,7 @@
 package net.wz.ssc.ui.fragment
 
+import com.lzy.okgo.OkGo
+
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
@@ -9,17 +11,16 @@ import com.ssc.sycxb.www.R
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.navigation2.MmkvStore
-import util.openActivity
-import util.openWebView3
+import app.navigation2.openActivity
+import app.navigation2.openWebView3
 import app.text.AppContextHolder
 import app.url.UrlConstants
-import statusbar.StatusBarConfig
-import validation.ListDataUtils
-import request.RequestManager
+import com.gyf.immersionbar.ImmersionBar
+import storage.ListDataUtils
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.appVersion
 import net.wz.ssc.isVersionCodeLessThan
-import net.wz.ssc.loadImage
+import net.wz.ssc.util.GlideUtil
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.showToast
 import net.wz.ssc.version
@@ -47,7 +48,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
 
     override fun initAllViews() {
         //初始化状态栏
-        StatusBarConfig.with(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.transparent)
             titleBar(R.id.mSettingIv)
             statusBarDarkFont(true)
@@ -68,7 +69,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
             // Called with false at startup, so a newer version only reveals the update badge. A
             // manual check also shows the dialog, or a toast when there is nothing newer.
             lifecycleScope.launch {
-                mUpdateVersionViewModel.getLastVersion().collect {
+                mUpdateVersionViewModel.lastVersion.collect {
                     if (it != null) {
                         // Once shown, the badge is never hidden again by this method.
                         if (isVersionCodeLessThan(it.versionCode)) {
@@ -119,21 +120,21 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
             when (v) {
                 mSettingIv, mUserAvatarIv, mUserNickNameTv -> {
                     //实现登录拦截
-                    if (AppInfoUtils.isLogin(true)) {
+                    if (AppInfoUtils.checkLogin(true)) {
                         SettingActivity::class.java.openActivity()
                     }
                 }
                 //用户协议
                 mUserProtocolTv -> {
-                    UrlConstants.userProtocolUrl.openWebView3()
+                    openWebView3(UrlConstants.userAgreementUrl)
                 }
                 //隐私政策
                 mPrivacyPolicyTv -> {
-                    UrlConstants.privacyPolicyUrl.openWebView3()
+                    openWebView3(UrlConstants.privacyPolicyUrl)
                 }
                 //版权申明
                 mDisclaimerTv -> {
-                    UrlConstants.disclaimerUrl.openWebView3()
+                    openWebView3(UrlConstants.disclaimerUrl)
                 }
                 //检查更新
                 mCurrentVersionTitleTv -> {
@@ -157,10 +158,10 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
             lifecycleScope.launch {
                 mLoginViewModel.userInfo.collect {
                     mUserNickNameTv.text = it.nickname
-                    mUserAvatarIv.loadImage(
-                        it.avatar, 51.dpToPx(), 51.dpToPx(),
+                    GlideUtil.loadImage(
+                        it.avatar, mUserAvatarIv, 51.dpToPx(), 51.dpToPx(),
                         context = requireContext(),
-                        resId = R.mipmap.icon_default_me, isCircleImg = true
+                        defaultResId = R.mipmap.icon_default_me, isCircle = true
                     )
                 }
             }
@@ -190,7 +191,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
     private fun refreshView() {
         mBinding?.apply {
             // Passes false, unlike the click handler's isLogin(true).
-            if (AppInfoUtils.isLogin(false)) {
+            if (AppInfoUtils.checkLogin(false)) {
                 // Each call launches another collector on lifecycleScope.
                 getUserInfo()
             } else {
@@ -222,9 +223,9 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                         ListDataUtils.remove("sysAccountId")
                         ListDataUtils.remove("accessToken")
                         ListDataUtils.remove("userInfo")
-                        RequestManager.StatisticsManager.UrlOpener.getInstance().store.clear()
+                        OkGo.getInstance().getCookieJar().getCookieStore().removeAllCookie()
                         baseDialog.dismiss()
-                        AppContextHolder.clear()
+                        AppContextHolder.clearActivities()
                         // Session keys are cleared and the branch saved before the process is
                         // killed, so the next launch starts logged out on the new branch.
                         android.os.Process.killProcess(android.os.Process.myPid())

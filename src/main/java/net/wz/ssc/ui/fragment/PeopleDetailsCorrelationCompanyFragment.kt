@@ -1,12 +1,13 @@
 package net.wz.ssc.ui.fragment
 
+import com.lzy.okgo.OkGo
+
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
-import common.RequestManager
 import kotlinx.coroutines.launch
 import net.wz.ssc.base.BaseFragment
 import net.wz.ssc.databinding.ActivityPersonDetailsBinding
@@ -126,7 +127,7 @@ class PeopleDetailsCorrelationCompanyFragment : BaseFragment<FragmentPeopleDetai
     fun reset() {
         mBinding ?: return
         mAdapter.setList(null)
-        RequestManager.StatisticsManager.UrlOpener.clear()
+        OkGo.getInstance().cancelAll()
         mPageIndex = 1
         mAdapter.type = mSearchType
         getList()

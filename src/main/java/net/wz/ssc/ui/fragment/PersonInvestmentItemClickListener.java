@@ -9,12 +9,12 @@ import net.wz.ssc.base.BaseFragment;
 import net.wz.ssc.ui.adapter.PersonAdapter;
 import net.wz.ssc.ui.adapter.PropertyCopyrightAdapter;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Forwards an item click with the owning fragment and its adapter.
  */
-public final class PersonInvestmentItemClickListener implements ItemClickListener {
+public final class PersonInvestmentItemClickListener implements OnItemClickListener {
 
     // Selects which fragment's handler receives the click.
     public final int type;

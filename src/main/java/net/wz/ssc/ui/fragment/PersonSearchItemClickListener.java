@@ -7,12 +7,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import net.wz.ssc.ui.adapter.PersonAdapter;
 import net.wz.ssc.ui.adapter.SearchCompanyTopPersonAdapter;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Item click forwarder whose argument order changes with type.
  */
-public final class PersonSearchItemClickListener implements ItemClickListener {
+public final class PersonSearchItemClickListener implements OnItemClickListener {
 
     // Selects which fragment's handler receives the click.
     public final int type;

@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
@@ -39,7 +39,7 @@ import net.wz.ssc.ui.popup.ConditionsPatentListener
 import net.wz.ssc.ui.popup.ConditionsPatentPop
 import net.wz.ssc.ui.viewmodel.ConditionsViewModel
 import app.url.UrlConstants
-import navigation.openWebView2
+import app.navigation2.openWebView2
 import app.request.ui.LoadingCallback
 
 class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding> {
@@ -73,7 +73,7 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
     }
 
     override fun initAllViews() {
-        getMBinding()?.apply {
+        mBinding?.apply {
             needLoadingView(mIncludeLoadingView.mMultipleStatusView)
             setRefreshLayout(mCopyrightSrl)
             mAdapter.setFrom(mFrom)
@@ -95,7 +95,7 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
 
 
     override fun initViewsListener() {
-        getMBinding()?.apply {
+        mBinding?.apply {
             setClick(
                 mIncludeCondition.mCloseIv, mIncludeCount.mSortIv,
                 mIncludeCondition.mFirstLayout, mIncludeCondition.mSecondLayout
@@ -104,10 +104,10 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
                 if (hasFocus) {
                     mIncludeCondition.mSearchLayout.layoutParams =
                         (mIncludeCondition.mSearchLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
-                            // Stretches the search box across the row. The width is j_2.a() less
+                            // Stretches the search box across the row. The width is ScreenUtils.getScreenWidth() less
                             // the 14dp left margin and 43dp kept for the close icon. For example,
                             // 1080px at density 3 gives 1080 - 42 - 129 = 909px.
-                            width = j_2.a() - dpToPx(14) - dpToPx(43)
+                            width = ScreenUtils.getScreenWidth() - dpToPx(14) - dpToPx(43)
                             height = dpToPx(29)
                             setMargins(dpToPx(14), dpToPx(5), 0, dpToPx(5))
                         }
@@ -125,7 +125,7 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
                         mWatcher
                     )
                     // Runs last, once the field has been resized and made editable.
-                    g_2.b(mIncludeCondition.mSearchEt)
+                    KeyboardUtils.showSoftInput(mIncludeCondition.mSearchEt)
                 }
             }
             mIncludeCondition.mSearchEt.addTextChangedListener(mWatcher)
@@ -163,10 +163,10 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
     internal fun reset() {
         // Closes the filter popups until the new conditions arrive.
         mFinishLoad = false
-        mKeyword = getMBinding()?.mIncludeCondition?.mSearchEt.getTextOf()
-        setMPageIndex(1)
-        getMBinding()?.mCopyrightSrl?.h()
-        getMBinding()?.mCopyrightSrl?.t(false)
+        mKeyword = mBinding?.mIncludeCondition?.mSearchEt.getTextOf()
+        mPageIndex = 1
+        mBinding?.mCopyrightSrl?.h()
+        mBinding?.mCopyrightSrl?.t(false)
         getList()
         getConditionsList()
     }
@@ -183,13 +183,13 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
             .params("regYear", mRegDate)
             .params("regDateSort", mSort)
             .params("type", mWorksType)
-            .params("pageIndex", getMPageIndex())
+            .params("pageIndex", mPageIndex)
             .params("pageSize", 20)
             .execute(object :
                 LoadingCallback<LzyResponse<ArrayList<CopyrightEntity>>>(
-                    owner = this@PropertyCopyrightFragment,
-                    mMultipleStatusView = getMBinding()?.mIncludeLoadingView?.mMultipleStatusView,
-                    useToastError = true
+                    this@PropertyCopyrightFragment,
+                    loadingView = mBinding?.mIncludeLoadingView?.mMultipleStatusView,
+                    showErrorMsg = true
                 ) {
                 override fun onSuccess(response: Response<LzyResponse<ArrayList<CopyrightEntity>>>) {
                     super.onSuccess(response)
@@ -197,12 +197,12 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
                     val data = body.data
                     // Page 1 replaces the adapter contents, so a reset never keeps stale rows.
                     // Later pages append.
-                    if (getMPageIndex() == 1) {
+                    if (mPageIndex == 1) {
                         mAdapter.setNewInstance(data)
                     } else {
                         mAdapter.addData(data)
                     }
-                    getMBinding()?.apply {
+                    mBinding?.apply {
                         // The count shows the server's totalCount, not the number of rows loaded
                         // so far.
                         mIncludeCount.mCountTv.setColoredCountText(
@@ -218,7 +218,7 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
                     // An empty result clears the list and forces the count to 0, whatever page was
                     // requested.
                     mAdapter.setNewInstance(null)
-                    getMBinding()?.apply {
+                    mBinding?.apply {
                         mIncludeCount.mCountTv.setColoredCountText("0", "共搜索到", "个著作权")
                     }
                 }
@@ -239,7 +239,7 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
             .params("type", if (mFrom == 0) "" else mWorksType)
             .execute(object :
                 LoadingCallback<LzyResponse<IPRConditionsListEntity>>() {
-                override fun onStart(request: Request<LzyResponse<IPRConditionsListEntity>, out Request<Any, Request<*, *>>>?) {
+                override fun onStart(request: Request<LzyResponse<IPRConditionsListEntity>, out Request<*, *>>?) {
                     super.onStart(request)
                     // Set again at request start, because this request can also be started from
                     // refreshAndLoadMore without going through reset.
@@ -293,7 +293,7 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
 
     override fun onClick(v: View) {
         super.onClick(v)
-        getMBinding()?.apply {
+        mBinding?.apply {
             when (v) {
                 mIncludeCondition.mFirstLayout -> {
                     if (!mFinishLoad) {
@@ -312,7 +312,7 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
                 }
 
                 mIncludeCondition.mCloseIv -> {
-                    g_2.a(activity)
+                    KeyboardUtils.hideSoftInput(activity)
                     mIncludeCondition.mSearchLayout.layoutParams =
                         (mIncludeCondition.mSearchLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
                             width = dpToPx(84)
@@ -355,7 +355,7 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
      * cached in its field and reused.
      */
     private fun showStatusDialog(anchor: View, type: Int) {
-        getMBinding()?.apply {
+        mBinding?.apply {
             val popupDialog = when (type) {
                 0 -> mRegDatePop
                 1 -> mWorksTypePop

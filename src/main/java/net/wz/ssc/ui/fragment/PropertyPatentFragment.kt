@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
 import com.lzy.okgo.request.base.Request
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.launch
-import navigation.openWebView2
+import app.navigation2.openWebView2
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseFragment
 import net.wz.ssc.databinding.FragmentPropertyPatentBinding
@@ -112,14 +112,14 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
                 mIncludeCondition.mFourthLayout
             )
             mIncludeCondition.mSearchEt.run {
-                // Expanding the search box: it widens to j_2.a() minus 14dp and 43dp, hides the
+                // Expanding the search box: it widens to ScreenUtils.getScreenWidth() minus 14dp and 43dp, hides the
                 // four filter layouts, shows the close icon and makes the field editable again by
                 // restoring a key listener.
                 onFocusChangeListener = OnFocusChangeListener { _, hasFocus ->
                     if (hasFocus) {
                         val layoutParams =
                             mIncludeCondition.mSearchLayout.layoutParams as ConstraintLayout.LayoutParams
-                        layoutParams.width = j_2.a() - dpToPx(14) - dpToPx(43)
+                        layoutParams.width = ScreenUtils.getScreenWidth() - dpToPx(14) - dpToPx(43)
                         layoutParams.height = dpToPx(29)
                         layoutParams.setMargins(dpToPx(14), dpToPx(5), 0, dpToPx(5))
                         mIncludeCondition.mSearchLayout.layoutParams = layoutParams
@@ -133,7 +133,7 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
                             TextKeyListener(TextKeyListener.Capitalize.NONE, false)
                         mIncludeCondition.mSearchEt.hint = "请输入专利名称、申请号、公开(公告)号"
                         setIconWithWatcher(!isTextEmpty(mIncludeCondition.mSearchEt), mWatcher)
-                        g_2.b(mIncludeCondition.mSearchEt)
+                        KeyboardUtils.showSoftInput(mIncludeCondition.mSearchEt)
                     }
                 }
             }
@@ -203,7 +203,7 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
             // keyListener to null makes the field non-editable until it gains focus again, and
             // clearFocus lets the next tap fire the focus handler.
             binding.mIncludeCondition.mCloseIv -> {
-                g_2.a(activity)
+                KeyboardUtils.hideSoftInput(activity)
                 val layoutParams =
                     binding.mIncludeCondition.mSearchLayout.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.width = dpToPx(84)
@@ -257,7 +257,7 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
         PropertyPatentAdapter().apply {
             // Opens the detail page using the id of the adapter item at the clicked position.
             setOnItemClickListener { _, _, position ->
-                openWebView2(UrlConstants.PATENT_DETAIL_URL(this@apply.data[position].id))
+                openWebView2(UrlConstants.patentDetailUrl(this@apply.data[position].id))
             }
         }
     }
@@ -267,7 +267,7 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
      * label: 0 shows "个专利" (patents), and any other value shows "个历史专利" (historical patents).
      */
     private fun getList() {
-        GetRequest<LzyResponse<ArrayList<PatentEntity>>>(UrlConstants.PATENT_PAGE).apply {
+        GetRequest<LzyResponse<ArrayList<PatentEntity>>>(UrlConstants.patentPageUrl).apply {
             params("pageIndex", mPageIndex)
             params("pageSize", 20)
             params("companyId", mCompanyId)
@@ -281,8 +281,7 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
         }.execute(
             object : LoadingCallback<LzyResponse<ArrayList<PatentEntity>>>(
                 this@PropertyPatentFragment,
-                isClearData = true,
-                mMultipleStatusView = mBinding?.mIncludeLoadingView?.mMultipleStatusView
+                loadingView = mBinding?.mIncludeLoadingView?.mMultipleStatusView
             ) {
                 override fun onEmpty(response: HttpResponse<LzyResponse<ArrayList<PatentEntity>>>) {
                     super.onEmpty(response)
@@ -331,7 +330,7 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
     private fun getConditionsList() {
         // No sort or paging parameters are sent, so the filter counts depend only on the keyword,
         // the four filters and mFrom.
-        GetRequest<LzyResponse<IPRConditionsListEntity>>(UrlConstants.PATENT_LIST_GROUP).apply {
+        GetRequest<LzyResponse<IPRConditionsListEntity>>(UrlConstants.patentListGroupUrl).apply {
             params("companyId", mCompanyId)
             params("lprs", mStatus)
             params("keyword", mKeyword)
@@ -341,7 +340,7 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
             params("isHistory", mFrom)
         }.execute(
             object : LoadingCallback<LzyResponse<IPRConditionsListEntity>>() {
-                override fun onStart(request: Request<LzyResponse<IPRConditionsListEntity>, out Request<Any, Request<*, *>>>?) {
+                override fun onStart(request: Request<LzyResponse<IPRConditionsListEntity>, out Request<*, *>>?) {
                     super.onStart(request)
                     // Cleared again at request start so a refresh that does not go through reset()
                     // also blocks the filter pops until the new lists arrive.
@@ -438,7 +437,7 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
 
     private fun showSortDialog() {
         val binding = mBinding
-        g_2.a(activity)
+        KeyboardUtils.hideSoftInput(activity)
         // The sort pop and its option list are created only on the first call. Later shows reuse
         // the pop, so the option list is not rebuilt and its own selection state is kept.
         if (mDefaultPop == null) {

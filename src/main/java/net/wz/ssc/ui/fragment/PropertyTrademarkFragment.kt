@@ -8,14 +8,14 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
 import com.lzy.okgo.request.base.Request
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseFragment
@@ -33,7 +33,7 @@ import net.wz.ssc.isTextEmpty
 import net.wz.ssc.ui.adapter.PropertyTrademarkAdapter
 import net.wz.ssc.ui.popup.ConditionsPatentListener
 import net.wz.ssc.ui.popup.ConditionsPatentPop
-import popup.PopupListenerAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupListenerAdapter
 import app.request.ui.LoadingCallback
 import app.url.UrlConstants
 
@@ -122,12 +122,12 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
                 mIncludeCondition.mThirdLayout
             )
             // On focus the search box widens and the filter tabs are hidden. The width subtracts
-            // the 14dp left margin set below and a further 43dp from j_2.a().
+            // the 14dp left margin set below and a further 43dp from ScreenUtils.getScreenWidth().
             mIncludeCondition.mSearchEt.onFocusChangeListener =
                 View.OnFocusChangeListener { _: View?, hasFocus: Boolean ->
                     if (hasFocus) {
                         ((mIncludeCondition.mSearchLayout.layoutParams) as ConstraintLayout.LayoutParams).run {
-                            width = j_2.a() - 14.dpToPx() - 43.dpToPx()
+                            width = ScreenUtils.getScreenWidth() - 14.dpToPx() - 43.dpToPx()
                             height = 29.dpToPx()
                             setMargins(14.dpToPx(), 5.dpToPx(), 0, 5.dpToPx())
                             mIncludeCondition.mSearchLayout.layoutParams = this
@@ -148,7 +148,7 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
                             !mIncludeCondition.mSearchEt.isTextEmpty(),
                             mWatcher
                         )
-                        g_2.b(mIncludeCondition.mSearchEt)
+                        KeyboardUtils.showSoftInput(mIncludeCondition.mSearchEt)
                     }
                 }
             mIncludeCondition.mSearchEt.addTextChangedListener(mWatcher)
@@ -188,8 +188,7 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
                 .execute(object :
                     LoadingCallback<LzyResponse<ArrayList<PropertyTrademarkEntity>>>(
                         this@PropertyTrademarkFragment,
-                        mIsHaveTotalCount = true,
-                        mMultipleStatusView = mBinding?.mIncludeLoadingView?.mMultipleStatusView
+                        loadingView = mBinding?.mIncludeLoadingView?.mMultipleStatusView
                     ) {
                     // The total shown comes from totalCount in the body, not from the size of the
                     // page just loaded.
@@ -265,7 +264,7 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
                 }
                 showConditionsDialog(v, 2)
             } else if (v == mIncludeCondition.mCloseIv) {
-                g_2.a(activity)
+                KeyboardUtils.hideSoftInput(activity)
                 ((mIncludeCondition.mSearchLayout.layoutParams) as ConstraintLayout.LayoutParams).run {
                     width = 84.dpToPx()
                     height = 29.dpToPx()

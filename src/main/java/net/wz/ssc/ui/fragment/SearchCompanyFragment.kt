@@ -1,5 +1,7 @@
 package net.wz.ssc.ui.fragment
 
+import com.lzy.okgo.OkGo
+
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -7,13 +9,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.captcha.CaptchaInitializer
-import navigation.openCompanyDetails
-import navigation.openPersonDetails
+import app.navigation2.openCompanyDetails
+import app.navigation2.openPersonDetails
 import app.request.ui.ErrorCodes
 import app.url.UrlConstants
-import validation.GTCaptValidator
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lzy.okgo.model.LzyResponse
 import com.ssc.sycxb.www.R
@@ -89,16 +90,16 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
 
 
     override fun reset() {
-        getMBinding()?.apply {
-            GTCaptValidator.clearViews()
+        mBinding?.apply {
+            OkGo.getInstance().cancelAll()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             mIncludeLoadingView.mMultipleStatusView.showLoading()
             mSearchCompanySrl.s(true)
             // The page index goes back to 1 before fetching, so the next result replaces the list
             // instead of appending to it (see 184).
-            setMPageIndex(1)
-            getMConditionsViewModel().setRefresh()
+            mPageIndex = 1
+            mConditionsViewModel.setRefresh()
             val text = "keyword   reset ${getKeyword()}"
             println(text)
             if (!getKeyword().isNullOrEmpty()) {
@@ -129,7 +130,7 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
 
     override fun resetCondition() {
         super.resetCondition()
-        getMBinding()?.apply {
+        mBinding?.apply {
             // Scrolls both lists back to the top, then restores the default texts, baseColor1 and
             // down arrows on the three filter labels.
             mScroller.scrollTo(0, 0)
@@ -152,7 +153,7 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
      */
     fun getList(from: String,showLoading:Boolean = false) {
         if (showLoading) {
-            getMBinding()?.mIncludeLoadingView?.mMultipleStatusView?.showLoading()
+            mBinding?.mIncludeLoadingView?.mMultipleStatusView?.showLoading()
         }
         // The captcha token is looked up by the company search URL, the same URL the fetch uses.
         val captTokenInfo = findGtCaptByUrl(UrlConstants.companySearchPageUrl)
@@ -170,9 +171,9 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
         var text = "搜索  企业：$from"
         println(text)
         // The person count header and the person list are hidden before every company fetch.
-        getMBinding()?.mIncludePersonCount?.mIncludeParentLayout?.setVisibleOrGone(false)
-        getMBinding()?.mSearchPersonRv?.setVisibleOrGone(false)
-        getMBinding()?.apply {
+        mBinding?.mIncludePersonCount?.mIncludeParentLayout?.setVisibleOrGone(false)
+        mBinding?.mSearchPersonRv?.setVisibleOrGone(false)
+        mBinding?.apply {
 
             lifecycleScope.launch {
                 // Only a logged-in user, or one with fewer than 20 rows loaded, may fetch. So a
@@ -184,23 +185,23 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
                         UrlConstants.companySearchPageUrl,
                         this@SearchCompanyFragment,
                         mIncludeLoadingView.mMultipleStatusView,
-                        getMCountryCode(),
-                        getMIndustryCode(),
-                        getMPageIndex(),
+                        mCountryCode,
+                        mIndustryCode,
+                        mPageIndex,
                         20, getKeyword(),
-                        getMDefaultCondition(),
-                        getMConditionsViewModel().getMoreConditionsView()
+                        mDefaultCondition,
+                        mConditionsViewModel.moreConditionsView
                     ).collect {
                         when(it){
                             is String -> {
-                                ErrorCodes.instance.getSuccessCode()
+                                ErrorCodes.successCode
                                 // This error string triggers getList again with showLoading true,
                                 // which reruns the captcha step. The list and counts below are
                                 // still cleared to zero.
                                 if (it == "JY100000002") {
                                     getList("二次验证",true)
                                 }
-                                setMTotalCount(0)
+                                mTotalCount = 0
                                 mAdapter.setNewInstance(null)
                                 setCount(0, 0)
                             }
@@ -217,19 +218,19 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
                                 val companyDataListEntityList =
                                     baseResponse.data as ArrayList<CompanyDataListEntity>
                                 // Page 1 replaces the adapter data, and later pages append to it.
-                                if (getMPageIndex() == 1) {
+                                if (mPageIndex == 1) {
                                     mAdapter.setNewInstance(companyDataListEntityList)
                                 } else {
                                     mAdapter.addData(companyDataListEntityList)
                                 }
-                                setMTotalCount(baseResponse.totalCount)
+                                mTotalCount = baseResponse.totalCount
                                 mAdapter.checkBottomStatus(
                                     mSearchCompanyRv,
                                     baseResponse.totalCount,
                                     mSearchCompanySrl
                                 )
-                                setCount(getMTotalCount(), baseResponse.totalPages)
-                                getMLoadingView()?.showContent()
+                                setCount(mTotalCount, baseResponse.totalPages)
+                                mLoadingView?.showContent()
                             }
                         }
                     }
@@ -239,12 +240,12 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
     }
 
     private fun getSearchPersonList() {
-        getMBinding()?.apply {
+        mBinding?.apply {
             lifecycleScope.launch {
                 mSearchPersonViewModel.getList(
                     this@SearchCompanyFragment, null, false,
                     getKeyword(),
-                    getMCountryCode(), getMIndustryCode(), 1, 1
+                    mCountryCode, mIndustryCode, 1, 1
                 ).collect {
                     if (it is String) {
                         mIncludePersonCount.mIncludeParentLayout.setVisibleOrGone(false)
@@ -283,7 +284,7 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
      * totalCount is also passed on to the conditions view model.
      */
     fun setCount(totalCount: Int, totalPages: Int) {
-        getMBinding()?.apply {
+        mBinding?.apply {
             mIncludeResultCount.mCountTv.setColoredCountText(
                 if (totalCount > 10000) {
                     "10000+"
@@ -293,12 +294,12 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
             )
             mIncludeResultCount.mTotalPageTv.text =
                 totalPages.coerceAtMost(250).toString()
-            getMConditionsViewModel().setCount(totalCount)
+            mConditionsViewModel.setCount(totalCount)
         }
     }
 
     override fun getConditionsText(conditions: String) {
-        getMBinding()?.apply {
+        mBinding?.apply {
             // The "已选" label is hidden when the conditions text equals the keyword.
             mConditionsTv.setVisibleOrGone(conditions != getKeyword())
             SpanUtils.with(mConditionsTv)
@@ -311,7 +312,7 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun loginSuccess(status: String) {
-        getMBinding()?.apply {
+        mBinding?.apply {
             // Only this exact status string clears the footer. The subscription depends on
             // registerEventBus in initAllViews.
             if (status == "登录成功") {
@@ -328,7 +329,7 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
      * gate at 154.
      */
     private fun updateLoadMoreStatus() {
-        getMBinding()?.apply {
+        mBinding?.apply {
             if (AppInfoUtils.checkLogin(false)) {
                 mSearchCompanySrl.s(
                     AppInfoUtils.checkLogin(false)
@@ -346,8 +347,8 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
 
     override fun initAllViews() {
         registerEventBus()
-        getMBinding()?.apply {
-            getMConditionsViewModel().resetView()
+        mBinding?.apply {
+            mConditionsViewModel.resetView()
             needLoadingView(mIncludeLoadingView.mMultipleStatusView)
             setRefreshLayout(mSearchCompanySrl)
             refreshContentLayout()
@@ -366,14 +367,14 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initViewsListener() {
-        getMBinding()?.apply {
+        mBinding?.apply {
             setClick(
                 mIncludeHistoryAndHot.mDeleteHistoryIv, mCountryLayout,mMoreIndustryLayout,mMoreConditionsLayout,
                 mIncludePersonCount.mCheckMoreTv)
             mIncludeHistoryAndHot.mHistoryFlowLayout.setOnTagClickListener { view, position, parent ->
-                setKeyword(getMSearchHistoryList()[position])
+                setKeyword(mSearchHistoryList[position])
                 refreshSearchHistory(SearchHistoryTag.HISTORY_COMPANY, mIncludeHistoryAndHot)
-                activity?.let { g_2.a(it) }
+                activity?.let { KeyboardUtils.hideSoftInput(it) }
                 return@setOnTagClickListener true
             }
 
@@ -418,7 +419,7 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
 
     override fun onClick(v: View) {
         super.onClick(v)
-        getMBinding()?.apply {
+        mBinding?.apply {
             when(v){
                 mIncludePersonCount.mCheckMoreTv -> {
                     setParentPosition(1)
@@ -426,7 +427,7 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
 
                 mIncludeHistoryAndHot.mDeleteHistoryIv -> {
                     lifecycleScope.launch {
-                        getMSearchHistoryViewMode().deleteSearchLogs(
+                        mSearchHistoryViewMode.deleteSearchLogs(
                             SearchHistoryTag.HISTORY_COMPANY
                         ).collect {
                             refreshSearchHistory(SearchHistoryTag.HISTORY_COMPANY, mIncludeHistoryAndHot)
@@ -452,10 +453,10 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
     override fun onResume() {
         super.onResume()
         // !! throws NullPointerException if the binding is null when the fragment resumes.
-        setBrowseHis(HotKey.COMPANY,getMBinding()?.mIncludeHistoryAndHot!!)
+        setBrowseHis(HotKey.COMPANY,mBinding?.mIncludeHistoryAndHot!!)
     }
     fun refreshContentLayout(){
-        getMBinding()?.apply {
+        mBinding?.apply {
             // A keyword of 0 or 1 characters shows history and hot keywords. A longer keyword
             // hides that layout as invisible, so it keeps its space.
             if (getKeyword().length <= 1) {
@@ -533,7 +534,7 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
             view: View,
             position: Int
         ) {
-            g_2.a(fragment.activity)
+            KeyboardUtils.hideSoftInput(fragment.activity)
             // The companyId comes from the adapter data at the clicked position.
             openCompanyDetails(mAdapter.data[position].companyId)
         }
@@ -549,7 +550,7 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
                 R.id.sCompanyNameTv -> {
                     val companyDataListEntity =
                         mAdapter.data[position] as CompanyDataListEntity
-                    g_2.a(fragment.activity)
+                    KeyboardUtils.hideSoftInput(fragment.activity)
                     openCompanyDetails(
                         mAdapter.data[position].companyId
                     )

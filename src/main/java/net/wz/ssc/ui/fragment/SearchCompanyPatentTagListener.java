@@ -9,13 +9,13 @@ import net.wz.ssc.ui.adapter.CompanyDataListAdapter;
 import net.wz.ssc.widget.flowlayout.TagFlowLayout;
 import net.wz.ssc.widget.flowlayout.TagView;
 
-import listener.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Has no type field, so the path alone decides what first and second must hold. An instance built
  * for one path throws on the other.
  */
-public final class SearchCompanyPatentTagListener implements ItemChildClickListener, TagFlowLayout.OnTagClickListener {
+public final class SearchCompanyPatentTagListener implements OnItemChildClickListener, TagFlowLayout.OnTagClickListener {
 
     public final Object first;
 

@@ -1,5 +1,7 @@
 package net.wz.ssc.ui.fragment
 
+import com.lzy.okgo.OkGo
+
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
@@ -24,8 +26,7 @@ import net.wz.ssc.ui.viewmodel.ConditionsViewModel
 import net.wz.ssc.ui.viewmodel.CopyrightViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import router.RouterHelper
-import request.RequestManager
+import com.alibaba.android.arouter.launcher.ARouter
 
 class SearchCopyrightOfSoftwareFragment : BaseFragment<FragmentSearchCopyrightSoftwareBinding>() {
 
@@ -37,7 +38,7 @@ class SearchCopyrightOfSoftwareFragment : BaseFragment<FragmentSearchCopyrightSo
             setOnItemClickListener { _, _, position ->
                 if (AppInfoUtils.checkLogin(true)) {
                     hideKeyboard()
-                    RouterHelper.getInstance().build("/ui/activity/CopyrightOfSoftwareDetailsActivity")
+                    ARouter.getInstance().build("/ui/activity/CopyrightOfSoftwareDetailsActivity")
                         .withString("mId", data[position].id).navigation()
                 }
             }
@@ -187,7 +188,7 @@ class SearchCopyrightOfSoftwareFragment : BaseFragment<FragmentSearchCopyrightSo
                             mRegYear = ""
                         }
                         // Every selection or reset result restarts the search from the first page.
-                        RequestManager.StatisticsManager.UrlOpener.clear()
+                        OkGo.getInstance().cancelAll()
                         reset()
                     }
                 }
@@ -272,7 +273,7 @@ class SearchCopyrightOfSoftwareFragment : BaseFragment<FragmentSearchCopyrightSo
      */
     fun reset() {
         mBinding?.apply {
-            RequestManager.StatisticsManager.UrlOpener.clear()
+            OkGo.getInstance().cancelAll()
             mAdapter.apply {
                 removeAllFooterView()
                 setNewInstance(null)

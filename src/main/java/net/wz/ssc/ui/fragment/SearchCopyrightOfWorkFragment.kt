@@ -1,5 +1,7 @@
 package net.wz.ssc.ui.fragment
 
+import com.lzy.okgo.OkGo
+
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
@@ -9,7 +11,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.util.KeyboardUtils
 import com.lzy.okgo.model.LzyResponse
 import com.ssc.sycxb.www.R
-import common.request.RequestManager
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.getTextOf
@@ -29,7 +30,7 @@ import net.wz.ssc.ui.viewmodel.ConditionsViewModel
 import net.wz.ssc.ui.viewmodel.CopyrightViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 class SearchCopyrightOfWorkFragment : BaseFragment<FragmentSearchCopyrightWorkBinding>() {
 
@@ -122,7 +123,7 @@ class SearchCopyrightOfWorkFragment : BaseFragment<FragmentSearchCopyrightWorkBi
      */
     fun reset() {
         mBinding?.run {
-            RequestManager.clear()
+            OkGo.getInstance().cancelAll()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             // Without a keyword, no request is made and the list stays empty.
@@ -258,7 +259,7 @@ class SearchCopyrightOfWorkFragment : BaseFragment<FragmentSearchCopyrightWorkBi
                         } else {
                             mFinishYear = ""
                         }
-                        RequestManager.clear()
+                        OkGo.getInstance().cancelAll()
                         reset()
                     }
 
@@ -315,7 +316,7 @@ class SearchCopyrightOfWorkFragment : BaseFragment<FragmentSearchCopyrightWorkBi
                         } else {
                             mRegYear = ""
                         }
-                        RequestManager.clear()
+                        OkGo.getInstance().cancelAll()
                         reset()
                     }
                 }
@@ -403,7 +404,7 @@ class SearchCopyrightOfWorkFragment : BaseFragment<FragmentSearchCopyrightWorkBi
             hideKeyboard()
             // Position indexes the adapter's current data, so it must match the list shown.
             val id = (copyrightAdapter.data[position] as CopyrightEntity).id
-            RouterHelper.getInstance().build("/ui/activity/CopyrightOfWorkDetailsActivity").withString(
+            ARouter.getInstance().build("/ui/activity/CopyrightOfWorkDetailsActivity").withString(
                 "mId",
                 id
             ).navigation()

@@ -1,5 +1,7 @@
 package net.wz.ssc.ui.fragment
 
+import com.lzy.okgo.OkGo
+
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -22,10 +24,9 @@ import net.wz.ssc.ui.activity.DishonestSearchActivity
 import net.wz.ssc.ui.adapter.DishonestCompanySearchResultAdapter
 import net.wz.ssc.ui.viewmodel.ConditionsViewModel
 import net.wz.ssc.ui.viewmodel.DishonestViewModel
-import navigation.openDishonestDetails
+import app.navigation2.openDishonestDetails
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import support.search.state.SearchState
 
 class SearchDishonestCompanyFragment :
     BaseFragment<FragmentSearchDishonestCompanyBinding>() {
@@ -48,7 +49,7 @@ class SearchDishonestCompanyFragment :
             // Opening a row requires login. The keyboard is hidden before the details open, with
             // the same PARTY_TYPE used for searching.
             setOnItemClickListener { _, _, position ->
-                if (AppInfoUtils.checkLogin(cancel = true)) {
+                if (AppInfoUtils.checkLogin(true)) {
                     hideKeyboard()
                     (data[position] as DishonestSearchResultEntity).openDishonestDetails(PARTY_TYPE)
                 }
@@ -65,7 +66,7 @@ class SearchDishonestCompanyFragment :
     private fun getList () {
         mBinding?.apply {
             lifecycleScope.launch {
-                if (AppInfoUtils.checkLogin(cancel = false)) {
+                if (AppInfoUtils.checkLogin(false)) {
                 } else {
                     // Without a login, fetching stops once the adapter holds 20 rows, so a guest
                     // sees at most one page of 20. Logged-in users fall through the empty branch
@@ -214,8 +215,8 @@ class SearchDishonestCompanyFragment :
      */
     private fun updateLoadMoreStatus() {
         mBinding?.apply {
-            if (AppInfoUtils.checkLogin(cancel = false)) {
-                mSearchTrademarkSrl.s(AppInfoUtils.checkLogin(cancel = false))
+            if (AppInfoUtils.checkLogin(false)) {
+                mSearchTrademarkSrl.s(AppInfoUtils.checkLogin(false))
             } else {
                 // Guests get true only while fewer than 20 rows are loaded, matching the cap in
                 // getList.
@@ -321,7 +322,7 @@ class SearchDishonestCompanyFragment :
      */
     fun reset() {
         mBinding?.apply {
-            SearchState.reset()
+            OkGo.getInstance().cancelAll()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             // Without a keyword the list is only cleared and no request is made.

@@ -1,9 +1,11 @@
 package net.wz.ssc.ui.fragment
 
+import com.lzy.okgo.OkGo
+
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import navigation.openDishonestDetails
+import app.navigation2.openDishonestDetails
 import com.lxj.xpopup.util.KeyboardUtils
 import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.launch
@@ -25,7 +27,6 @@ import net.wz.ssc.ui.viewmodel.ConditionsViewModel
 import net.wz.ssc.ui.viewmodel.DishonestViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.opener.UrlOpener
 import java.util.ArrayList
 
 /**
@@ -413,7 +414,7 @@ class SearchDishonestNaturalPersonFragment: BaseFragment<FragmentSearchDishonest
      */
     fun reset() {
         mBinding?.let {
-            UrlOpener.clear()
+            OkGo.getInstance().cancelAll()
             mAdapter.apply {
                 removeAllFooterView()
                 setNewInstance(null)

@@ -1,11 +1,13 @@
 package net.wz.ssc.ui.fragment
 
+import com.lzy.okgo.OkGo
+
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
@@ -23,8 +25,7 @@ import net.wz.ssc.ui.adapter.PatentAdapter
 import net.wz.ssc.ui.viewmodel.ExportDataViewModel
 import net.wz.ssc.ui.viewmodel.PatentViewModel
 import app.captcha.CaptchaInitializer
-import navigation.openWebView
-import request.RequestManager
+import app.navigation2.openWebView
 import response.ResponseErrorHandler
 import app.url.UrlConstants
 import org.greenrobot.eventbus.Subscribe
@@ -72,7 +73,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
             mIncludeHistoryAndHot.mHistoryFlowLayout.setOnTagClickListener { _, position, _ ->
                 keyword = mSearchHistoryList[position]
                 refreshSearchHistory(SearchHistoryTag.HISTORY_PATENT, mIncludeHistoryAndHot)
-                activity?.let { g_2.a(it) }
+                activity?.let { KeyboardUtils.hideSoftInput(it) }
                 resetCondition()
                 true
             }
@@ -100,7 +101,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
 
     override fun reset() {
         mBinding?.apply {
-            RequestManager.StatisticsManager.reset()
+            OkGo.getInstance().cancelAll()
             mAdapter.removeAllFooterView()
             // The adapter is emptied before getList runs, so a late response starts from an empty
             // list.
@@ -124,7 +125,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
 
     // runs the captcha check for the search url first, then loads the list
     fun getList(type: String?, isGt: Boolean? = false) {
-        CaptchaInitializer.initGTCapt(
+        CaptchaInitializer.initGTCapt2(
             this,
             requireActivity(),
             findGtCaptByUrl(UrlConstants.searchPatentPageUrl),

@@ -1,14 +1,16 @@
 package net.wz.ssc.ui.fragment
 
+import com.lzy.okgo.OkGo
+
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.captcha.CaptchaInitializer
 import app.request.ui.ErrorCodes
 import app.url.UrlConstants
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.lzy.okgo.model.LzyResponse
-import helper.openPersonDetails
+import app.navigation2.openPersonDetails
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.findGtCaptByUrl
@@ -28,7 +30,6 @@ import net.wz.ssc.ui.delegate.HisAdaptDelegate
 import net.wz.ssc.ui.viewmodel.SearchPersonViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import x3.RequestManager
 
 /**
  * Logged-out users are limited to one page. Both the load-more check and the request guard compare
@@ -71,10 +72,10 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(),
     private fun getList(tag: String, forceCapt: Boolean? = false) {
         // This throws if the fragment is not attached to an activity.
         val activity = requireActivity()
-        CaptchaInitializer.loadCaptchaAndRequest(
+        CaptchaInitializer.initGTCapt2(
             this,
             activity,
-            findGtCaptByUrl(UrlConstants.SEARCH_PERSON),
+            findGtCaptByUrl(UrlConstants.bossSearchPageUrl),
             forceCapt
         ) { _, _ -> toGetList(tag) }
     }
@@ -134,7 +135,7 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(),
                     2
                 ).collect {
                     if (it is String) {
-                        ErrorCodes.instance.getSuccessCode()
+                        ErrorCodes.successCode
                         // This code asks for the search to be repeated with forceCapt set to true.
                         // The list and count below are still cleared to zero for this response.
                         if (it == "JY100000002") {
@@ -200,7 +201,7 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(),
             mIncludeHistoryAndHot.mHistoryFlowLayout.setOnTagClickListener { _, position, _ ->
                 keyword = mSearchHistoryList[position]
                 refreshSearchHistory(SearchHistoryTag.HISTORY_PERSON, mIncludeHistoryAndHot)
-                activity?.let { g_2.a(it) }
+                activity?.let { KeyboardUtils.hideSoftInput(it) }
                 resetCondition()
                 true
             }
@@ -267,7 +268,7 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(),
 
     override fun reset() {
         mBinding?.run {
-            RequestManager.StatisticsManager.UrlOpener.reset()
+            OkGo.getInstance().cancelAll()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             mIncludeLoadingView.mMultipleStatusView.d()

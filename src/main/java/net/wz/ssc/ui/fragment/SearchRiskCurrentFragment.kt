@@ -1,15 +1,17 @@
 package net.wz.ssc.ui.fragment
 
+import com.lzy.okgo.OkGo
+
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.captcha.CaptchaInitializer
 import app.request.ui.ErrorCodes
 import app.url.UrlConstants
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.internal.LinkedTreeMap
 import com.lzy.okgo.model.LzyResponse
-import f3.h_2
+import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseSearchFragment
@@ -43,7 +45,6 @@ import net.wz.ssc.ui.adapter.risk.SearchRiskTrustBreakingAdapter
 import net.wz.ssc.ui.viewmodel.SearchRiskViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import request.RequestManager
 
 class SearchRiskCurrentFragment :
     BaseSearchFragment<FragmentSearchRiskCurrentBinding>() {
@@ -85,8 +86,8 @@ class SearchRiskCurrentFragment :
      * the captcha setup.
      */
     fun getList(refresh: Boolean? = false) {
-        CaptchaInitializer.initGTCapt(
-            this, requireActivity(), findGtCaptByUrl(UrlConstants.RISK_PAGE_URL), refresh
+        CaptchaInitializer.initGTCapt2(
+            this, requireActivity(), findGtCaptByUrl(UrlConstants.riskPageUrl), refresh
         ) { isSuccess, msg ->
             toGetList()
         }
@@ -234,7 +235,7 @@ class SearchRiskCurrentFragment :
         mBinding?.apply {
             // Order matters here. The page index must be 1 before getList so that the first
             // response replaces the adapter data instead of appending to it.
-            RequestManager.Holder.INSTANCE.reset()
+            OkGo.getInstance().cancelAll()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             mSearchRiskSrl.s(true)
@@ -285,7 +286,7 @@ class SearchRiskCurrentFragment :
                     // A String emission is an error code. Whatever the code is, the list and
                     // counts are cleared below.
                     if (it is String) {
-                        ErrorCodes.instance.getSuccessCode()
+                        ErrorCodes.successCode
                         when (it) {
                             // this code makes the request run again with refresh
                             "JY100000002" -> {
@@ -304,10 +305,10 @@ class SearchRiskCurrentFragment :
                         // JSON and parsed again into the entity picked by its "searchType" value.
                         val result = it as LzyResponse<ArrayList<*>>
                         val list = ArrayList<Any>().apply {
-                            val jsonConverter = h_2()
+                            val jsonConverter = Gson()
                             result.data.forEach { bean ->
                                 if (bean is LinkedTreeMap<*, *>) {
-                                    val json = f_2.b().h(bean)
+                                    val json = GsonUtils.getGson().toJson(bean)
                                     // Only the types "1", "2", "3", "7" and "9" are converted. Any
                                     // other type, and any item that is not a map, is silently
                                     // dropped, so a page can hold fewer entries than the server
@@ -315,45 +316,45 @@ class SearchRiskCurrentFragment :
                                     when (bean["searchType"]) {
                                         "1" -> {
                                             add(
-                                                jsonConverter.c<SearchRiskJudicialDocumentEntity>(
+                                                jsonConverter.fromJson<SearchRiskJudicialDocumentEntity>(
                                                     json, object :
-                                                        k3.a_2<SearchRiskJudicialDocumentEntity>() {}.type
+                                                        com.google.gson.reflect.TypeToken<SearchRiskJudicialDocumentEntity>() {}.type
                                                 )
                                             )
                                         }
 
                                         "2" -> {
                                             add(
-                                                jsonConverter.c<SearchRiskPersonSubjectedToExecutionEntity>(
+                                                jsonConverter.fromJson<SearchRiskPersonSubjectedToExecutionEntity>(
                                                     json, object :
-                                                        k3.a_2<SearchRiskPersonSubjectedToExecutionEntity>() {}.type
+                                                        com.google.gson.reflect.TypeToken<SearchRiskPersonSubjectedToExecutionEntity>() {}.type
                                                 )
                                             )
                                         }
 
                                         "9" -> {
                                             add(
-                                                jsonConverter.c<Risk9Entity>(
+                                                jsonConverter.fromJson<Risk9Entity>(
                                                     json, object :
-                                                        k3.a_2<Risk9Entity>() {}.type
+                                                        com.google.gson.reflect.TypeToken<Risk9Entity>() {}.type
                                                 )
                                             )
                                         }
 
                                         "3" -> {
                                             add(
-                                                jsonConverter.c<SearchRiskTrustBreakingEntity>(
+                                                jsonConverter.fromJson<SearchRiskTrustBreakingEntity>(
                                                     json, object :
-                                                        k3.a_2<SearchRiskTrustBreakingEntity>() {}.type
+                                                        com.google.gson.reflect.TypeToken<SearchRiskTrustBreakingEntity>() {}.type
                                                 )
                                             )
                                         }
 
                                         "7" -> {
                                             add(
-                                                jsonConverter.c<Risk7Entity>(
+                                                jsonConverter.fromJson<Risk7Entity>(
                                                     json, object :
-                                                        k3.a_2<Risk7Entity>() {}.type
+                                                        com.google.gson.reflect.TypeToken<Risk7Entity>() {}.type
                                                 )
                                             )
                                         }

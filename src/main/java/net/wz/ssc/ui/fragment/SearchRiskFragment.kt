@@ -67,7 +67,7 @@ class SearchRiskFragment : BaseSearchFragment<FragmentSearchRiskBinding>() {
     }
 
     override fun initAllViews() {
-        getMBinding()?.apply {
+        mBinding?.apply {
 
             // Starts with the current-risk button selected, matching page 0.
             selectOnlyFirst(mCurrentRiskBtn, mHistoryRiskBtn)
@@ -117,11 +117,11 @@ class SearchRiskFragment : BaseSearchFragment<FragmentSearchRiskBinding>() {
     }
 
     override fun initViewsListener() {
-        getMBinding()?.apply {
+        mBinding?.apply {
             setClick(mCurrentRiskBtn, mHistoryRiskBtn,mIncludeHistoryAndHot.mDeleteHistoryIv)
             //热搜和历史
             mIncludeHistoryAndHot.mHistoryFlowLayout.setOnTagClickListener { _, position, _ ->
-                setKeyword(getMSearchHistoryList()[position])
+                setKeyword(mSearchHistoryList[position])
                 refreshSearchHistory(
                     SearchHistoryTag.HISTORY_RISK,
                     mIncludeHistoryAndHot
@@ -143,7 +143,7 @@ class SearchRiskFragment : BaseSearchFragment<FragmentSearchRiskBinding>() {
      * 刷新内容布局状态
      */
     fun refreshContentLayout() {
-        getMBinding()?.apply {
+        mBinding?.apply {
             // A keyword of two or more characters hides history and hot searches. With 0 or 1
             // character the panel shows.
             if (getKeyword().length > 1) {
@@ -195,7 +195,7 @@ class SearchRiskFragment : BaseSearchFragment<FragmentSearchRiskBinding>() {
 
     override fun onClick(v: View) {
         super.onClick(v)
-        getMBinding()?.apply {
+        mBinding?.apply {
             when (v) {
                 mCurrentRiskBtn -> {
                     selectOnlyFirst(mCurrentRiskBtn, mHistoryRiskBtn)
@@ -209,7 +209,7 @@ class SearchRiskFragment : BaseSearchFragment<FragmentSearchRiskBinding>() {
                     // The history list is refreshed on every value the delete flow emits, inside
                     // the view's lifecycle scope.
                     lifecycleScope.launch {
-                        getMSearchHistoryViewMode().deleteSearchLogs(
+                        mSearchHistoryViewMode.deleteSearchLogs(
                             SearchHistoryTag.HISTORY_RISK
                         ).collect {
                             refreshSearchHistory(
@@ -228,7 +228,7 @@ class SearchRiskFragment : BaseSearchFragment<FragmentSearchRiskBinding>() {
      * 设置当前风险 历史风险数量
      */
     fun setCount(currentCount: String?, historyCount: String?) {
-        getMBinding()?.apply {
+        mBinding?.apply {
             // Counts must parse as Int. From 1000 up the label shows "999+", so "1500" gives
             // "999+" and "999" stays "999".
             val currentRiskCount = if (orZero(currentCount).toInt() < 1000) {
@@ -266,42 +266,42 @@ class SearchRiskFragment : BaseSearchFragment<FragmentSearchRiskBinding>() {
     }
 
     fun getConditions() {
-        getMBinding()?.apply {
+        mBinding?.apply {
             lifecycleScope.launch {
                 mSearchRiskViewModel.getConditions(getKeyword()).collect {
                     // A null result or an empty list leaves the current labels unchanged.
-                    if (it == null || it.getHistoryList().isNullOrEmpty()) {
+                    if (it == null || it.historyList.isNullOrEmpty()) {
                         return@collect
                     }
-                    it.getHistoryList()?.let { historyList ->
+                    it.historyList?.let { historyList ->
                         if (historyList.size <= 0) {
                             setCount("0", "0")
                         } else if (historyList.size == 1) {
-                            val firstEntity = it.getHistoryList()?.get(0)
+                            val firstEntity = it.historyList?.get(0)
                             // A single entry described as "历史风险" fills the history count. Any
                             // other entry fills the current count, and the other side shows "0".
-                            if (firstEntity?.getDesc().equals("历史风险")) {
-                                setCount("0", firstEntity?.getCount())
+                            if (firstEntity?.desc.equals("历史风险")) {
+                                setCount("0", firstEntity?.count)
                             } else {
-                                setCount(firstEntity?.getCount(), "0")
+                                setCount(firstEntity?.count, "0")
                             }
                         } else {
                             // Each entry is paired with entry 1 when it is first, otherwise with
                             // entry 0, and setCount runs once per entry, so the last call wins.
                             // For [current "5", history "12"] both passes give setCount("5",
                             // "12").
-                            it.getHistoryList()?.forEachIndexed { index, conditionsOnlineEntity ->
-                                if(conditionsOnlineEntity.getDesc().equals("历史风险")) {
+                            it.historyList?.forEachIndexed { index, conditionsOnlineEntity ->
+                                if(conditionsOnlineEntity.desc.equals("历史风险")) {
                                     if (index == 0) {
-                                        setCount(it.getHistoryList()?.get(1)?.getCount(), conditionsOnlineEntity.getCount())
+                                        setCount(it.historyList?.get(1)?.count, conditionsOnlineEntity.count)
                                     } else  {
-                                        setCount(it.getHistoryList()?.get(0)?.getCount(), conditionsOnlineEntity.getCount())
+                                        setCount(it.historyList?.get(0)?.count, conditionsOnlineEntity.count)
                                     }
                                 }else{
                                     if (index == 0) {
-                                        setCount(conditionsOnlineEntity.getCount(), it.getHistoryList()?.get(1)?.getCount())
+                                        setCount(conditionsOnlineEntity.count, it.historyList?.get(1)?.count)
                                     } else  {
-                                        setCount(conditionsOnlineEntity.getCount(), it.getHistoryList()?.get(0)?.getCount())
+                                        setCount(conditionsOnlineEntity.count, it.historyList?.get(0)?.count)
                                     }
                                 }
                             }

@@ -1,14 +1,16 @@
 package net.wz.ssc.ui.fragment
 
+import com.lzy.okgo.OkGo
+
 import adapter.FooterAdapter
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.captcha.CaptchaInitializer
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.internal.LinkedTreeMap
 import com.lzy.okgo.model.LzyResponse
-import json.JsonConverter
+import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseSearchFragment
@@ -40,11 +42,10 @@ import net.wz.ssc.ui.adapter.risk.SearchRiskOpenACourtSessionAdapter
 import net.wz.ssc.ui.adapter.risk.SearchRiskPersonSubjectedToExecutionAdapter
 import net.wz.ssc.ui.adapter.risk.SearchRiskTrustBreakingAdapter
 import net.wz.ssc.ui.viewmodel.SearchRiskViewModel
-import network.RequestManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.request.ui.ErrorCodes
-import types.TypeHolder
+import com.google.gson.reflect.TypeToken
 import app.url.UrlConstants
 
 class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBinding>() {
@@ -219,7 +220,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
                 mSearchRiskViewModel.getList(this@SearchRiskHistoryFragment, mPageIndex, 20, keyword, mSearchType, mProvinceName, mYears, mDefaultCondition, mIsHistory, mIncludeLoadingView.mMultipleStatusView).collect { entity ->
                     refreshParentUi(true)
                     if (entity is String) {
-                        ErrorCodes.instance.getSuccessCode()
+                        ErrorCodes.successCode
                         // This code starts a fresh request with fromServerMaintain set to true,
                         // but the lines below still run, so the list and counts are cleared until
                         // that request emits.
@@ -237,56 +238,56 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
                         val listEntity = entity as LzyResponse<ArrayList<Any>>
                         val list = listEntity.data
                         val newList = ArrayList<Any>()
-                        val gson = JsonConverter()
+                        val gson = Gson()
                         list.forEach {
                             // Only LinkedTreeMap items are kept; any other element in the page is
                             // dropped without error.
                             if (it is LinkedTreeMap<*, *>) {
-                                val item = f_2.b().h(it)
+                                val item = GsonUtils.getGson().toJson(it)
                                 // each searchType value is parsed into its own entity type
                                 when ((it as Map<*, *>)["searchType"]) {
                                     "1" -> {
-                                        val newItem = gson.parseJson<SearchRiskJudicialDocumentEntity>(item, object : TypeHolder<SearchRiskJudicialDocumentEntity>() {}.type)
+                                        val newItem = gson.fromJson<SearchRiskJudicialDocumentEntity>(item, object : TypeToken<SearchRiskJudicialDocumentEntity>() {}.type)
                                         newList.add(newItem)
                                     }
                                     "2" -> {
-                                        val newItem = gson.parseJson<SearchRiskPersonSubjectedToExecutionEntity>(item, object : TypeHolder<SearchRiskPersonSubjectedToExecutionEntity>() {}.type)
+                                        val newItem = gson.fromJson<SearchRiskPersonSubjectedToExecutionEntity>(item, object : TypeToken<SearchRiskPersonSubjectedToExecutionEntity>() {}.type)
                                         newList.add(newItem)
                                     }
                                     "3" -> {
-                                        val newItem = gson.parseJson<SearchRiskTrustBreakingEntity>(item, object : TypeHolder<SearchRiskTrustBreakingEntity>() {}.type)
+                                        val newItem = gson.fromJson<SearchRiskTrustBreakingEntity>(item, object : TypeToken<SearchRiskTrustBreakingEntity>() {}.type)
                                         newList.add(newItem)
                                     }
                                     "9" -> {
-                                        val newItem = gson.parseJson<Risk9Entity>(item, object : TypeHolder<Risk9Entity>() {}.type)
+                                        val newItem = gson.fromJson<Risk9Entity>(item, object : TypeToken<Risk9Entity>() {}.type)
                                         newList.add(newItem)
                                     }
                                     "7" -> {
-                                        val newItem = gson.parseJson<Risk7Entity>(item, object : TypeHolder<Risk7Entity>() {}.type)
+                                        val newItem = gson.fromJson<Risk7Entity>(item, object : TypeToken<Risk7Entity>() {}.type)
                                         newList.add(newItem)
                                     }
                                     "4" -> {
-                                        val newItem = gson.parseJson<SearchRiskCourtProclamationEntity>(item, object : TypeHolder<SearchRiskCourtProclamationEntity>() {}.type)
+                                        val newItem = gson.fromJson<SearchRiskCourtProclamationEntity>(item, object : TypeToken<SearchRiskCourtProclamationEntity>() {}.type)
                                         newList.add(newItem)
                                     }
                                     "6" -> {
-                                        val newItem = gson.parseJson<SearchRiskOpenACourtSessionEntity>(item, object : TypeHolder<SearchRiskOpenACourtSessionEntity>() {}.type)
+                                        val newItem = gson.fromJson<SearchRiskOpenACourtSessionEntity>(item, object : TypeToken<SearchRiskOpenACourtSessionEntity>() {}.type)
                                         newList.add(newItem)
                                     }
                                     "11" -> {
-                                        val newItem = gson.parseJson<SearchRiskFinalCaseEntity>(item, object : TypeHolder<SearchRiskFinalCaseEntity>() {}.type)
+                                        val newItem = gson.fromJson<SearchRiskFinalCaseEntity>(item, object : TypeToken<SearchRiskFinalCaseEntity>() {}.type)
                                         newList.add(newItem)
                                     }
                                     "29" -> {
-                                        val newItem = gson.parseJson<SearchRiskNoticeTaxArrearsEntity>(item, object : TypeHolder<SearchRiskNoticeTaxArrearsEntity>() {}.type)
+                                        val newItem = gson.fromJson<SearchRiskNoticeTaxArrearsEntity>(item, object : TypeToken<SearchRiskNoticeTaxArrearsEntity>() {}.type)
                                         newList.add(newItem)
                                     }
                                     "32" -> {
-                                        val newItem = gson.parseJson<SearchRiskTaxViolationEntity>(item, object : TypeHolder<SearchRiskTaxViolationEntity>() {}.type)
+                                        val newItem = gson.fromJson<SearchRiskTaxViolationEntity>(item, object : TypeToken<SearchRiskTaxViolationEntity>() {}.type)
                                         newList.add(newItem)
                                     }
                                     "31" -> {
-                                        val newItem = gson.parseJson<SearchRiskEnvironmentalPunishmentEntity>(item, object : TypeHolder<SearchRiskEnvironmentalPunishmentEntity>() {}.type)
+                                        val newItem = gson.fromJson<SearchRiskEnvironmentalPunishmentEntity>(item, object : TypeToken<SearchRiskEnvironmentalPunishmentEntity>() {}.type)
                                         newList.add(newItem)
                                     }
                                 }
@@ -318,7 +319,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
         mBinding?.run {
             // Pending requests are reset first so an older response cannot land after the list has
             // been cleared.
-            RequestManager.instance.resetRequest()
+            OkGo.getInstance().cancelAll()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             mSearchRiskSrl.s(true)
@@ -350,7 +351,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
         requireActivity().run {
             // The list is loaded only from the captcha callback; both callback arguments are
             // ignored. requireActivity throws if the fragment is not attached.
-            CaptchaInitializer.initGTCapt2(this@SearchRiskHistoryFragment, this, UrlConstants.riskPageUrl.findGtCaptByUrl(), fromServerMaintain) { _, _ -> toGetList() }
+            CaptchaInitializer.initGTCapt2(this@SearchRiskHistoryFragment, this, findGtCaptByUrl(UrlConstants.riskPageUrl), fromServerMaintain) { _, _ -> toGetList() }
         }
     }
 

@@ -1,12 +1,14 @@
 package net.wz.ssc.ui.fragment
 
+import com.lzy.okgo.OkGo
+
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.captcha.CaptchaInitializerDefaults
+import app.captcha.CaptchaInitializer
 import com.lzy.okgo.model.LzyResponse
 import com.ssc.sycxb.www.R
 import handler.RequestFailureHandler
@@ -27,10 +29,9 @@ import net.wz.ssc.setVisibleOrInvisible
 import net.wz.ssc.ui.activity.TrademarkSearchActivity
 import net.wz.ssc.widget.flowlayout.FlowLayout
 import net.wz.ssc.widget.flowlayout.TagAdapter
-import network.NetConstants
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import params.RequestParams
+import app.url.UrlConstants
 
 class SearchTrademarkApplyCodeFragment : BaseSearchTrademarkFragment<FragmentSearchTrademarApplyCodeBinding>() {
 
@@ -41,9 +42,9 @@ class SearchTrademarkApplyCodeFragment : BaseSearchTrademarkFragment<FragmentSea
     private fun getList(isGeeTest: Boolean? = false) {
         // Every list request goes through the captcha initializer, and toGetList runs only from
         // its callback. isGeeTest defaults to false.
-        CaptchaInitializerDefaults.initGTCapt2(
+        CaptchaInitializer.initGTCapt2(
             this, requireActivity(),
-            RequestParams.searchTrademarkPage.findGtCaptByUrl(),
+            findGtCaptByUrl(UrlConstants.searchTrademarkPageUrl),
             isGeeTest
         ) { _, _ ->
             toGetList()
@@ -80,7 +81,7 @@ class SearchTrademarkApplyCodeFragment : BaseSearchTrademarkFragment<FragmentSea
     private fun toGetList() {
         mBinding?.apply {
             lifecycleScope.launch {
-                if (!AppInfoUtils.hasLogin(false)) {
+                if (!AppInfoUtils.checkLogin(false)) {
                     // A guest gets at most one page: once 20 or more results are listed, no
                     // further request is made until login.
                     if (mAdapter.data.size >= 20) {
@@ -159,8 +160,8 @@ class SearchTrademarkApplyCodeFragment : BaseSearchTrademarkFragment<FragmentSea
      */
     private fun updateLoadMoreStatus() {
         mBinding?.apply {
-            if (AppInfoUtils.hasLogin(false)) {
-                mSearchTrademarkSrl.s(AppInfoUtils.hasLogin(false))
+            if (AppInfoUtils.checkLogin(false)) {
+                mSearchTrademarkSrl.s(AppInfoUtils.checkLogin(false))
             } else {
                 // Guest branch: the value passed depends on the same 20-item threshold that stops
                 // requests in toGetList.
@@ -225,7 +226,7 @@ class SearchTrademarkApplyCodeFragment : BaseSearchTrademarkFragment<FragmentSea
                     }
                     // NetConstants.urls is cleared here, and again inside reset(), before the new
                     // request starts.
-                    NetConstants.urls.clear()
+                    OkGo.getInstance().cancelAll()
                     reset()
                 }
             }
@@ -332,7 +333,7 @@ class SearchTrademarkApplyCodeFragment : BaseSearchTrademarkFragment<FragmentSea
                         mFirstReviewDateEnd = ""
                     }
                     mHasSelectMoreConditions = result.hasSelect
-                    NetConstants.urls.clear()
+                    OkGo.getInstance().cancelAll()
                     reset()
                 }
             }
@@ -565,7 +566,7 @@ class SearchTrademarkApplyCodeFragment : BaseSearchTrademarkFragment<FragmentSea
         mBinding?.apply {
             // Order matters. The list is emptied, the footer removed and the page set back to 1
             // before getList, so the new result replaces the old one instead of being appended.
-            NetConstants.urls.clear()
+            OkGo.getInstance().cancelAll()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             mSearchTrademarkSrl.s(true)

@@ -1,5 +1,7 @@
 package net.wz.ssc.ui.fragment
 
+import com.lzy.okgo.OkGo
+
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -8,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import app.captcha.CaptchaInitializer
 import app.request.ui.ErrorCodes
 import app.url.UrlConstants
-import state.SearchState
 import com.lzy.okgo.model.LzyResponse
 import com.ssc.sycxb.www.R
 import kotlinx.coroutines.launch
@@ -146,7 +147,7 @@ class SearchTrademarkApplyPersonFragment :
                         mAppDateEnd = ""
                     }
                 }
-                SearchState.Holder.INSTANCE.clear()
+                OkGo.getInstance().cancelAll()
                 reset()
             }
         }
@@ -196,7 +197,7 @@ class SearchTrademarkApplyPersonFragment :
                     mFirstReviewDateEnd = ""
                 }
                 mHasSelectMoreConditions = result.hasSelect
-                SearchState.Holder.INSTANCE.clear()
+                OkGo.getInstance().cancelAll()
                 reset()
             }
         }
@@ -472,7 +473,7 @@ class SearchTrademarkApplyPersonFragment :
      */
     fun reset() {
         if (mBinding != null) {
-            SearchState.Holder.INSTANCE.clear()
+            OkGo.getInstance().cancelAll()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             mBinding.mSearchTrademarkSrl.s(true)

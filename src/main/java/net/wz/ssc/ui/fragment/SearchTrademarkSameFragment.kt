@@ -1,5 +1,7 @@
 package net.wz.ssc.ui.fragment
 
+import com.lzy.okgo.OkGo
+
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -30,7 +32,6 @@ import net.wz.ssc.widget.flowlayout.FlowLayout
 import net.wz.ssc.widget.flowlayout.TagAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import request.RequestManager
 import app.url.UrlConstants
 
 /**
@@ -179,7 +180,7 @@ class SearchTrademarkSameFragment :  BaseSearchTrademarkFragment<FragmentSearchT
                             val mResultList = response.data
                             // Each entity is tagged with the page index the server reports, not
                             // with mPageIndex.
-                            mResultList.forEach { entity -> entity.setBelongPage(response.pageIndex) }
+                            mResultList.forEach { entity -> entity.belongPage = response.pageIndex }
                             // Page 1 replaces the list and later pages append to it. reset() sets
                             // mPageIndex back to 1 so a new query starts clean.
                             if (mPageIndex == 1) {
@@ -276,7 +277,7 @@ class SearchTrademarkSameFragment :  BaseSearchTrademarkFragment<FragmentSearchT
                     mHasSelectMoreConditions = result.hasSelect
                     // In-flight requests are cancelled before reset(), which cancels again and
                     // starts the filtered search.
-                    RequestManager.Holder.INSTANCE.cancelAll()
+                    OkGo.getInstance().cancelAll()
                     reset()
                 }
 
@@ -352,7 +353,7 @@ class SearchTrademarkSameFragment :  BaseSearchTrademarkFragment<FragmentSearchT
                         mAppDateStart = ""
                         mAppDateEnd = ""
                     }
-                    RequestManager.Holder.INSTANCE.cancelAll()
+                    OkGo.getInstance().cancelAll()
                     reset()
                 }
                 is String -> {
@@ -419,7 +420,7 @@ class SearchTrademarkSameFragment :  BaseSearchTrademarkFragment<FragmentSearchT
             // Pending requests are cancelled before the list is cleared, so a response from the
             // previous query is not added to the emptied list. The search then restarts from page
             // 1 with zeroed counts.
-            RequestManager.Holder.INSTANCE.cancelAll()
+            OkGo.getInstance().cancelAll()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             mSearchTrademarkSrl.s(true)

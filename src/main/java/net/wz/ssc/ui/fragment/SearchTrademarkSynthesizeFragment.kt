@@ -1,5 +1,7 @@
 package net.wz.ssc.ui.fragment
 
+import com.lzy.okgo.OkGo
+
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -28,7 +30,6 @@ import net.wz.ssc.widget.flowlayout.TagAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.request.ui.ErrorCodes
-import statistics.StatisticsManager
 import app.url.UrlConstants
 
 /**
@@ -92,7 +93,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
                 // every case. For "JY100000002" the captcha flow is also rerun with b1 = true, and
                 // the clearing still happens right after.
                 if (it is String) {
-                    ErrorCodes.instance.getSuccessCode()
+                    ErrorCodes.successCode
                     if (it == "JY100000002") {
                         getList(true)
                     }
@@ -190,7 +191,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
                 }
             }
 
-            StatisticsManager.Holder.instance.clickStatistics()
+            OkGo.getInstance().cancelAll()
 
             reset()
         }
@@ -275,7 +276,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
                 mFirstReviewDateEnd = ""
             }
             mHasSelectMoreConditions = result.hasSelect
-            StatisticsManager.Holder.instance.clickStatistics()
+            OkGo.getInstance().cancelAll()
             reset()
         }
     }
@@ -459,7 +460,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
      */
     fun reset() {
         val fragmentSearchTrademarSynthesizeBinding = mBinding ?: return
-        StatisticsManager.Holder.instance.clickStatistics()
+        OkGo.getInstance().cancelAll()
         mAdapter.removeAllFooterView()
         mAdapter.setNewInstance(null)
         fragmentSearchTrademarSynthesizeBinding.mSearchTrademarkSrl.s(true)

@@ -11,11 +11,11 @@ import com.lxj.xpopup.impl.PartShadowPopupView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.ssc.sycxb.www.R
 import listener.ConditionSelectListener
-import listener.OnConditionsSelectListener
+import listener.ConditionSelectListener2
 import net.wz.ssc.entity.ConditionsLocalEntity
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.widget.CustomConditionView
-import util.AppUtils
+import app.util2.AppUtils
 
 /**
  * Popup holding the "more" filter rows. Each row is a CustomConditionView bound in initView; every
@@ -23,7 +23,7 @@ import util.AppUtils
  */
 class ConditionsMoreNewPop(
     context: Context,
-    private val mListener: OnConditionsSelectListener
+    private val mListener: ConditionSelectListener2
 ) : PartShadowPopupView(context), ConditionSelectListener {
 
     /**成立时间*/

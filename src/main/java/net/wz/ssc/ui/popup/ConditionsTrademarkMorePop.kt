@@ -15,7 +15,7 @@ import listener.ConditionSelectListener2
 import net.wz.ssc.entity.ConditionsLocalEntity
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.widget.CustomConditionView
-import util.AppUtils
+import app.util2.AppUtils
 
 /**
  * 商标 - 更多筛选

@@ -14,7 +14,7 @@ import listener.ConditionSelectListener2
 import net.wz.ssc.entity.ConditionsLocalEntity
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.widget.CustomConditionView
-import util.AppUtils
+import app.util2.AppUtils
 
 class ConditionsYearsPop(context: Context, private val mListener: ConditionSelectListener2) :
     PartShadowPopupView(context), ConditionSelectListener {
@@ -88,11 +88,11 @@ class ConditionsYearsPop(context: Context, private val mListener: ConditionSelec
      */
     fun getView() = mApplyYearCcv
 
-    fun getStart() = mApplyYearCcv.getStartContent()
+    fun getStart() = mApplyYearCcv.startContent
 
-    fun getEnd() = mApplyYearCcv.getEndContent()
+    fun getEnd() = mApplyYearCcv.endContent
 
-    fun getResult() = mApplyYearCcv.getSelect()
+    fun getResult() = mApplyYearCcv.select
 
     fun getHasSelect() = mApplyYearCcv.hasSelection()
 

@@ -1,11 +1,13 @@
 package net.wz.ssc.ui.viewmodel
 
+import com.lzy.okgo.OkGo
+
 import androidx.appcompat.app.AppCompatActivity
 import app.request.ui.LoadingCallback
 import app.url.UrlConstants
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.PostRequest
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CompanyDataListEntity
@@ -17,7 +19,6 @@ import net.wz.ssc.toJsonRequestBody
 import net.wz.ssc.widget.MultipleStatusView
 import org.json.JSONArray
 import org.json.JSONObject
-import request.RequestManager
 
 /**
  * Posts the advanced search and emits into this producer. On empty it emits the string "onEmpty"
@@ -263,7 +264,7 @@ suspend fun ProducerScope<Any>.advancedSearchListFlow(
         .execute(object :
             LoadingCallback<LzyResponse<ArrayList<CompanyDataListEntity>>>(
                 activity,
-                onLoadingView = loadingView != null,
+                mIsShowLoadingDialog = loadingView != null,
                 loadingView = loadingView
             ) {
             // Each override calls super before emitting, so the base callback runs its handling
@@ -290,6 +291,6 @@ suspend fun ProducerScope<Any>.advancedSearchListFlow(
         })
     // Cancel the pending request by its tag once the flow is closed
     awaitClose {
-        RequestManager.StatisticsManager.UrlOpener.cancelTag(UrlConstants.searchMapPageUrl)
+        OkGo.getInstance().cancelTag(UrlConstants.searchMapPageUrl)
     }
 }

@@ -1,15 +1,15 @@
 package net.wz.ssc.ui.viewmodel
 
-import android.support.v4.media.session.f_2
+import com.lzy.okgo.OkGo
+
 import androidx.appcompat.app.AppCompatActivity
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CompanyDetailsCancellationOfRecordEntity
 import net.wz.ssc.widget.MultipleStatusView
-import network.RequestManager
 import app.request.ui.LoadingCallback
 import app.url.UrlConstants
 
@@ -24,7 +24,7 @@ internal suspend fun ProducerScope<CompanyDetailsCancellationOfRecordEntity>.can
 ) {
     val baseUrl = UrlConstants.h5BaseUrl
     val url = UrlConstants.cancelNoticeGetUrl
-    (f_2.f(url, url) as GetRequest<LzyResponse<CompanyDetailsCancellationOfRecordEntity>>).params(
+    OkGo.get<LzyResponse<CompanyDetailsCancellationOfRecordEntity>>(url).tag(url).params(
         "companyId",
         companyId
     ).execute(object :
@@ -37,5 +37,5 @@ internal suspend fun ProducerScope<CompanyDetailsCancellationOfRecordEntity>.can
         }
     })
     // Suspends until the channel closes, then cancels requests under the url tag.
-    awaitClose { RequestManager.Holder.INSTANCE.cancelTag(url) }
+    awaitClose { OkGo.getInstance().cancelTag(url) }
 }

@@ -1,15 +1,15 @@
 package net.wz.ssc.ui.viewmodel
 
-import androidx.compose.animation.d
+import com.lzy.okgo.OkGo
+
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.PostRequest
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import java.io.Serializable
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.buildJsonRequestBody
 import net.wz.ssc.entity.CompanyDetailsChattelChangeEntity
-import network.RequestManager
 import app.request.ui.LoadingCallback
 import app.url.UrlConstants
 
@@ -23,7 +23,7 @@ internal suspend fun ProducerScope<Serializable>.chattelMortgageChangeListFlow(
 ) {
     // Page size is fixed at 100 rows per request, and pageIndex picks the page.
     val url = UrlConstants.chattelChangePageUrl
-    (d.e(url, url) as PostRequest<LzyResponse<ArrayList<CompanyDetailsChattelChangeEntity>>>).upRequestBody(
+    OkGo.post<LzyResponse<ArrayList<CompanyDetailsChattelChangeEntity>>>(url).tag(url).upRequestBody(
         buildJsonRequestBody(
             "chattelCode" to chattelCode,
             "pageIndex" to pageIndex,
@@ -48,5 +48,5 @@ internal suspend fun ProducerScope<Serializable>.chattelMortgageChangeListFlow(
     })
     // Keeps the producer open until the collector cancels, then cancels requests under the url
     // tag.
-    awaitClose { RequestManager.Holder.INSTANCE.cancelTag(url) }
+    awaitClose { OkGo.getInstance().cancelTag(url) }
 }

@@ -1,17 +1,17 @@
 package net.wz.ssc.ui.viewmodel
 
+import com.lzy.okgo.OkGo
+
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.animation.d
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.PostRequest
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import java.io.Serializable
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.buildJsonRequestBody
 import net.wz.ssc.entity.CompanyDetailsChattelCollateralEntity
 import net.wz.ssc.widget.MultipleStatusView
-import network.RequestManager
 import app.request.ui.LoadingCallback
 import app.url.UrlConstants
 
@@ -28,7 +28,7 @@ internal suspend fun ProducerScope<Serializable>.chattelMortgageCollateralListFl
     // Pages hold 20 rows, not 100 as in the change list. With checkEmpty on and the error toast
     // off, empty and failed results reach the collector as markers.
     val url = UrlConstants.chattelPawnPageUrl
-    (d.e(url, url) as PostRequest<LzyResponse<ArrayList<CompanyDetailsChattelCollateralEntity>>>).upRequestBody(
+    OkGo.post<LzyResponse<ArrayList<CompanyDetailsChattelCollateralEntity>>>(url).tag(url).upRequestBody(
         buildJsonRequestBody(
             "chattelCode" to chattelCode,
             "pageIndex" to pageIndex,
@@ -36,7 +36,7 @@ internal suspend fun ProducerScope<Serializable>.chattelMortgageCollateralListFl
         )
     ).execute(object :
         LoadingCallback<LzyResponse<ArrayList<CompanyDetailsChattelCollateralEntity>>>(
-            activity, checkEmpty = true, loadingView = loadingView, showErrorToast = false
+            activity, needEmptyPage = true, loadingView = loadingView, showErrorMsg = false
         ) {
         override fun onEmpty(response: HttpResponse<LzyResponse<ArrayList<CompanyDetailsChattelCollateralEntity>>>) {
             super.onEmpty(response)
@@ -54,5 +54,5 @@ internal suspend fun ProducerScope<Serializable>.chattelMortgageCollateralListFl
         }
     })
     // Suspends until the channel closes, then cancels requests under the url tag.
-    awaitClose { RequestManager.Holder.INSTANCE.cancelTag(url) }
+    awaitClose { OkGo.getInstance().cancelTag(url) }
 }

@@ -1,6 +1,7 @@
 package net.wz.ssc.ui.viewmodel
 
-import android.support.v4.media.session.f_2
+import com.lzy.okgo.OkGo
+
 import androidx.appcompat.app.AppCompatActivity
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
@@ -9,7 +10,6 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CompanyDetailsChattelMortgageEntity
 import net.wz.ssc.widget.MultipleStatusView
-import network.UrlOpener
 
 internal suspend fun ProducerScope<CompanyDetailsChattelMortgageEntity>.collectChattelMortgageDetails(
     id: String,
@@ -18,10 +18,10 @@ internal suspend fun ProducerScope<CompanyDetailsChattelMortgageEntity>.collectC
 ) {
     // Read once so the request and the cancel on close use the same url value.
     val url = UrlConstants.chattelGetUrl
-    (f_2.f(url, url) as GetRequest<LzyResponse<CompanyDetailsChattelMortgageEntity>>)
+    OkGo.get<LzyResponse<CompanyDetailsChattelMortgageEntity>>(url).tag(url)
     .params("id", id)
     .execute(ChattelMortgageDetailsCallback(activity,loadingView, this))
     // Keeps the producer open until the collector cancels or closes it, then cancels by the same
     // url used to build the request.
-    awaitClose { UrlOpener.Holder.instance.cancelTag(url) }
+    awaitClose { OkGo.getInstance().cancelTag(url) }
 }

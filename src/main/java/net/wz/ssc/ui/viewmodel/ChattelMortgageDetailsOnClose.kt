@@ -1,6 +1,7 @@
 package net.wz.ssc.ui.viewmodel
 
-import network.RequestManager
+import com.lzy.okgo.OkGo
+
 
 /**
  * When invoked, cancels all requests under the url tag.
@@ -9,7 +10,7 @@ internal class ChattelMortgageDetailsOnClose(
     private val url: String
 ) : () -> Unit {
     override fun invoke() {
-        RequestManager.Holder.INSTANCE.cancelTag(url)
+        OkGo.getInstance().cancelTag(url)
     }
 
 }

@@ -2,7 +2,7 @@ package net.wz.ssc.ui.viewmodel
 
 import androidx.fragment.app.Fragment
 import com.lzy.okgo.model.LzyResponse
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.ProducerScope
 import net.wz.ssc.entity.CompanyDetailsChattelMortgageEntity
 import net.wz.ssc.widget.MultipleStatusView
@@ -20,8 +20,7 @@ class ChattelMortgageListCallback(
     private val flowScope: ProducerScope<Serializable>
 ) : LoadingCallback<LzyResponse<ArrayList<CompanyDetailsChattelMortgageEntity>>>(
     fragment,
-    simpleStatusViewCallback = view,
-    isDoRequest = true
+    loadingView = view
 ) {
     override fun onSuccess(response: HttpResponse<LzyResponse<ArrayList<CompanyDetailsChattelMortgageEntity>>>) {
         // The base handler runs first, so the status view is updated before collectors see the

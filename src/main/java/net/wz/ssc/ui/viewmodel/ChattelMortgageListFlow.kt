@@ -1,6 +1,7 @@
 package net.wz.ssc.ui.viewmodel
 
-import android.support.v4.media.session.f_2
+import com.lzy.okgo.OkGo
+
 import androidx.fragment.app.Fragment
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
@@ -10,7 +11,6 @@ import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CompanyDetailsChattelMortgageEntity
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.widget.MultipleStatusView
-import network.UrlOpener
 import java.io.Serializable
 
 internal suspend fun ProducerScope<Serializable>.collectChattelMortgageList(
@@ -21,7 +21,7 @@ internal suspend fun ProducerScope<Serializable>.collectChattelMortgageList(
     view: MultipleStatusView,
 ) {
     val url = UrlConstants.chattelPageUrl
-    (f_2.f(url, url) as GetRequest<LzyResponse<ArrayList<CompanyDetailsChattelMortgageEntity>>>)
+    OkGo.get<LzyResponse<ArrayList<CompanyDetailsChattelMortgageEntity>>>(url).tag(url)
         .params("companyId", companyId)
         .params("pageIndex", pageIndex)
         .params("pageSize", 20)
@@ -36,5 +36,5 @@ internal suspend fun ProducerScope<Serializable>.collectChattelMortgageList(
         )
         .execute(ChattelMortgageListCallback(fragment, view = view, this))
     // Suspends until the collector stops, then cancels the request by its url.
-    awaitClose { UrlOpener.Holder.instance.cancelTag(url) }
+    awaitClose { OkGo.getInstance().cancelTag(url) }
 }

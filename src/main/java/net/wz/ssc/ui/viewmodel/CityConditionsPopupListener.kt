@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.viewmodel
 
-import callback.PopupListenerAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupListenerAdapter
 import com.lxj.xpopup.core.BasePopupView
 import kotlinx.coroutines.channels.ProducerScope
 

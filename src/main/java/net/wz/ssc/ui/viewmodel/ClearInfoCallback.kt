@@ -1,7 +1,7 @@
 package net.wz.ssc.ui.viewmodel
 
 import com.lzy.okgo.model.LzyResponse
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.ProducerScope
 import net.wz.ssc.entity.CompanyDetailsClearInfoEntity
 import net.wz.ssc.widget.MultipleStatusView
@@ -14,7 +14,7 @@ import app.request.ui.LoadingCallback
 class ClearInfoCallback(
     view: MultipleStatusView,
     private val flowScope: ProducerScope<CompanyDetailsClearInfoEntity?>
-) : LoadingCallback<LzyResponse<CompanyDetailsClearInfoEntity>>(simpleStatusViewCallback = view) {
+) : LoadingCallback<LzyResponse<CompanyDetailsClearInfoEntity>>(loadingView = view) {
     override fun onSuccess(response: HttpResponse<LzyResponse<CompanyDetailsClearInfoEntity>>) {
         super.onSuccess(response)
         // Sends only the data field, which may be null as the channel type allows.

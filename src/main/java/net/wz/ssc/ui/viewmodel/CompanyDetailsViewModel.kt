@@ -1,7 +1,8 @@
 package net.wz.ssc.ui.viewmodel
 
+import com.lzy.okgo.OkGo
+
 import android.graphics.Color
-import android.support.v4.media.session.f_2
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.Fragment
@@ -10,7 +11,7 @@ import app.url.UrlConstants
 import app.request.ui.LoadingCallback
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.lzy.okgo.model.LzyResponse
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import java.io.Serializable
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -33,7 +34,6 @@ import net.wz.ssc.entity.LegalPersonEntity
 import net.wz.ssc.entity.ShareholdersEntity
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.widget.MultipleStatusView
-import request.RequestManager
 
 @StabilityInferred(parameters = 0)
 class CompanyDetailsViewModel : ViewModel() {
@@ -49,7 +49,7 @@ class CompanyDetailsViewModel : ViewModel() {
         val url = UrlConstants.bankruptcyPublicCasesPageUrl
         // The same url is used as both arguments to f_2.f, and the cancel in awaitClose looks the
         // request up by that url.
-        f_2.f(url, url).params("companyId", companyId).params("pageIndex", pageIndex)
+        OkGo.get<LzyResponse<ArrayList<CompanyDetailsBankruptcyReorganizationEntity>>>(url).tag(url).params("companyId", companyId).params("pageIndex", pageIndex)
             .params("pageSize", 20)
             // current records are sent as 0, historical ones as 1
             .params("isHistory", when (isHistory) {
@@ -58,7 +58,7 @@ class CompanyDetailsViewModel : ViewModel() {
             })
             .execute(object :
                 LoadingCallback<LzyResponse<ArrayList<CompanyDetailsBankruptcyReorganizationEntity>>>(
-                    activity, refreshBol = true, mStatusView = view
+                    activity, controlRefreshLayout = true, loadingView = view
                 ) {
                 override fun onEmpty(response: HttpResponse<LzyResponse<ArrayList<CompanyDetailsBankruptcyReorganizationEntity>>>) {
                     super.onEmpty(response)
@@ -84,7 +84,7 @@ class CompanyDetailsViewModel : ViewModel() {
         awaitClose {
             // Runs when the collector cancels or the flow is closed, including after a response
             // has already arrived.
-            RequestManager.Holder.instance.cancel(url)
+            OkGo.getInstance().cancelTag(url)
         }
     }
 
@@ -160,7 +160,7 @@ class CompanyDetailsViewModel : ViewModel() {
      */
     fun getDetailsCount(companyId: String, sucess: (ArrayList<CompanyDetailMenuEntiy>) -> Unit) {
         val url = UrlConstants.detailCountMapUrl
-        f_2.f(url, url).params("companyId", companyId).execute(getDetailsCountCallback(sucess, url))
+        OkGo.get<LzyResponse<ArrayList<CompanyDetailMenuEntiy>>>(url).tag(url).params("companyId", companyId).execute(getDetailsCountCallback(sucess, url))
     }
 
 
@@ -254,7 +254,7 @@ class CompanyDetailsViewModel : ViewModel() {
      */
     fun getLegalPersonList(companyId: String?, title: String?) {
         val url = UrlConstants.legalPersonByCompanyIdPageUrl
-        f_2.f(url, url).params("companyId", companyId).params("pageIndex", 1).params("pageSize", 50)
+        OkGo.get<LzyResponse<ArrayList<LegalPersonEntity>>>(url).tag(url).params("companyId", companyId).params("pageIndex", 1).params("pageSize", 50)
             .execute(object : LoadingCallback<LzyResponse<ArrayList<LegalPersonEntity>>>() {
                 override fun onSuccess(response: HttpResponse<LzyResponse<ArrayList<LegalPersonEntity>>>) {
                     super.onSuccess(response)

@@ -1,17 +1,17 @@
 package net.wz.ssc.ui.viewmodel
 
-import androidx.compose.animation.d
+import com.lzy.okgo.OkGo
+
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.PostRequest
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import model.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import net.wz.ssc.entity.ConditionsEntity
 import net.wz.ssc.enum_.IsHistory
-import net.wz.ssc.requestBodyOf
-import request.RequestManager
+import net.wz.ssc.buildJsonRequestBody
 
 /**
  * Emits the conditions data on success only; empty and error results send nothing, so collectors
@@ -26,14 +26,14 @@ suspend fun ProducerScope<ConditionsEntity>.getNoticeOfServiceConditions(
 ) {
     val url = UrlConstants.courtServiceAnnouncementListGroupUrl
     // creates the POST request for the url
-    val request = d.e(url, url) as PostRequest<LzyResponse<ConditionsEntity>>
+    val request = OkGo.post<LzyResponse<ConditionsEntity>>(url).tag(url)
     // Exhaustive over IsHistory, so a new constant stops compilation here until it is mapped.
     val isHistoryInt = when (isHistory) {
         IsHistory.CURRENT -> 0
         IsHistory.HISTORY -> 1
     }
     request.upRequestBody(
-        requestBodyOf(
+        buildJsonRequestBody(
             "companyId" to companyId,
             "isHistory" to isHistoryInt,
             "year" to year,
@@ -49,5 +49,5 @@ suspend fun ProducerScope<ConditionsEntity>.getNoticeOfServiceConditions(
         })
     // Keeps the producer open until close or cancellation; returning earlier would end it before
     // the callback delivers.
-    awaitClose { RequestManager.Holder.urlOpener.open(url) }
+    awaitClose { OkGo.getInstance().cancelTag(url) }
 }

@@ -1,6 +1,7 @@
 package net.wz.ssc.ui.viewmodel
 
-import androidx.compose.animation.d
+import com.lzy.okgo.OkGo
+
 import androidx.fragment.app.Fragment
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
@@ -9,12 +10,11 @@ import com.lzy.okgo.request.PostRequest
 import java.io.Serializable
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import model.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import net.wz.ssc.entity.CompanyDetailsNoticeOfServiceEntity
 import net.wz.ssc.enum_.IsHistory
-import net.wz.ssc.requestBodyOf
+import net.wz.ssc.buildJsonRequestBody
 import net.wz.ssc.widget.MultipleStatusView
-import request.RequestManager
 
 /**
  * Sends the whole LzyResponse on success, or the string "onEmpty" or "onError", so collectors tell
@@ -32,13 +32,13 @@ suspend fun ProducerScope<Serializable>.getNoticeOfServiceList(
 ) {
     val url = UrlConstants.courtServiceAnnouncementPageUrl
     // creates the POST request for the url
-    val request = d.e(url, url) as PostRequest<LzyResponse<java.util.ArrayList<CompanyDetailsNoticeOfServiceEntity>>>
+    val request = OkGo.post<LzyResponse<java.util.ArrayList<CompanyDetailsNoticeOfServiceEntity>>>(url).tag(url)
     val isHistoryInt = when (isHistory) {
         IsHistory.CURRENT -> 0
         IsHistory.HISTORY -> 1
     }
     request.upRequestBody(
-        requestBodyOf(
+        buildJsonRequestBody(
             "companyId" to companyId,
             "pageIndex" to pageIndex,
             "pageSize" to 20,
@@ -48,7 +48,7 @@ suspend fun ProducerScope<Serializable>.getNoticeOfServiceList(
             "keyword" to keyword
         )
     )
-        .execute(object : LoadingCallback<LzyResponse<java.util.ArrayList<CompanyDetailsNoticeOfServiceEntity>>>(activity, showStatusView = true, loadingView = loadingView) {
+        .execute(object : LoadingCallback<LzyResponse<java.util.ArrayList<CompanyDetailsNoticeOfServiceEntity>>>(activity, loadingView = loadingView) {
             override fun onSuccess(response: HttpResponse<LzyResponse<java.util.ArrayList<CompanyDetailsNoticeOfServiceEntity>>>) {
                 super.onSuccess(response)
                 // trySend never suspends; if the channel is already closed the value is dropped
@@ -68,5 +68,5 @@ suspend fun ProducerScope<Serializable>.getNoticeOfServiceList(
         })
     // Runs once the collector cancels or the channel closes, with the same url the request was
     // built from.
-    awaitClose { RequestManager.Holder.urlOpener.open(url) }
+    awaitClose { OkGo.getInstance().cancelTag(url) }
 }

@@ -1,6 +1,7 @@
 package net.wz.ssc.ui.viewmodel
 
-import android.support.v4.media.session.f_2
+import com.lzy.okgo.OkGo
+
 import androidx.fragment.app.Fragment
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
@@ -9,11 +10,10 @@ import com.lzy.okgo.request.GetRequest
 import java.io.Serializable
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import model.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import net.wz.ssc.entity.CompanyDetailsOperatingAnomalyEntity
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.widget.MultipleStatusView
-import request.RequestManager
 
 /**
  * Same outcomes as the notice list: the LzyResponse, "onEmpty" or "onError", with the arguments
@@ -28,12 +28,12 @@ suspend fun ProducerScope<Serializable>.getOperatingAnomalyList(
 ) {
     val url = UrlConstants.abnormalPageUrl
     // creates the GET request for the url
-    (f_2.f(url, url) as GetRequest<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>)
+    OkGo.get<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>(url).tag(url)
         .params("companyId", companyId)
         .params("pageIndex", pageIndex)
         .params("pageSize", 20)
         .params("isHistory", if (isHistory == IsHistory.CURRENT) 0 else 1)
-        .execute(object : LoadingCallback<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>(fragment, showStatusView = true, loadingView = loadingView) {
+        .execute(object : LoadingCallback<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>(fragment, loadingView = loadingView) {
             override fun onSuccess(response: HttpResponse<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>) {
                 // Base handling runs before the value is sent.
                 super.onSuccess(response)
@@ -50,5 +50,5 @@ suspend fun ProducerScope<Serializable>.getOperatingAnomalyList(
         })
     // Suspends until cancellation or close; without it the callback would have no open channel to
     // send into.
-    awaitClose { RequestManager.Holder.urlOpener.open(url) }
+    awaitClose { OkGo.getInstance().cancelTag(url) }
 }

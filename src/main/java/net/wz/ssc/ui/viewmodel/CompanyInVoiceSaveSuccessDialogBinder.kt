@@ -6,7 +6,7 @@ import com.kongzue.dialogx.interfaces.OnBindView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.ssc.sycxb.www.R
 import net.wz.ssc.showToast
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * id is the data string returned by the save request. It is forwarded as mId to the details
@@ -26,7 +26,7 @@ class CompanyInVoiceSaveSuccessDialogBinder(private val id: String) :
     }
 
     private fun openInvoiceDetail(id: String, dialog: CustomDialog?, view: View) {
-        RouterHelper.getInstance().build("/ui/activity/InvoiceDetailsActivity")
+        ARouter.getInstance().build("/ui/activity/InvoiceDetailsActivity")
             .withString("mId",id)
             .withInt("mPosition",-1)
             .navigation()

@@ -1,7 +1,7 @@
 package net.wz.ssc.ui.viewmodel
 
 import com.lzy.okgo.model.LzyResponse
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.ProducerScope
 import net.wz.ssc.entity.CompanyContactEntity
 import app.request.ui.LoadingCallback

@@ -1,12 +1,13 @@
 package net.wz.ssc.ui.viewmodel
 
-import network.UrlOpener
+import com.lzy.okgo.OkGo
+
 
 /**
  * A function object that fits an awaitClose block and cancels by url.
  */
 internal class ContactsUrlOpener(private val url: String) : () -> Unit {
     override fun invoke() {
-        UrlOpener.Holder.instance.cancelTag(url)
+        OkGo.getInstance().cancelTag(url)
     }
 }

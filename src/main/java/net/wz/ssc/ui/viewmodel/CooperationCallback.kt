@@ -6,7 +6,7 @@ import app.request.ui.LoadingCallback
 
 import com.lzy.okgo.model.LzyResponse
 
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 
 import java.io.Serializable
 

@@ -1,8 +1,9 @@
 package net.wz.ssc.ui.viewmodel
 
+import com.lzy.okgo.OkGo
+
 import androidx.appcompat.app.AppCompatActivity
 
-import android.support.v4.media.session.RequestFactory
 
 import app.url.UrlConstants
 
@@ -29,9 +30,7 @@ internal suspend fun ProducerScope<Serializable>.fetchCooperation(
 ) {
     val url = UrlConstants.bossColleagueDetailPageUrl
     // The url is passed twice to the request and is reused by the close action.
-    RequestFactory.get<LzyResponse<ArrayList<CooperativePartnerEntity>?>>(
-        url, url
-    )
+    OkGo.get<LzyResponse<java.util.ArrayList<CooperativePartnerEntity>?>>(url).tag(url)
         .params("personId", personId)
         .params("colleaguePersonId", colleaguePersonId)
         .params("pageIndex", pageIndex)

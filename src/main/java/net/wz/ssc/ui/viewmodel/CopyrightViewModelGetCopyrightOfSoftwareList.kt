@@ -1,27 +1,27 @@
 package net.wz.ssc.ui.viewmodel
 
-import androidx.compose.animation.d
+import com.lzy.okgo.OkGo
+
 import androidx.compose.animation.e
 import androidx.fragment.app.Fragment
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.PostRequest
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.buildJsonRequestBody
 import net.wz.ssc.entity.CopyrightEntity
 import net.wz.ssc.isTextNotEmpty
 import net.wz.ssc.widget.MultipleStatusView
-import network.RequestManager
 import org.json.JSONArray
 import org.json.JSONObject
 
 /**
  *软著列表
  */
-private suspend fun ProducerScope<Any>.getCopyrightOfSoftwareList(
+internal suspend fun ProducerScope<Any>.getCopyrightOfSoftwareList(
     finishYear: String?,
     keyword: String?,
     pageIndex: Int,
@@ -58,7 +58,7 @@ private suspend fun ProducerScope<Any>.getCopyrightOfSoftwareList(
             array.put(item)
         }
     }
-    (d.e(url, url) as PostRequest<LzyResponse<ArrayList<CopyrightEntity>>>)
+    OkGo.post<LzyResponse<ArrayList<CopyrightEntity>>>(url).tag(url)
         .upRequestBody(
             buildJsonRequestBody(
                 "keyword" to keyword,
@@ -67,7 +67,7 @@ private suspend fun ProducerScope<Any>.getCopyrightOfSoftwareList(
                 "pageSize" to 20
             )
         )
-        .execute(object : LoadingCallback<LzyResponse<ArrayList<CopyrightEntity>>>(activity, isShowLoadingView = true, loadingView = loadingView) {
+        .execute(object : LoadingCallback<LzyResponse<ArrayList<CopyrightEntity>>>(activity, mIsShowLoadingDialog = true, loadingView = loadingView) {
             // The channel carries the body on success, or the strings "onError" and "onEmpty", so
             // collectors must check the type.
             override fun onSuccess(response: HttpResponse<LzyResponse<ArrayList<CopyrightEntity>>>) {
@@ -86,5 +86,5 @@ private suspend fun ProducerScope<Any>.getCopyrightOfSoftwareList(
             }
         })
     // drop the request for this url once the flow is closed
-    awaitClose { RequestManager.Holder.instance.cancelTag(url) }
+    awaitClose { OkGo.getInstance().cancelTag(url) }
 }

@@ -1,26 +1,26 @@
 package net.wz.ssc.ui.viewmodel
 
-import android.support.v4.media.session.f_2
+import com.lzy.okgo.OkGo
+
 import androidx.appcompat.app.AppCompatActivity
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CopyrightEntity
 import net.wz.ssc.widget.MultipleStatusView
-import network.RequestManager
 
 /**
  *作品详情
  */
-private suspend fun ProducerScope<CopyrightEntity>.getCopyrightOfWorkDetails(id: String, activity: AppCompatActivity, loadingView: MultipleStatusView) {
+internal suspend fun ProducerScope<CopyrightEntity>.getCopyrightOfWorkDetails(id: String, activity: AppCompatActivity, loadingView: MultipleStatusView) {
     // The url doubles as the request tag, so cancelTag in awaitClose drops exactly this request.
     val url = UrlConstants.copyRightWorkGetUrl
-    (f_2.f(url, url) as GetRequest<LzyResponse<CopyrightEntity>>).params("id", id)
-        .execute(object : LoadingCallback<LzyResponse<CopyrightEntity>>(activity, isShowLoadingView = true, loadingView = loadingView) {
+    OkGo.get<LzyResponse<CopyrightEntity>>(url).tag(url).params("id", id)
+        .execute(object : LoadingCallback<LzyResponse<CopyrightEntity>>(activity, mIsShowLoadingDialog = true, loadingView = loadingView) {
             override fun onSuccess(response: HttpResponse<LzyResponse<CopyrightEntity>>) {
                 super.onSuccess(response)
                 // Nothing is sent on failure, so the collector keeps waiting until it cancels the
@@ -29,5 +29,5 @@ private suspend fun ProducerScope<CopyrightEntity>.getCopyrightOfWorkDetails(id:
             }
         })
     // drop the request for this url once the flow is closed
-    awaitClose { RequestManager.Holder.instance.cancelTag(url) }
+    awaitClose { OkGo.getInstance().cancelTag(url) }
 }

@@ -1,27 +1,27 @@
 package net.wz.ssc.ui.viewmodel
 
-import androidx.compose.animation.d
+import com.lzy.okgo.OkGo
+
 import androidx.compose.animation.e
 import androidx.fragment.app.Fragment
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.PostRequest
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.buildJsonRequestBody
 import net.wz.ssc.entity.CopyrightEntity
 import net.wz.ssc.isTextNotEmpty
 import net.wz.ssc.widget.MultipleStatusView
-import network.RequestManager
 import org.json.JSONArray
 import org.json.JSONObject
 
 /**
  *作品列表
  */
-private suspend fun ProducerScope<Any>.getCopyrightOfWorkList(
+internal suspend fun ProducerScope<Any>.getCopyrightOfWorkList(
     regYear: String?,
     finishYear: String?,
     keyword: String?,
@@ -85,7 +85,7 @@ private suspend fun ProducerScope<Any>.getCopyrightOfWorkList(
             array.put(item)
         }
     }
-    (d.e(url, url) as PostRequest<LzyResponse<ArrayList<CopyrightEntity>>>)
+    OkGo.post<LzyResponse<ArrayList<CopyrightEntity>>>(url).tag(url)
         .upRequestBody(
             buildJsonRequestBody(
                 "keyword" to keyword,
@@ -96,7 +96,7 @@ private suspend fun ProducerScope<Any>.getCopyrightOfWorkList(
                 "pageSize" to 20
             )
         )
-        .execute(object : LoadingCallback<LzyResponse<ArrayList<CopyrightEntity>>>(activity, isShowLoadingView = true, loadingView = loadingView) {
+        .execute(object : LoadingCallback<LzyResponse<ArrayList<CopyrightEntity>>>(activity, mIsShowLoadingDialog = true, loadingView = loadingView) {
             // Success sends the body; error and empty send "onError" and "onEmpty" on the same Any
             // channel.
             override fun onSuccess(response: HttpResponse<LzyResponse<ArrayList<CopyrightEntity>>>) {
@@ -115,5 +115,5 @@ private suspend fun ProducerScope<Any>.getCopyrightOfWorkList(
             }
         })
     // drop the request for this url once the flow is closed
-    awaitClose { RequestManager.Holder.instance.cancelTag(url) }
+    awaitClose { OkGo.getInstance().cancelTag(url) }
 }

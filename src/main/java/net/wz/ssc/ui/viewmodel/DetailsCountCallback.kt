@@ -1,10 +1,11 @@
 package net.wz.ssc.ui.viewmodel
 
+import com.lzy.okgo.OkGo
+
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import net.wz.ssc.entity.CompanyDetailMenuEntiy
-import request.RequestManager
 
 class DetailsCountCallback(
     private val sucess: (ArrayList<CompanyDetailMenuEntiy>) -> Unit,
@@ -19,7 +20,7 @@ class DetailsCountCallback(
         super.onFinish()
         // Runs after the base onFinish, with the same url the caller gave, whatever the outcome
         // was.
-        RequestManager.StatisticsManager.UrlOpener.cancel(url)
+        OkGo.getInstance().cancelTag(url)
     }
 
     override fun onSuccess(response: HttpResponse<LzyResponse<ArrayList<CompanyDetailMenuEntiy>>>) {

@@ -2,7 +2,7 @@ package net.wz.ssc.ui.viewmodel
 
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.ProducerScope
 import net.wz.ssc.entity.CompanyDetailEntity
 

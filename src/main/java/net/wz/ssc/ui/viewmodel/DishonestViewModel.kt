@@ -1,7 +1,7 @@
 package net.wz.ssc.ui.viewmodel
 
-import android.support.v4.media.session.f_2
-import androidx.compose.animation.d
+import com.lzy.okgo.OkGo
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import app.url.UrlConstants
@@ -9,7 +9,7 @@ import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
 import com.lzy.okgo.request.PostRequest
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -18,14 +18,13 @@ import net.wz.ssc.entity.DishonestConditionstEntity
 import net.wz.ssc.entity.DishonestSearchResultEntity
 import net.wz.ssc.entity.HotSearchEntity
 import net.wz.ssc.widget.MultipleStatusView
-import network.RequestManager
 
 class DishonestViewModel : ViewModel() {
     fun getDishonestHotSearchKeyword(): Flow<ArrayList<HotSearchEntity>> = callbackFlow {
         val baseUrl = UrlConstants.h5BaseUrl
         val hotWordPageUrl = UrlConstants.hotWordPageUrl
         // Requests only the first page, of at most ten entries.
-        val request = (f_2.f(hotWordPageUrl, hotWordPageUrl) as GetRequest<LzyResponse<ArrayList<HotSearchEntity>>>)
+        val request = OkGo.get<LzyResponse<ArrayList<HotSearchEntity>>>(hotWordPageUrl).tag(hotWordPageUrl)
             .params("type", 4)
             .params("pageIndex", 1)
             .params("pageSize", 10)
@@ -40,7 +39,7 @@ class DishonestViewModel : ViewModel() {
         })
         // Cancel the pending request, tagged with its url, when the flow closes
         awaitClose {
-            RequestManager.Holder.instance.cancelTag(hotWordPageUrl)
+            OkGo.getInstance().cancelTag(hotWordPageUrl)
         }
     }
 
@@ -61,7 +60,7 @@ class DishonestViewModel : ViewModel() {
         loadingView: MultipleStatusView?
     ): Flow<Any> = callbackFlow {
         val dishonestExecutorPageUrl = UrlConstants.dishonestExecutorPageUrl
-        val request = (d.e(dishonestExecutorPageUrl, dishonestExecutorPageUrl) as PostRequest<LzyResponse<ArrayList<DishonestSearchResultEntity>>>)
+        val request = OkGo.post<LzyResponse<ArrayList<DishonestSearchResultEntity>>>(dishonestExecutorPageUrl).tag(dishonestExecutorPageUrl)
             .upRequestBody(
                 buildJsonRequestBody(
                     "pageIndex" to pageIndex,
@@ -75,7 +74,7 @@ class DishonestViewModel : ViewModel() {
                 )
             )
         // The loading view and fragment are handed to the callback; null loadingView is allowed.
-        request.execute(object : LoadingCallback<LzyResponse<ArrayList<DishonestSearchResultEntity>>>(activity = activity, loadingView = loadingView, isOnEmpty = true) {
+        request.execute(object : LoadingCallback<LzyResponse<ArrayList<DishonestSearchResultEntity>>>(activity, loadingView = loadingView, needEmptyPage = true) {
             override fun onError(response: HttpResponse<LzyResponse<ArrayList<DishonestSearchResultEntity>>>) {
                 super.onError(response)
                 trySend("onError")
@@ -95,7 +94,7 @@ class DishonestViewModel : ViewModel() {
         awaitClose {
             // Cancellation is keyed by the url alone, so closing this flow also cancels any other
             // pending request keyed by the same url.
-            RequestManager.Holder.instance.cancelTag(dishonestExecutorPageUrl)
+            OkGo.getInstance().cancelTag(dishonestExecutorPageUrl)
         }
     }
 
@@ -112,7 +111,7 @@ class DishonestViewModel : ViewModel() {
         birthday: String?,
     ): Flow<DishonestConditionstEntity> = callbackFlow {
         val dishonestExecutorListGroupUrl = UrlConstants.dishonestExecutorListGroupUrl
-        val request = (d.e(dishonestExecutorListGroupUrl, dishonestExecutorListGroupUrl) as PostRequest<LzyResponse<DishonestConditionstEntity>>)
+        val request = OkGo.post<LzyResponse<DishonestConditionstEntity>>(dishonestExecutorListGroupUrl).tag(dishonestExecutorListGroupUrl)
             .upRequestBody(
                 buildJsonRequestBody(
                     "keyword" to keyword,
@@ -132,7 +131,7 @@ class DishonestViewModel : ViewModel() {
             }
         })
         awaitClose {
-            RequestManager.Holder.instance.cancelTag(dishonestExecutorListGroupUrl)
+            OkGo.getInstance().cancelTag(dishonestExecutorListGroupUrl)
         }
     }
 }

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import androidx.appcompat.app.AppCompatActivity
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.ProducerScope
 import net.wz.ssc.entity.CompanyDetailsEquityPledgeEntity
 import net.wz.ssc.widget.MultipleStatusView
@@ -17,8 +17,8 @@ class EquityPledgeDetailsCallback(
     view: MultipleStatusView,
     private val scope: ProducerScope<CompanyDetailsEquityPledgeEntity>
 ) : LoadingCallback<LzyResponse<CompanyDetailsEquityPledgeEntity>>(
-    mActivity = activity,
-    mViewX = view
+    activity,
+    loadingView = view
 ) {
 
     override fun onSuccess(response: HttpResponse<LzyResponse<CompanyDetailsEquityPledgeEntity>>) {

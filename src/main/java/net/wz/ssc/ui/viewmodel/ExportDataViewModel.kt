@@ -1,5 +1,7 @@
 package net.wz.ssc.ui.viewmodel
 
+import com.lzy.okgo.OkGo
+
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
@@ -18,12 +20,11 @@ import com.lzy.okgo.request.GetRequest
 import com.lzy.okgo.request.PostRequest
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.ssc.sycxb.www.R
-import http.RequestManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import model.HttpResponse
-import navigation.openActivity
+import com.lzy.okgo.model.Response as HttpResponse
+import app.navigation2.openActivity
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.entity.ExportRecordEntity
 import net.wz.ssc.entity.UserEntity
@@ -55,7 +56,7 @@ class ExportDataViewModel : ViewModel() {
     ) {
         val url = UrlConstants.taskIsOpenUrl
         // Cancel any pending request with the same tag before re-issuing it
-        RequestManager.Holder.instance.openCancel(url)
+        OkGo.getInstance().cancelTag(url)
 
         // This taskTypeId mapping must stay in step with the exportType mapping in
         // showExportDataDialog. Because the `when` is exhaustive, a new ExportToEmailType value
@@ -249,7 +250,7 @@ class ExportDataViewModel : ViewModel() {
         val url = UrlConstants.exportToEmailUrl
         PostRequest<LzyResponse<Int>>(url).apply {
             upRequestBody(paramsJson.toString().toJsonRequestBody())
-        }.execute(object : LoadingCallback<LzyResponse<Int>>(isShowHintMsg = true, msg = "导出成功") {
+        }.execute(object : LoadingCallback<LzyResponse<Int>>(showErrorMsg = true, msgSuccess = "导出成功") {
             override fun onSuccess(response: HttpResponse<LzyResponse<Int>>) {
                 super.onSuccess(response)
                 dialog?.dismiss()
@@ -279,8 +280,7 @@ class ExportDataViewModel : ViewModel() {
                 object :
                     LoadingCallback<LzyResponse<ArrayList<ExportRecordEntity>>>(
                         activity,
-                        isManualTrigger = true,
-                        stateView = loadingView
+                        loadingView = loadingView
                     ) {
                     override fun onSuccess(response: HttpResponse<LzyResponse<ArrayList<ExportRecordEntity>>>) {
                         super.onSuccess(response)
@@ -302,7 +302,7 @@ class ExportDataViewModel : ViewModel() {
 
         // When the collector cancels, any request still tagged with this url is cancelled.
         awaitClose {
-            RequestManager.Holder.instance.openCancel(url)
+            OkGo.getInstance().cancelTag(url)
         }
     }
 
@@ -311,7 +311,7 @@ class ExportDataViewModel : ViewModel() {
         paramsJson: JSONObject,
         exportType: ExportToEmailType
     ) {
-        RequestManager.Holder.instance.urlReset()
+        OkGo.getInstance().cancelAll()
         // Nothing is requested unless the login check passes.
         if (AppInfoUtils.checkLogin(true)) {
             showPleaseWait()

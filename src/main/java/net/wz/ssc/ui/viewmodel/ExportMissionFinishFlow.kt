@@ -14,7 +14,7 @@ import net.wz.ssc.buildJsonRequestBody
  * 在 ProducerScope 内部发起 OkGo 请求，并把回调转成 `trySend` 推送到 channel。
  * 当 collector 取消时按 tag 取消请求。
  */
-private suspend fun ProducerScope<String>.finishMissionFlow(taskId: String) {
+internal suspend fun ProducerScope<String>.finishMissionFlow(taskId: String) {
     val url = UrlConstants.taskFinishUrl
     // The URL is also the request tag, which the close action cancels. execute returns before the
     // reply, so awaitClose keeps the producer alive meanwhile.

@@ -1,6 +1,7 @@
 package net.wz.ssc.ui.viewmodel
 
-import android.support.v4.media.session.f_2
+import com.lzy.okgo.OkGo
+
 
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
@@ -16,7 +17,7 @@ import net.wz.ssc.entity.ExportMissionEntity
  * This emits a page of tasks per successful reply and stays suspended in awaitClose until the
  * collector stops.
  */
-private suspend fun ProducerScope<ArrayList<ExportMissionEntity>>.getListFlow(
+internal suspend fun ProducerScope<ArrayList<ExportMissionEntity>>.getListFlow(
     taskTypeId: Int,
     pageIndex: Int,
     pageSize: Int,
@@ -24,7 +25,7 @@ private suspend fun ProducerScope<ArrayList<ExportMissionEntity>>.getListFlow(
     val baseUrl = UrlConstants.h5BaseUrl
     // The close action cancels by this same url.
     val url = UrlConstants.taskPageUrl
-    (f_2.f(url, url) as GetRequest<LzyResponse<ArrayList<ExportMissionEntity>>>)
+    OkGo.get<LzyResponse<ArrayList<ExportMissionEntity>>>(url).tag(url)
         .params("taskTypeId", taskTypeId)
         .params("pageIndex", pageIndex)
         .params("pageSize", pageSize)

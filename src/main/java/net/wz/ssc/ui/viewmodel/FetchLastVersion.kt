@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.VersionCheckEntity
 
 suspend fun ProducerScope<VersionCheckEntity>.fetchLastVersion() {
-    val url = UrlConstants.VERSION_LAST
+    val url = UrlConstants.versionLastUrl
     GetRequest<LzyResponse<VersionCheckEntity>>(url).execute(LastVersionCallback(this))
     // Suspends until the collector cancels; the request itself is not cancelled, and the callback
     // never closes the channel.

@@ -1,13 +1,16 @@
 package net.wz.ssc.ui.viewmodel
 
-import android.support.v4.media.session.f_2
+import com.lzy.okgo.model.LzyResponse
+import net.wz.ssc.entity.WebsiteEntity
+
+import com.lzy.okgo.OkGo
+
 import androidx.appcompat.app.AppCompatActivity
 import app.url.UrlConstants
 import java.io.Serializable
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.widget.MultipleStatusView
-import network.RequestManager
 
 suspend fun ProducerScope<Serializable>.fetchMoreWebsite(
     pageIndex: Int,
@@ -17,9 +20,9 @@ suspend fun ProducerScope<Serializable>.fetchMoreWebsite(
     activity: AppCompatActivity,
     loadingView: MultipleStatusView
 ) {
-    val url = UrlConstants.ICP_PAGE
+    val url = UrlConstants.icpPageUrl
     // Page size is fixed at 20 for every page; only pageIndex moves through the results.
-    f_2.f(url, url)
+    OkGo.get<LzyResponse<ArrayList<WebsiteEntity>>>(url).tag(url)
         .params("pageIndex", pageIndex)
         .params("pageSize", 20)
         .params("keyword", keyword)
@@ -28,5 +31,5 @@ suspend fun ProducerScope<Serializable>.fetchMoreWebsite(
         .execute(WebsiteMoreCallback(activity, loadingView, this))
     // When the collector stops, RequestManager is asked to cancel the request registered under
     // this url.
-    awaitClose { RequestManager.Holder.INSTANCE.cancelRequest(url) }
+    awaitClose { OkGo.getInstance().cancelTag(url) }
 }

@@ -1,5 +1,10 @@
 package net.wz.ssc.ui.viewmodel
 
+import com.lzy.okgo.model.LzyResponse
+import net.wz.ssc.entity.WebsiteEntity
+
+import com.lzy.okgo.OkGo
+
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.animation.e
 import app.url.UrlConstants
@@ -8,7 +13,6 @@ import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.buildJsonRequestBody
 import net.wz.ssc.isTextNotEmpty
 import net.wz.ssc.widget.MultipleStatusView
-import network.RequestManager
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -23,7 +27,7 @@ suspend fun ProducerScope<Any>.fetchWebsiteList(
     activity: AppCompatActivity,
     loadingView: MultipleStatusView
 ) {
-    val url = UrlConstants.SEARCH_WEBSITE
+    val url = UrlConstants.searchWebsitePageUrl
     val shsjRa = JSONArray()
     // shsj holds two bounds joined by a comma, such as "-,X"; it must contain a comma, since
     // get(1) throws when split yields one element.
@@ -46,7 +50,7 @@ suspend fun ProducerScope<Any>.fetchWebsiteList(
     }
     // An empty scope or time range is sent as "" rather than an empty array; page size is fixed at
     // 20.
-    androidx.compose.animation.d.e(url, url).upRequestBody(buildJsonRequestBody(
+    OkGo.post<LzyResponse<ArrayList<WebsiteEntity>>>(url).tag(url).upRequestBody(buildJsonRequestBody(
         "pageIndex" to pageIndex,
         "pageSize" to 20,
         "keyword" to keyword,
@@ -56,5 +60,5 @@ suspend fun ProducerScope<Any>.fetchWebsiteList(
         "reportContactFlag" to reportContactFlag,
         "shsjSort" to shsjSort,
     )).execute(WebsiteListCallback(activity, loadingView, this))
-    awaitClose { RequestManager.Holder.INSTANCE.cancelRequest(url) }
+    awaitClose { OkGo.getInstance().cancelTag(url) }
 }

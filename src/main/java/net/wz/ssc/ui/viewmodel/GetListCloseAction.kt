@@ -1,6 +1,7 @@
 package net.wz.ssc.ui.viewmodel
 
-import network.RequestManager
+import com.lzy.okgo.OkGo
+
 
 /**
  * awaitClose 时执行的关闭动作。
@@ -14,6 +15,6 @@ internal class GetListCloseAction(
      */
     override fun invoke() {
         // Cancel the in-flight request when the flow collector stops listening.
-        RequestManager.Holder.instance.cancelTag(url)
+        OkGo.getInstance().cancelTag(url)
     }
 }

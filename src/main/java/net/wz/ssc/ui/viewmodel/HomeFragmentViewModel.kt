@@ -1,5 +1,7 @@
 package net.wz.ssc.ui.viewmodel
 
+import com.lzy.okgo.OkGo
+
 import androidx.lifecycle.ViewModel
 import app.request.ui.LoadingCallback
 import app.url.UrlConstants
@@ -7,7 +9,7 @@ import app.util2.AppUtils
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
 import com.lzy.okgo.request.PostRequest
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -16,7 +18,6 @@ import net.wz.ssc.entity.ChildBannerEntity
 import net.wz.ssc.entity.HomeHotSearchEntity
 import net.wz.ssc.entity.MapEntity
 import net.wz.ssc.entity.PotentialCustomerEntity
-import network.RequestManager
 import org.json.JSONObject
 
 class HomeFragmentViewModel : ViewModel() {
@@ -89,7 +90,7 @@ class HomeFragmentViewModel : ViewModel() {
             // block returns.
             awaitClose {
                 //当flow消费者不消费时，或者消费完成时，清除请求
-                RequestManager.Holder.instance.cancelRequest(url)
+                OkGo.getInstance().cancelTag(url)
             }
         }
     }

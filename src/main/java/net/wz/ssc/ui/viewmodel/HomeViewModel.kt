@@ -1,10 +1,11 @@
 package net.wz.ssc.ui.viewmodel
 
-import android.support.v4.media.session.f_2
+import com.lzy.okgo.OkGo
+
 import androidx.lifecycle.ViewModel
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
-import model.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import app.request.ui.LoadingCallback
 import app.url.UrlConstants
 import kotlinx.coroutines.channels.awaitClose
@@ -17,8 +18,7 @@ import net.wz.ssc.entity.UserEntity
 import net.wz.ssc.enum_.MissionType
 import net.wz.thrid.jiyan.delegate.GTCaptEntity
 import app.navigation2.MmkvStore
-import validation.ListDataUtils
-import http.RequestManager
+import storage.ListDataUtils
 
 class HomeViewModel : ViewModel() {
 
@@ -28,7 +28,7 @@ class HomeViewModel : ViewModel() {
                 super.onSuccess(response)
                 // Nothing is written when data is null, so any list stored earlier under this key
                 // stays.
-                response.body().data?.let { ListDataUtils.putList("industryListWithAll", it) }
+                response.body().data?.let { ListDataUtils.saveList("industryListWithAll", it) }
             }
         })
     }
@@ -37,7 +37,7 @@ class HomeViewModel : ViewModel() {
         GetRequest<LzyResponse<ArrayList<ProvinceEntity>>>(UrlConstants.countryListUrl).execute(object : LoadingCallback<LzyResponse<ArrayList<ProvinceEntity>>>(){
             override fun onSuccess(response: HttpResponse<LzyResponse<ArrayList<ProvinceEntity>>>) {
                 super.onSuccess(response)
-                response.body().data?.let { ListDataUtils.putList("cityListWithAll", it) }
+                response.body().data?.let { ListDataUtils.saveList("cityListWithAll", it) }
             }
         })
     }
@@ -66,7 +66,7 @@ class HomeViewModel : ViewModel() {
         // Skips the request entirely when not logged in, so no session is written.
         if (AppInfoUtils.checkLogin(false)){
             val getUserInfoUrl = UrlConstants.userInfoUrl
-            (f_2.f(getUserInfoUrl, getUserInfoUrl) as GetRequest<LzyResponse<UserEntity>>).execute(object :
+            OkGo.get<LzyResponse<UserEntity>>(getUserInfoUrl).tag(getUserInfoUrl).execute(object :
                 LoadingCallback<LzyResponse<UserEntity>>() {
                 override fun onSuccess(response: HttpResponse<LzyResponse<UserEntity>>) {
                     super.onSuccess(response)
@@ -84,7 +84,7 @@ class HomeViewModel : ViewModel() {
      */
     fun getMissions(missionType: MissionType) = callbackFlow<ExportMissionEntity> {
         val getUrl = UrlConstants.taskPageUrl
-        (f_2.f(getUrl, getUrl) as GetRequest<LzyResponse<ArrayList<ExportMissionEntity>>>)
+        OkGo.get<LzyResponse<ArrayList<ExportMissionEntity>>>(getUrl).tag(getUrl)
             .params("taskTypeId", when(missionType) {
                 MissionType.MISSION_UNLOCK -> 1
                 MissionType.MISSION_EXPORT -> 2
@@ -103,7 +103,7 @@ class HomeViewModel : ViewModel() {
             })
         // The request is tagged with its url; cancel it once the flow closes
         awaitClose {
-            RequestManager.Holder.instance.cancelTag(getUrl)
+            OkGo.getInstance().cancelTag(getUrl)
         }
     }
 }

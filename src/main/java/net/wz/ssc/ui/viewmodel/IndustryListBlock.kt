@@ -1,15 +1,15 @@
 package net.wz.ssc.ui.viewmodel
 
-import android.support.v4.media.session.f_2
+import com.lzy.okgo.OkGo
+
 import app.url.UrlConstants
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
 import java.util.ArrayList
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import model.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import net.wz.ssc.entity.IndustryEntiy
-import network.RequestManager
 import app.request.ui.LoadingCallback
 
 /**
@@ -18,7 +18,7 @@ import app.request.ui.LoadingCallback
  */
 suspend fun ProducerScope<LzyResponse<ArrayList<IndustryEntiy>>>.industryListBlock(industryLastCode:String?){
     val url = UrlConstants.pidListUrl
-    (f_2.f(url, url) as GetRequest<LzyResponse<ArrayList<IndustryEntiy>>>)
+    OkGo.get<LzyResponse<ArrayList<IndustryEntiy>>>(url).tag(url)
         .params("code", industryLastCode).execute(object : LoadingCallback<LzyResponse<ArrayList<IndustryEntiy>>>(){
             override fun onSuccess(response: HttpResponse<LzyResponse<ArrayList<IndustryEntiy>>>) {
                 super.onSuccess(response)
@@ -28,6 +28,6 @@ suspend fun ProducerScope<LzyResponse<ArrayList<IndustryEntiy>>>.industryListBlo
             }
         })
     awaitClose {
-        RequestManager.Holder.instance.httpCacheKey(url)
+        OkGo.getInstance().cancelTag(url)
     }
 }

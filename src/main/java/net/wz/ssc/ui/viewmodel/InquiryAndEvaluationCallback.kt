@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import net.wz.ssc.entity.CompanyDetailsInquiryAndEvaluationEntity
 import net.wz.ssc.widget.MultipleStatusView
 import app.request.ui.LoadingCallback
-import response.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 
 /**
  * Only success sends, and it sends the unwrapped data. Error and empty results emit nothing, so a

@@ -1,6 +1,7 @@
 package net.wz.ssc.ui.viewmodel
 
-import android.support.v4.media.session.OkGoExtKt
+import com.lzy.okgo.OkGo
+
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -9,12 +10,11 @@ import app.url.UrlConstants
 
 import com.lzy.okgo.model.LzyResponse
 
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-import manager.RequestManager
 
 import net.wz.ssc.entity.CompanyDetailsInquiryAndEvaluationEntity
 import net.wz.ssc.widget.MultipleStatusView
@@ -28,10 +28,10 @@ internal suspend fun ProducerScope<CompanyDetailsInquiryAndEvaluationEntity?>.in
     loadingViewMy: MultipleStatusView
 ) {
     val uriApi = UrlConstants.evaluateResultGetUrl
-    OkGoExtKt.getRequest<LzyResponse<CompanyDetailsInquiryAndEvaluationEntity>>(uriApi, uriApi).params("id", id)
+    OkGo.get<LzyResponse<CompanyDetailsInquiryAndEvaluationEntity>>(uriApi).tag(uriApi).params("id", id)
         .execute(object :
             LoadingCallback<LzyResponse<CompanyDetailsInquiryAndEvaluationEntity>>(
-                act = activityMy, activityLoadingView = loadingViewMy) {
+                activityMy, loadingView = loadingViewMy) {
             override fun onSuccess(response: HttpResponse<LzyResponse<CompanyDetailsInquiryAndEvaluationEntity>>) {
                 super.onSuccess(response)
                 // trySend does not suspend. If the channel is already closed, the value is
@@ -40,5 +40,5 @@ internal suspend fun ProducerScope<CompanyDetailsInquiryAndEvaluationEntity?>.in
             }
         })
     // The request is tagged with its url, so closing the flow cancels it
-    awaitClose { RequestManager.Holder.instance.cancel(uriApi) }
+    awaitClose { OkGo.getInstance().cancelTag(uriApi) }
 }

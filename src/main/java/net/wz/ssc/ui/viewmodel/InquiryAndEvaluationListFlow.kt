@@ -1,6 +1,7 @@
 package net.wz.ssc.ui.viewmodel
 
-import android.support.v4.media.session.OkGoExtKt
+import com.lzy.okgo.OkGo
+
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -9,14 +10,13 @@ import app.url.UrlConstants
 
 import com.lzy.okgo.model.LzyResponse
 
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 
 import java.io.Serializable
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-import manager.RequestManager
 
 import net.wz.ssc.entity.CompanyDetailsInquiryAndEvaluationEntity
 import net.wz.ssc.enum_.IsHistory
@@ -40,14 +40,14 @@ internal suspend fun ProducerScope<Serializable>.inquiryAndEvaluationList(
         IsHistory.CURRENT -> isHistoryInt = 0
         IsHistory.HISTORY -> isHistoryInt = 1
     }
-    OkGoExtKt.getRequest<LzyResponse<ArrayList<CompanyDetailsInquiryAndEvaluationEntity?>>>(uriApi, uriApi)
+    OkGo.get<LzyResponse<ArrayList<CompanyDetailsInquiryAndEvaluationEntity?>>>(uriApi).tag(uriApi)
         .params("companyId", companyId)
         .params("pageIndex", pageIndex)
         .params("pageSize", 20)
         .params("isHistory", isHistoryInt)
         .execute(object :
             LoadingCallback<LzyResponse<ArrayList<CompanyDetailsInquiryAndEvaluationEntity?>>>(
-                act =activity, activityLoadingView=loadingViewMy, isShowEmptyView=true) {
+                activity, loadingView = loadingViewMy, needEmptyPage = true) {
             override fun onEmpty(response: HttpResponse<LzyResponse<ArrayList<CompanyDetailsInquiryAndEvaluationEntity?>>>) {
                 // super runs first so the base callback handles the loading view before the marker
                 // reaches the collector.
@@ -66,5 +66,5 @@ internal suspend fun ProducerScope<Serializable>.inquiryAndEvaluationList(
             }
         })
     // The request is tagged with its url, so closing the flow cancels it
-    awaitClose { RequestManager.Holder.instance.cancel(uriApi) }
+    awaitClose { OkGo.getInstance().cancelTag(uriApi) }
 }

@@ -24,7 +24,7 @@ fun ConditionsViewModel.showTrademarkInternationalTypePop(
         popupInfo.o = 1
         popupInfo.f = v
         popupInfo.k = PopupPosition.Bottom
-        popupInfo.i = InternationalTypePopupListener(this)
+        popupInfo.i = TrademarkInternationalTypePopListener(this)
         mTrademarkInternationalTypePop =
             ConditionsOnlineListPop(context, InternationalTypeSelectListener(this)).apply {
                 this.popupInfo = popupInfo

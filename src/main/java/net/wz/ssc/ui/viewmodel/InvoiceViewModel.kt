@@ -1,15 +1,15 @@
 package net.wz.ssc.ui.viewmodel
 
+import com.lzy.okgo.OkGo
+
 import android.graphics.Color
-import android.support.v4.media.session.f_2
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.animation.d
 import androidx.lifecycle.ViewModel
 import app.request.ui.LoadingCallback
 import app.url.UrlConstants
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.lzy.okgo.model.LzyResponse
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.entity.CompanyDetailEntity
@@ -17,7 +17,6 @@ import net.wz.ssc.entity.InvoiceEntity
 import net.wz.ssc.widget.MultipleStatusView
 import java.io.Serializable
 import net.wz.ssc.buildJsonRequestBody
-import network.RequestManager
 
 class InvoiceViewModel : ViewModel() {
 
@@ -27,10 +26,7 @@ class InvoiceViewModel : ViewModel() {
      */
     fun deleteInvoice(id: String?, position: Int = -1) =
         callbackFlow<Int> {
-            d.e(
-                UrlConstants.invoiceTitleDeleteUrl,
-                UrlConstants.invoiceTitleDeleteUrl
-            ).upRequestBody(buildJsonRequestBody(
+            OkGo.post<LzyResponse<Boolean>>(UrlConstants.invoiceTitleDeleteUrl).tag(UrlConstants.invoiceTitleDeleteUrl).upRequestBody(buildJsonRequestBody(
                 "id" to id
             )).execute(object : LoadingCallback<LzyResponse<Boolean>>(true) {
                 override fun onSuccess(response: HttpResponse<LzyResponse<Boolean>>) {
@@ -44,7 +40,7 @@ class InvoiceViewModel : ViewModel() {
                 }
             })
             // Cancel the request tagged with this url once the flow is closed
-            awaitClose { RequestManager.StatisticsManager.UrlOpener.cancelRequest(UrlConstants.invoiceTitleDeleteUrl)}
+            awaitClose { OkGo.getInstance().cancelTag(UrlConstants.invoiceTitleDeleteUrl)}
         }
 
     /**
@@ -58,10 +54,7 @@ class InvoiceViewModel : ViewModel() {
         bankName: String?,
         bankNo: String?
     ) {
-        d.e(
-            UrlConstants.invoiceTitleSaveUrl,
-            UrlConstants.invoiceTitleSaveUrl
-        ).upRequestBody(buildJsonRequestBody(
+        OkGo.post<LzyResponse<String>>(UrlConstants.invoiceTitleSaveUrl).tag(UrlConstants.invoiceTitleSaveUrl).upRequestBody(buildJsonRequestBody(
             "companyName" to companyName,
             "taxNumber" to taxNumber,
             "companyAddress" to companyAddress,
@@ -84,11 +77,8 @@ class InvoiceViewModel : ViewModel() {
      * cancels.
      */
     fun getInvoiceDetails(id:String,view: MultipleStatusView?) = callbackFlow<InvoiceEntity?> {
-        f_2.f(
-            UrlConstants.invoiceTitleGetUrl,
-            UrlConstants.invoiceTitleGetUrl
-        ).params("id",id)
-            .execute(object : LoadingCallback<LzyResponse<InvoiceEntity>>(multipleStatusView = view) {
+        OkGo.get<LzyResponse<InvoiceEntity>>(UrlConstants.invoiceTitleGetUrl).tag(UrlConstants.invoiceTitleGetUrl).params("id",id)
+            .execute(object : LoadingCallback<LzyResponse<InvoiceEntity>>(loadingView = view) {
                 override fun onSuccess(response: HttpResponse<LzyResponse<InvoiceEntity>>) {
                     super.onSuccess(response)
                     trySend(response.body.data)
@@ -96,7 +86,7 @@ class InvoiceViewModel : ViewModel() {
             })
         // callbackFlow needs awaitClose; without it the builder throws once the block returns.
         // Closing cancels the request tagged with this url.
-        awaitClose { RequestManager.StatisticsManager.UrlOpener.cancelRequest(UrlConstants.invoiceTitleGetUrl)}
+        awaitClose { OkGo.getInstance().cancelTag(UrlConstants.invoiceTitleGetUrl)}
     }
 
     /**
@@ -105,12 +95,9 @@ class InvoiceViewModel : ViewModel() {
      * page sends "response".
      */
     fun getInvoiceList(activity: AppCompatActivity,pageIndex:Int,view: MultipleStatusView?) = callbackFlow<Serializable?> {
-        f_2.f(
-            UrlConstants.invoiceTitlePageUrl,
-            UrlConstants.invoiceTitlePageUrl
-        ).params("pageIndex",pageIndex)
+        OkGo.get<LzyResponse<ArrayList<InvoiceEntity>>>(UrlConstants.invoiceTitlePageUrl).tag(UrlConstants.invoiceTitlePageUrl).params("pageIndex",pageIndex)
             .params("pageSize",20)
-            .execute(object : LoadingCallback<LzyResponse<ArrayList<InvoiceEntity>>>(mActivity = activity, isShowEmpty = true, multipleStatusView = view) {
+            .execute(object : LoadingCallback<LzyResponse<ArrayList<InvoiceEntity>>>(activity, needEmptyPage = true, loadingView = view) {
                 override fun onSuccess(response: HttpResponse<LzyResponse<ArrayList<InvoiceEntity>>>) {
                     super.onSuccess(response)
                     // The body, not body.data, is sent, so the list is still wrapped.
@@ -128,7 +115,7 @@ class InvoiceViewModel : ViewModel() {
                     trySend("response")
                 }
             })
-        awaitClose { RequestManager.StatisticsManager.UrlOpener.cancelRequest(UrlConstants.invoiceTitlePageUrl)}
+        awaitClose { OkGo.getInstance().cancelTag(UrlConstants.invoiceTitlePageUrl)}
     }
 
     /**

@@ -1,6 +1,7 @@
 package net.wz.ssc.ui.viewmodel
 
-import android.support.v4.media.session.OkGoExtKt
+import com.lzy.okgo.OkGo
+
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -9,14 +10,13 @@ import app.url.UrlConstants
 
 import com.lzy.okgo.model.LzyResponse
 
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 
 import java.io.Serializable
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-import manager.RequestManager
 
 import net.wz.ssc.entity.CompanyDetailsJudicialAuctionEntity
 import net.wz.ssc.widget.MultipleStatusView
@@ -33,13 +33,13 @@ internal suspend fun ProducerScope<Serializable>.judicialAuctionList(
     loadingViewMy: MultipleStatusView?
 ) {
     val uriApi = UrlConstants.judicialSalePageUrl
-    OkGoExtKt.getRequest<LzyResponse<ArrayList<CompanyDetailsJudicialAuctionEntity?>>>(uriApi, uriApi)
+    OkGo.get<LzyResponse<ArrayList<CompanyDetailsJudicialAuctionEntity?>>>(uriApi).tag(uriApi)
         .params("companyId", companyId)
         .params("pageIndex", pageIndex)
         .params("pageSize", 20)
         .execute(object :
             LoadingCallback<LzyResponse<ArrayList<CompanyDetailsJudicialAuctionEntity?>>>(
-                act =activity, activityLoadingView=loadingViewMy, isShowEmptyView=true) {
+                activity, loadingView = loadingViewMy, needEmptyPage = true) {
             override fun onEmpty(response: HttpResponse<LzyResponse<ArrayList<CompanyDetailsJudicialAuctionEntity?>>>) {
                 // super runs first so the base callback reacts before the marker is sent.
                 super.onEmpty(response)
@@ -58,5 +58,5 @@ internal suspend fun ProducerScope<Serializable>.judicialAuctionList(
         })
 
     // The request is tagged with its url, so closing the flow cancels it
-    awaitClose { RequestManager.Holder.instance.cancel(uriApi) }
+    awaitClose { OkGo.getInstance().cancelTag(uriApi) }
 }

@@ -1,18 +1,18 @@
 package net.wz.ssc.ui.viewmodel
 
-import android.support.v4.media.session.OkGoExtKt
+import com.lzy.okgo.OkGo
+
 
 import app.request.ui.LoadingCallback
 import app.url.UrlConstants
 
 import com.lzy.okgo.model.LzyResponse
 
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-import manager.RequestManager
 
 import net.wz.ssc.entity.KeyPersonEntity
 
@@ -22,7 +22,7 @@ import net.wz.ssc.entity.KeyPersonEntity
  */
 internal suspend fun ProducerScope<LzyResponse<ArrayList<KeyPersonEntity>>>.keyPerson(companyId: String?) {
     val uriApi = UrlConstants.employeePageUrl
-    OkGoExtKt.getRequest<LzyResponse<ArrayList<KeyPersonEntity>>>(uriApi, uriApi)
+    OkGo.get<LzyResponse<ArrayList<KeyPersonEntity>>>(uriApi).tag(uriApi)
         .params("companyId", companyId)
         .params("pageIndex", 1)
         .params("pageSize", 1000)
@@ -36,5 +36,5 @@ internal suspend fun ProducerScope<LzyResponse<ArrayList<KeyPersonEntity>>>.keyP
         })
 
     // The request is tagged with its url, so closing the flow cancels it
-    awaitClose { RequestManager.Holder.instance.cancel(uriApi) }
+    awaitClose { OkGo.getInstance().cancelTag(uriApi) }
 }

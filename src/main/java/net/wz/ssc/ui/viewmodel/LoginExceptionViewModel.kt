@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModel
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.KeyboardUtils
 import app.text.AppContextHolder
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
@@ -20,7 +20,7 @@ class LoginExceptionViewModel : ViewModel() {
     fun showReLoginDialog(title: String="账号异常", desc: String="您的账号已在其他设备登录，请重新登录") {
         // Dialog work is posted to the UI thread, so this can be called from any thread.
         AppContextHolder.currentActivity().runOnUiThread {
-            g_2.a(AppContextHolder.currentActivity())
+            KeyboardUtils.hideSoftInput(AppContextHolder.currentActivity())
             // Cancelable, so back or an outside tap dismisses without either action and keeps the
             // session. Mask #55000000 is black at about 33% opacity.
             CustomDialog.show(object : OnBindView<CustomDialog?>(R.layout.dialog_relogin) {

@@ -1,14 +1,13 @@
 package net.wz.ssc.ui.viewmodel
 
-import android.support.v4.media.session.f_2
-import androidx.compose.animation.d
+import com.lzy.okgo.OkGo
+
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import app.agreement.AgreementClickListener
-import app.http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import app.navigation2.DebugLog
 import app.navigation2.openWebView3
-import app.network.RequestManager
 import app.request.ui.LoadingCallback
 import app.text.AppContextHolder
 import app.ui.dialog.ConfirmDialog
@@ -19,7 +18,7 @@ import app.url.UrlConstants
 import com.blankj.utilcode.util.SpanUtils
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener
-import com.lzy.okgo.R
+import com.ssc.sycxb.www.R
 import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -31,7 +30,7 @@ import net.wz.ssc.showWarningTip
 import net.wz.ssc.entity.JYEntity
 import net.wz.ssc.entity.UserEntity
 import okhttp3.RequestBody
-import validation.ListDataUtils
+import storage.ListDataUtils
 
 /**
  * Each method returns a cold flow. The request starts only when the flow is collected, and it
@@ -49,7 +48,7 @@ class LoginViewModel : ViewModel() {
         val url = UrlConstants.bindThirdUrl
         // The mobile number is sent with spaces removed, so "138 0000 0000" goes out as
         // "13800000000". The same applies to every request below that sends a mobile.
-        d.e(url, url)
+        OkGo.post<LzyResponse<String>>(url).tag(url)
             .upRequestBody(
                 buildJsonRequestBody(
                     "bindType" to 0,
@@ -58,7 +57,7 @@ class LoginViewModel : ViewModel() {
                     "smsCode" to smsCode,
                 )
             )
-            .execute(object : LoadingCallback<LzyResponse<String>>(tips = "绑定成功") {
+            .execute(object : LoadingCallback<LzyResponse<String>>(msgSuccess = "绑定成功") {
                 override fun onSuccess(response: HttpResponse<LzyResponse<String>>) {
                     super.onSuccess(response)
                     DebugLog.log("登录成功")
@@ -73,21 +72,21 @@ class LoginViewModel : ViewModel() {
         // the request started with this url is cancelled. Every flow in this class follows the
         // same pattern.
         awaitClose {
-            RequestManager.UrlOpener.instance.cancelTag(url);
+            OkGo.getInstance().cancelTag(url);
         }
     }
 
     // 验证码登录
     fun loginBySms(mobile: String, smsCode: String): Flow<String> = callbackFlow {
         val url = UrlConstants.smsLoginUrl
-        d.e(url, url)
+        OkGo.post<LzyResponse<UserEntity>>(url).tag(url)
             .upRequestBody(
                 buildJsonRequestBody(
                     "smsCode" to smsCode,
                     "mobile" to mobile.removeSpaces()
                 )
             )
-            .execute(object : LoadingCallback<LzyResponse<UserEntity>>(showLoading = true, tips = "登录成功") {
+            .execute(object : LoadingCallback<LzyResponse<UserEntity>>(isShowLoadingDialog = true, msgSuccess = "登录成功") {
                 override fun onFinish() {
                     super.onFinish()
                     showWarningTip()
@@ -98,7 +97,7 @@ class LoginViewModel : ViewModel() {
                     // from onFinish, so a successful login triggers it twice.
                     showWarningTip()
                     super.onSuccess(response)
-                    AppContextHolder.clear()
+                    AppContextHolder.clearActivities()
                     val data = response.body.data;
                     AppInfoUtils.refreshAccessToken()
                     DebugLog.log("登录成功")
@@ -108,7 +107,7 @@ class LoginViewModel : ViewModel() {
                 }
             });
         awaitClose {
-            RequestManager.UrlOpener.instance.cancelTag(url);
+            OkGo.getInstance().cancelTag(url);
         }
     }
 
@@ -121,7 +120,7 @@ class LoginViewModel : ViewModel() {
         val url = UrlConstants.passwordLoginUrl
         // The captcha result fields come from jyEntity, and every password login sends the same
         // fixed businessScenarioCode.
-        d.e(url, url)
+        OkGo.post<LzyResponse<UserEntity>>(url).tag(url)
             .upRequestBody(
                 buildJsonRequestBody(
                     "password" to password,
@@ -133,7 +132,7 @@ class LoginViewModel : ViewModel() {
                     "businessScenarioCode" to "1000103"
                 )
             )
-            .execute(object : LoadingCallback<LzyResponse<UserEntity>>(showLoading = true, tips = "登录成功") {
+            .execute(object : LoadingCallback<LzyResponse<UserEntity>>(isShowLoadingDialog = true, msgSuccess = "登录成功") {
                 override fun onSuccess(response: HttpResponse<LzyResponse<UserEntity>>) {
                     super.onSuccess(response)
                     val data = response.body.data;
@@ -143,14 +142,14 @@ class LoginViewModel : ViewModel() {
                 }
             })
         awaitClose {
-            RequestManager.UrlOpener.instance.cancelTag(url);
+            OkGo.getInstance().cancelTag(url);
         }
     }
 
     // 注册
     fun register(mobile: String, smsCode: String, password: String): Flow<String> = callbackFlow {
         val url = UrlConstants.registerUrl
-        d.e(url, url)
+        OkGo.post<LzyResponse<String>>(url).tag(url)
             .upRequestBody(
                 buildJsonRequestBody(
                     "smsCode" to smsCode,
@@ -158,7 +157,7 @@ class LoginViewModel : ViewModel() {
                     "mobile" to mobile.removeSpaces()
                 )
             )
-            .execute(object : LoadingCallback<LzyResponse<String>>(showLoading = true, tips = "注册成功") {
+            .execute(object : LoadingCallback<LzyResponse<String>>(isShowLoadingDialog = true, msgSuccess = "注册成功") {
                 override fun onSuccess(response: HttpResponse<LzyResponse<String>>) {
                     super.onSuccess(response)
                     AppInfoUtils.refreshAccessToken()
@@ -166,7 +165,7 @@ class LoginViewModel : ViewModel() {
                 }
             })
         awaitClose {
-            RequestManager.UrlOpener.instance.cancelTag(url);
+            OkGo.getInstance().cancelTag(url);
         }
     }
 
@@ -174,8 +173,8 @@ class LoginViewModel : ViewModel() {
     fun reqUserInfo(): Flow<UserEntity> = callbackFlow {
         val h5BaseUrl = UrlConstants.h5BaseUrl;
         val url = UrlConstants.userInfoUrl
-        f_2.f(url, url)
-            .execute(object : LoadingCallback<LzyResponse<UserEntity>>(showLoading = true) {
+        OkGo.get<LzyResponse<UserEntity>>(url).tag(url)
+            .execute(object : LoadingCallback<LzyResponse<UserEntity>>(isShowLoadingDialog = true) {
                 override fun onSuccess(response: HttpResponse<LzyResponse<UserEntity>>) {
                     super.onSuccess(response)
                     // The session is saved before the value is emitted, so a collector that reads
@@ -185,7 +184,7 @@ class LoginViewModel : ViewModel() {
                 }
             })
         awaitClose {
-            RequestManager.UrlOpener.instance.cancelTag(url);
+            OkGo.getInstance().cancelTag(url);
         }
     }
 
@@ -193,7 +192,7 @@ class LoginViewModel : ViewModel() {
     fun getUserInfo(): Flow<UserEntity> = callbackFlow {
         val h5BaseUrl = UrlConstants.h5BaseUrl;
         val url = UrlConstants.userInfoUrl
-        f_2.f(url, url)
+        OkGo.get<LzyResponse<UserEntity>>(url).tag(url)
             .execute(object : LoadingCallback<LzyResponse<UserEntity>>() {
                 override fun onSuccess(response: HttpResponse<LzyResponse<UserEntity>>) {
                     super.onSuccess(response)
@@ -203,7 +202,7 @@ class LoginViewModel : ViewModel() {
                 }
             })
         awaitClose {
-            RequestManager.UrlOpener.instance.cancelTag(url);
+            OkGo.getInstance().cancelTag(url);
         }
     }
 
@@ -211,7 +210,7 @@ class LoginViewModel : ViewModel() {
     fun loginOut(): Flow<String> = callbackFlow {
         val h5BaseUrl = UrlConstants.h5BaseUrl;
         val url = UrlConstants.loginOutUrl
-        f_2.f(url, url)
+        OkGo.get<LzyResponse<String>>(url).tag(url)
             .execute(object : LoadingCallback<LzyResponse<String>>() {
                 override fun onSuccess(response: HttpResponse<LzyResponse<String>>) {
                     super.onSuccess(response)
@@ -222,14 +221,14 @@ class LoginViewModel : ViewModel() {
                     ListDataUtils.remove("sysAccountId");
                     ListDataUtils.remove("accessToken");
                     ListDataUtils.remove("userInfo");
-                    RequestManager.UrlOpener.instance.getStore().webView.clear()
+                    OkGo.getInstance().getCookieJar().getCookieStore().removeAllCookie()
                     DebugLog.log("登出成功")
                     trySend("")
                 }
             })
         awaitClose {
             // This is the same url as the one the request was started with.
-            RequestManager.UrlOpener.instance.cancelTag(UrlConstants.loginOutUrl);
+            OkGo.getInstance().cancelTag(UrlConstants.loginOutUrl);
         }
     }
 
@@ -240,7 +239,7 @@ class LoginViewModel : ViewModel() {
         password: String
     ): Flow<String> = callbackFlow {
         val url = UrlConstants.forgetPasswordUrl
-        d.e(url, url)
+        OkGo.post<LzyResponse<String>>(url).tag(url)
             .upRequestBody(
                 buildJsonRequestBody(
                     "smsCode" to smsCode,
@@ -248,14 +247,14 @@ class LoginViewModel : ViewModel() {
                     "mobile" to mobile.removeSpaces()
                 )
             )
-            .execute(object : LoadingCallback<LzyResponse<String>>(tips = "密码修改成功") {
+            .execute(object : LoadingCallback<LzyResponse<String>>(msgSuccess = "密码修改成功") {
                 override fun onSuccess(response: HttpResponse<LzyResponse<String>>) {
                     super.onSuccess(response)
                     trySend("")
                 }
             });
         awaitClose {
-            RequestManager.UrlOpener.instance.cancelTag(url);
+            OkGo.getInstance().cancelTag(url);
         }
     }
 
@@ -266,7 +265,7 @@ class LoginViewModel : ViewModel() {
         password: String
     ): Flow<String> = callbackFlow {
         val url = UrlConstants.resetPasswordUrl
-        d.e(url, url)
+        OkGo.post<LzyResponse<String>>(url).tag(url)
             .upRequestBody(
                 buildJsonRequestBody(
                     "smsCode" to smsCode,
@@ -274,14 +273,14 @@ class LoginViewModel : ViewModel() {
                     "mobile" to mobile.removeSpaces()
                 )
             )
-            .execute(object : LoadingCallback<LzyResponse<String>>(tips = "密码修改成功") {
+            .execute(object : LoadingCallback<LzyResponse<String>>(msgSuccess = "密码修改成功") {
                 override fun onSuccess(response: HttpResponse<LzyResponse<String>>) {
                     super.onSuccess(response)
                     trySend("")
                 }
             });
         awaitClose {
-            RequestManager.UrlOpener.instance.cancelTag(url);
+            OkGo.getInstance().cancelTag(url);
         }
     }
 
@@ -303,36 +302,36 @@ class LoginViewModel : ViewModel() {
             tips = "解绑成功"
             body = buildJsonRequestBody()
         }
-        d.e(url, url)
+        OkGo.post<LzyResponse<String>>(url).tag(url)
             .upRequestBody(
                 body
             )
-            .execute(object : LoadingCallback<LzyResponse<String>>(showLoading = true, tips = tips) {
+            .execute(object : LoadingCallback<LzyResponse<String>>(isShowLoadingDialog = true, msgSuccess = tips) {
                 override fun onSuccess(response: HttpResponse<LzyResponse<String>>) {
                     super.onSuccess(response)
                     trySend(response.body.data)
                 }
             });
         awaitClose {
-            RequestManager.UrlOpener.instance.cancelTag(url);
+            OkGo.getInstance().cancelTag(url);
         }
     }
 
     //解绑微信
     fun UnbindWX(): Flow<String> = callbackFlow {
         val url = UrlConstants.unBindWechatUrl
-        d.e(url, url)
+        OkGo.post<LzyResponse<String>>(url).tag(url)
             .upRequestBody(
                 buildJsonRequestBody()
             )
-            .execute(object : LoadingCallback<LzyResponse<String>>(showLoading = true, tips = "解绑成功") {
+            .execute(object : LoadingCallback<LzyResponse<String>>(isShowLoadingDialog = true, msgSuccess = "解绑成功") {
                 override fun onSuccess(response: HttpResponse<LzyResponse<String>>) {
                     super.onSuccess(response)
                     trySend(response.body.data)
                 }
             });
         awaitClose {
-            RequestManager.UrlOpener.instance.cancelTag(url);
+            OkGo.getInstance().cancelTag(url);
         }
     }
 

@@ -1,5 +1,6 @@
 package net.wz.ssc.ui.viewmodel
 
+import android.app.Activity
 import android.graphics.Color
 import android.widget.TextView
 import androidx.lifecycle.ViewModel
@@ -10,8 +11,8 @@ import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.GeocodeSearch.OnGeocodeSearchListener
 import com.amap.api.services.geocoder.RegeocodeResult
-import com.blankj.utilcode.util.g_2
-import helper.openNavigation
+import com.blankj.utilcode.util.KeyboardUtils
+import app.navigation2.openNavigation
 import net.wz.ssc.isTextEmpty
 import net.wz.ssc.showToast
 
@@ -26,7 +27,7 @@ class NavigationViewModel : ViewModel() {
      */
     private fun getLatlonByAddress(address: String?) {
         // 实例化地址编码类
-        val geocoderSearch = GeocodeSearch(AppContextHolder.context)
+        val geocoderSearch = GeocodeSearch(AppContextHolder.getContext())
         // 设置搜索回调
         geocoderSearch.setOnGeocodeSearchListener(object : OnGeocodeSearchListener {
             override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, rCode: Int) {//逆地理编码回调
@@ -62,7 +63,7 @@ class NavigationViewModel : ViewModel() {
      * 跳转到导航页面
      */
     fun goNavigation(latitude: String?, longitude: String?, address: String?) {
-        g_2.a(AppContextHolder.context)
+        KeyboardUtils.hideSoftInput(AppContextHolder.getContext() as? Activity)
         // If either coordinate is blank, the address is geocoded instead; otherwise both strings
         // must parse as Double.
         if (latitude.isTextEmpty() || longitude.isTextEmpty()) {
@@ -91,7 +92,7 @@ class NavigationViewModel : ViewModel() {
     private fun getLatlonByAddress(address: String?, tv: TextView? = null) {
         tv?.text = address
         // 实例化地址编码类
-        val geocoderSearch = GeocodeSearch(AppContextHolder.context)
+        val geocoderSearch = GeocodeSearch(AppContextHolder.getContext())
         // 设置搜索回调
         geocoderSearch.setOnGeocodeSearchListener(object : OnGeocodeSearchListener {
             override fun onRegeocodeSearched(judeRocoderResult: RegeocodeResult?, rCode: Int) {

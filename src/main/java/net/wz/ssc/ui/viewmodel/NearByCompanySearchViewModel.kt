@@ -1,9 +1,9 @@
 package net.wz.ssc.ui.viewmodel
 
-import android.support.v4.media.session.f_2
+import com.lzy.okgo.OkGo
+
 import androidx.appcompat.app.AppCompatActivity
-import app.http.HttpResponse
-import app.net.RequestManager
+import com.lzy.okgo.model.Response as HttpResponse
 import app.request.ui.LoadingCallback
 import app.url.UrlConstants
 import com.lzy.okgo.model.LzyResponse
@@ -23,16 +23,13 @@ class NearByCompanySearchViewModel {
         // must check the element type.
         return callbackFlow {
             val listUrl = UrlConstants.companyListUrl
-            f_2.f<LzyResponse<ArrayList<CompanyDataListEntity>>>(
-                listUrl,
-                listUrl
-            )
+            OkGo.get<LzyResponse<ArrayList<CompanyDataListEntity>>>(listUrl).tag(listUrl)
                 .params("keyword", keyword)
                 .execute(object :
                     LoadingCallback<LzyResponse<ArrayList<CompanyDataListEntity>>>(
                         activity,
-                        loadingEnable = true,
-                        container = loadingView
+                        mIsShowLoadingDialog = true,
+                        loadingView = loadingView
                     ) {
                     override fun onError(response: HttpResponse<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
                         super.onError(response)
@@ -53,7 +50,7 @@ class NearByCompanySearchViewModel {
                     }
                 })
             // Cancel the pending request for this url once the flow is closed
-            awaitClose { RequestManager.Holder.INSTANCE.cancelTag(UrlConstants.companyListUrl) }
+            awaitClose { OkGo.getInstance().cancelTag(UrlConstants.companyListUrl) }
         }
     }
 }

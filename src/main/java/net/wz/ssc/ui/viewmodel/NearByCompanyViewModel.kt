@@ -1,11 +1,12 @@
 package net.wz.ssc.ui.viewmodel
 
+import com.lzy.okgo.OkGo
+
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.animation.d
 import androidx.compose.animation.e
 import androidx.lifecycle.ViewModel
 import com.amap.api.maps.model.LatLng
@@ -17,7 +18,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.ssc.sycxb.www.R
 import app.text.AppContextHolder
 import app.ui.handlers.PermissionRequester
-import h4.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -33,7 +34,6 @@ import net.wz.ssc.widget.MultipleStatusView
 import app.request.ui.LoadingCallback
 import org.json.JSONArray
 import org.json.JSONObject
-import x3.RequestManager
 
 class NearByCompanyViewModel : ViewModel() {
 
@@ -48,7 +48,7 @@ class NearByCompanyViewModel : ViewModel() {
 
     private fun getConditionsView(index: Int) = mMoreConditionPopupView?.getView(index)
 
-    private fun getConditionsViewContent(index: Int) = getConditionsView(index)?.getSelect()
+    private fun getConditionsViewContent(index: Int) = getConditionsView(index)?.select
 
     fun getList(
         activity: AppCompatActivity,
@@ -135,25 +135,25 @@ class NearByCompanyViewModel : ViewModel() {
             "keyword" to keyword,
             "industryCodeList" to if (industryCode.isTextNotEmpty()) industryCodes else "",
             "establishedYearList" to if (establishedYears.length() > 0) establishedYears else "",
-            "establishedYearsStart" to getConditionsView(0)?.getStartContent(),
-            "establishedYearsEnd" to getConditionsView(0)?.getEndContent(),
+            "establishedYearsStart" to getConditionsView(0)?.startContent,
+            "establishedYearsEnd" to getConditionsView(0)?.endContent,
             "registeredCapitalTargetList" to if (registeredCapitals.length() > 0) registeredCapitals else "",
-            "registeredCapitalStart" to getConditionsView(1)?.getMixContent(),
-            "registeredCapitalEnd" to getConditionsView(1)?.getMaxContent(),
+            "registeredCapitalStart" to getConditionsView(1)?.mixContent,
+            "registeredCapitalEnd" to getConditionsView(1)?.maxContent,
             "statusCodeList" to if (statusCodes.length() > 0) statusCodes else "",
             "capitalTypeList" to if (capitalTypes.length() > 0) capitalTypes else "",
             "branchFlag" to getConditionsViewContent(4),
             "mobileFlag" to getConditionsViewContent(5),
-            "mobileCountStart" to getConditionsView(5)?.getMixContent(),
-            "mobileCountEnd" to getConditionsView(5)?.getMaxContent(),
+            "mobileCountStart" to getConditionsView(5)?.mixContent,
+            "mobileCountEnd" to getConditionsView(5)?.maxContent,
 
             "phoneFlag" to getConditionsViewContent(6),
-            "phoneCountStart" to getConditionsView(6)?.getMixContent(),
-            "phoneCountEnd" to getConditionsView(6)?.getMaxContent(),
+            "phoneCountStart" to getConditionsView(6)?.mixContent,
+            "phoneCountEnd" to getConditionsView(6)?.maxContent,
 
             "emailFlag" to getConditionsViewContent(8),
-            "emailCountStart" to getConditionsView(8)?.getMixContent(),
-            "emailCountEnd" to getConditionsView(8)?.getMaxContent(),
+            "emailCountStart" to getConditionsView(8)?.mixContent,
+            "emailCountEnd" to getConditionsView(8)?.maxContent,
 
             "changeFlag" to getConditionsViewContent(12),
             "taxpayerFlag" to getConditionsViewContent(13),
@@ -181,15 +181,15 @@ class NearByCompanyViewModel : ViewModel() {
 
         // The request and its cancellation in awaitClose use the same URL, so the cancel matches
         // this request.
-        val okRequest = d.e(UrlConstants.loginOutUrl, UrlConstants.loginOutUrl) as PostRequest<LzyResponse<ArrayList<CompanyDataListEntity>?>?>
+        val okRequest = OkGo.post<LzyResponse<ArrayList<CompanyDataListEntity>?>?>(UrlConstants.loginOutUrl).tag(UrlConstants.loginOutUrl)
         okRequest.upRequestBody(params.toString().toJsonRequestBody()).execute(
             object :
-                LoadingCallback<LzyResponse<ArrayList<CompanyDataListEntity>?>?>(activity, isShowStateView = true, stateView = stateView) {
+                LoadingCallback<LzyResponse<ArrayList<CompanyDataListEntity>?>?>(activity, loadingView = stateView) {
                 override fun onSuccess(response: HttpResponse<LzyResponse<ArrayList<CompanyDataListEntity>?>?>) {
                     super.onSuccess(response)
                     // A success emits two values in order: the response body, then the JSONObject
                     // of parameters that was sent. Collectors must expect both on the same flow.
-                    trySend(response.body())
+                    trySend(response.body()!!)
                     trySend(params)
                 }
 
@@ -211,7 +211,7 @@ class NearByCompanyViewModel : ViewModel() {
         // it. The flow never closes itself, so it ends only when the collector cancels, and that
         // also cancels the request by its tag.
         awaitClose {
-            RequestManager.UrlOpener.instance.cancelRequest(UrlConstants.loginOutUrl)
+            OkGo.getInstance().cancelTag(UrlConstants.loginOutUrl)
         }
     }
 

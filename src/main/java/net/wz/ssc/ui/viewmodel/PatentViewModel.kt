@@ -1,6 +1,7 @@
 package net.wz.ssc.ui.viewmodel
 
-import androidx.compose.animation.d
+import com.lzy.okgo.OkGo
+
 import androidx.compose.animation.e
 import androidx.lifecycle.ViewModel
 import app.url.UrlConstants
@@ -8,7 +9,7 @@ import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.PostRequest
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.buildJsonRequestBody
@@ -18,7 +19,6 @@ import net.wz.ssc.isTextNotEmpty
 import net.wz.ssc.widget.MultipleStatusView
 import org.json.JSONArray
 import org.json.JSONObject
-import request.RequestManager
 
 /**
  * Each call returns a cold callbackFlow; the request is sent only when the flow is collected, and
@@ -33,7 +33,7 @@ class PatentViewModel : ViewModel() {
         patType: String?,
         appDate: String?
     ) = callbackFlow {
-        val searchPatentListGroupUrl: String = UrlConstants.searchPatentListGroup
+        val searchPatentListGroupUrl: String = UrlConstants.searchPatentListGroupUrl
         val appDateList = JSONArray()
         if (appDate.isTextNotEmpty()) {
             // appDate is read as "start,end". A side that is "-" or empty is left out of the range
@@ -62,7 +62,7 @@ class PatentViewModel : ViewModel() {
             // empty object.
             appDateList.put(jsonObj)
         }
-        (d.e(searchPatentListGroupUrl, searchPatentListGroupUrl) as PostRequest<LzyResponse<SearchPatTypeConditionsEntity>>)
+        OkGo.post<LzyResponse<SearchPatTypeConditionsEntity>>(searchPatentListGroupUrl).tag(searchPatentListGroupUrl)
             .upRequestBody(
                 buildJsonRequestBody(
                     "keyword" to keyword,
@@ -85,7 +85,7 @@ class PatentViewModel : ViewModel() {
         // The channel is never closed here, so the flow ends only when the collector cancels.
         // Cancelling closes the connection by its URL.
         awaitClose {
-            RequestManager.Holder.closeUrlConnection(searchPatentListGroupUrl)
+            OkGo.getInstance().cancelTag(searchPatentListGroupUrl)
         }
     }
 
@@ -123,7 +123,7 @@ class PatentViewModel : ViewModel() {
             }
             appDateList.put(jsonObj)
         }
-        (d.e(searchPatentPageUrl, searchPatentPageUrl) as PostRequest<LzyResponse<ArrayList<PatentEntity>>>)
+        OkGo.post<LzyResponse<ArrayList<PatentEntity>>>(searchPatentPageUrl).tag(searchPatentPageUrl)
             .upRequestBody(
                 buildJsonRequestBody(
                     "keyword" to keyword,
@@ -137,9 +137,8 @@ class PatentViewModel : ViewModel() {
                     "pageSize" to 20
                 )
             ).execute(object : LoadingCallback<LzyResponse<ArrayList<PatentEntity>>>(
-                isData = true,
-                loadStatusView = loadStatusView,
-                refreshLayout = refreshLayout,
+                loadingView = loadStatusView,
+                refreshLayout = refreshLayout
             ) {
                 // This flow emits mixed types: errCode when empty, the string "onError" on
                 // failure, and the whole body on success. Collectors must tell them apart by type
@@ -162,7 +161,7 @@ class PatentViewModel : ViewModel() {
                 }
             })
         awaitClose {
-            RequestManager.Holder.closeUrlConnection(searchPatentPageUrl)
+            OkGo.getInstance().cancelTag(searchPatentPageUrl)
         }
     }
 

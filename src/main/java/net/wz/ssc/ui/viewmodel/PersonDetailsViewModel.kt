@@ -1,17 +1,19 @@
 package net.wz.ssc.ui.viewmodel
 
+import com.lzy.okgo.OkGo
+
+import android.app.Activity
 import android.graphics.Color
-import android.support.v4.media.session.f_2
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.lzy.okgo.model.LzyResponse
 import app.text.AppContextHolder
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import java.io.Serializable
 import java.util.ArrayList
 import kotlinx.coroutines.channels.awaitClose
@@ -26,7 +28,6 @@ import net.wz.ssc.entity.PersonCountEntity
 import net.wz.ssc.entity.PersonDetailEntity
 import net.wz.ssc.showToast
 import net.wz.ssc.widget.MultipleStatusView
-import request.RequestManager
 
 class PersonDetailsViewModel: ViewModel() {
 
@@ -52,16 +53,16 @@ class PersonDetailsViewModel: ViewModel() {
         // completes by itself. The collector must cancel, for example with take(1) or by
         // cancelling its scope, to reach awaitClose.
         return callbackFlow {
-            val url = UrlConstants.bossAllCompanyPageUrl
-            f_2.f(url,url)
+            val url = UrlConstants.bossCompanyPageUrl
+            OkGo.get<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(url).tag(url)
                 .params("personId", personId)
                 .params("isHistory",isHistory)
                 .params("pageIndex",pageIndex)
                 .params("pageSize",pageSize)
                 .execute(object : LoadingCallback<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(
-                    fragment = fragment,
-                    isShowLoading = true,
-                    view = loadingView
+                    fragment,
+                    mIsShowLoadingDialog = true,
+                    loadingView = loadingView
                 ) {
                     override fun onEmpty(response: HttpResponse<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
                         super.onEmpty(response)
@@ -88,7 +89,7 @@ class PersonDetailsViewModel: ViewModel() {
             // block returns without it. It also keeps the producer open until the collector
             // cancels, and only then is the url released.
             awaitClose {
-                RequestManager.StatisticsManager.UrlOpener.release(url)
+                OkGo.getInstance().cancelTag(url)
             }
         }
     }
@@ -114,15 +115,15 @@ class PersonDetailsViewModel: ViewModel() {
         // success.
         return callbackFlow {
             val url = UrlConstants.bossLegalPersonPageUrl
-            f_2.f(url,url)
+            OkGo.get<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(url).tag(url)
                 .params("personId", personId)
                 .params("isHistory",isHistory)
                 .params("pageIndex",pageIndex)
                 .params("pageSize",pageSize)
                 .execute(object : LoadingCallback<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(
-                    fragment = fragment,
-                    isShowLoading = true,
-                    view = loadingView,
+                    fragment,
+                    mIsShowLoadingDialog = true,
+                    loadingView = loadingView
                 ) {
                     override fun onEmpty(response: HttpResponse<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
                         super.onEmpty(response)
@@ -140,7 +141,7 @@ class PersonDetailsViewModel: ViewModel() {
                     }
                 })
             awaitClose {
-                RequestManager.StatisticsManager.UrlOpener.release(url)
+                OkGo.getInstance().cancelTag(url)
             }
         }
     }
@@ -165,15 +166,15 @@ class PersonDetailsViewModel: ViewModel() {
         // Same contract as getAllList, against the foreign-investment endpoint.
         return callbackFlow {
             val url = UrlConstants.bossForeignInvestPageUrl
-            f_2.f(url,url)
+            OkGo.get<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(url).tag(url)
                 .params("personId", personId)
                 .params("isHistory",isHistory)
                 .params("pageIndex",pageIndex)
                 .params("pageSize",pageSize)
                 .execute(object : LoadingCallback<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(
-                    fragment = fragment,
-                    isShowLoading = true,
-                    view = loadingView
+                    fragment,
+                    mIsShowLoadingDialog = true,
+                    loadingView = loadingView
                 ) {
                     override fun onEmpty(response: HttpResponse<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
                         super.onEmpty(response)
@@ -191,7 +192,7 @@ class PersonDetailsViewModel: ViewModel() {
                     }
                 })
             awaitClose {
-                RequestManager.StatisticsManager.UrlOpener.release(url)
+                OkGo.getInstance().cancelTag(url)
             }
         }
     }
@@ -216,15 +217,15 @@ class PersonDetailsViewModel: ViewModel() {
         // Same contract as getAllList, against the work-outside endpoint.
         return callbackFlow {
             val url = UrlConstants.bossWorkOutsidePageUrl
-            f_2.f(url,url)
+            OkGo.get<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(url).tag(url)
                 .params("personId", personId)
                 .params("isHistory",isHistory)
                 .params("pageIndex",pageIndex)
                 .params("pageSize",pageSize)
                 .execute(object : LoadingCallback<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(
-                    fragment = fragment,
-                    isShowLoading = true,
-                    view = loadingView
+                    fragment,
+                    mIsShowLoadingDialog = true,
+                    loadingView = loadingView
                 ) {
                     override fun onEmpty(response: HttpResponse<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
                         super.onEmpty(response)
@@ -242,7 +243,7 @@ class PersonDetailsViewModel: ViewModel() {
                     }
                 })
             awaitClose {
-                RequestManager.StatisticsManager.UrlOpener.release(url)
+                OkGo.getInstance().cancelTag(url)
             }
         }
     }
@@ -259,7 +260,7 @@ class PersonDetailsViewModel: ViewModel() {
         // or the "onError" marker, and there is no onEmpty override here.
         return callbackFlow {
             val url = UrlConstants.bossGetUrl
-            f_2.f(url, url)
+            OkGo.get<LzyResponse<PersonDetailEntity>>(url).tag(url)
                 .params("personId", personId)
                 .execute(object : LoadingCallback<LzyResponse<PersonDetailEntity>>() {
                     override fun onError(response: HttpResponse<LzyResponse<PersonDetailEntity>>) {
@@ -273,7 +274,7 @@ class PersonDetailsViewModel: ViewModel() {
                     }
                 })
             awaitClose {
-                RequestManager.StatisticsManager.UrlOpener.release(url)
+                OkGo.getInstance().cancelTag(url)
             }
         }
     }
@@ -292,10 +293,10 @@ class PersonDetailsViewModel: ViewModel() {
         // marker.
         return callbackFlow {
             val url = UrlConstants.bossDetailCountUrl
-            f_2.f(url, url)
+            OkGo.get<LzyResponse<PersonCountEntity>>(url).tag(url)
                 .params("personId", personId)
                 .execute(object : LoadingCallback<LzyResponse<PersonCountEntity>>(
-                    view = view,
+                    loadingView = view
                 ) {
                     override fun onError(response: HttpResponse<LzyResponse<PersonCountEntity>>) {
                         super.onError(response)
@@ -308,7 +309,7 @@ class PersonDetailsViewModel: ViewModel() {
                     }
                 })
             awaitClose {
-                RequestManager.StatisticsManager.UrlOpener.release(url)
+                OkGo.getInstance().cancelTag(url)
             }
         }
     }
@@ -325,7 +326,7 @@ class PersonDetailsViewModel: ViewModel() {
         // value stays suspended until it cancels.
         return callbackFlow {
             val url = UrlConstants.bossCompanyCountUrl
-            f_2.f(url, url)
+            OkGo.get<LzyResponse<CorrelationCompanyCountEntity?>>(url).tag(url)
                 .params("personId", personId)
                 .execute(object : LoadingCallback<LzyResponse<CorrelationCompanyCountEntity?>>() {
                     override fun onSuccess(response: HttpResponse<LzyResponse<CorrelationCompanyCountEntity?>>) {
@@ -334,7 +335,7 @@ class PersonDetailsViewModel: ViewModel() {
                     }
                 })
             awaitClose {
-                RequestManager.StatisticsManager.UrlOpener.release(url)
+                OkGo.getInstance().cancelTag(url)
             }
         }
     }
@@ -353,10 +354,10 @@ class PersonDetailsViewModel: ViewModel() {
         // This is a plain callback rather than a flow, so release(url) sits in onFinish instead of
         // awaitClose.
         val url = UrlConstants.bossDetailCountMapUrl
-        f_2.f(url, url)
+        OkGo.get<LzyResponse<ArrayList<CompanyDetailMenuEntiy>>>(url).tag(url)
             .params("personId", personId)
             .execute(object : LoadingCallback<LzyResponse<ArrayList<CompanyDetailMenuEntiy>>>(
-                view = view,
+                loadingView = view
             ) {
                 // Errors invoke no callback. sucess runs only on success, and the caller hears
                 // nothing otherwise.
@@ -370,7 +371,7 @@ class PersonDetailsViewModel: ViewModel() {
 
                 override fun onFinish() {
                     super.onFinish()
-                    RequestManager.StatisticsManager.UrlOpener.release(url)
+                    OkGo.getInstance().cancelTag(url)
                 }
             })
     }
@@ -386,7 +387,7 @@ class PersonDetailsViewModel: ViewModel() {
         // Takes no arguments, because the type parameter is fixed in the request.
         return callbackFlow {
             val url = UrlConstants.accountInfoUrl
-            f_2.f(url, url)
+            OkGo.get<LzyResponse<AccountStatusEntity>>(url).tag(url)
                 .params("type", "7")
                 .execute(object : LoadingCallback<LzyResponse<AccountStatusEntity>>() {
 
@@ -400,7 +401,7 @@ class PersonDetailsViewModel: ViewModel() {
                     }
                 })
             awaitClose {
-                RequestManager.StatisticsManager.UrlOpener.release(url)
+                OkGo.getInstance().cancelTag(url)
             }
         }
     }
@@ -423,14 +424,14 @@ class PersonDetailsViewModel: ViewModel() {
         // String markers and body follow the same contract as getAllList.
         return callbackFlow {
             val url = UrlConstants.bossColleaguePageUrl
-            f_2.f(url,url)
+            OkGo.get<LzyResponse<ArrayList<CooperativePartnerEntity>>>(url).tag(url)
                 .params("pageIndex", pageIndex)
                 .params("pageSize", pageSize)
                 .params("personId", personId)
                 .execute(object : LoadingCallback<LzyResponse<ArrayList<CooperativePartnerEntity>>>(
                     activity,
-                    isShowLoading = null != loadingView,
-                    view = loadingView,
+                    mIsShowLoadingDialog = null != loadingView,
+                    loadingView = loadingView
                 ) {
                     override fun onEmpty(response: HttpResponse<LzyResponse<ArrayList<CooperativePartnerEntity>>>) {
                         super.onEmpty(response)
@@ -447,7 +448,7 @@ class PersonDetailsViewModel: ViewModel() {
                     }
                 })
             awaitClose {
-                RequestManager.StatisticsManager.UrlOpener.release(url)
+                OkGo.getInstance().cancelTag(url)
             }
         }
     }
@@ -459,9 +460,7 @@ class PersonDetailsViewModel: ViewModel() {
         entity: CorrelationCompanyEntity,
         type: Int = 0
     ) {
-        g_2.a(
-            AppContextHolder.getAppContext()
-        )
+        KeyboardUtils.hideSoftInput(AppContextHolder.getAppContext() as? Activity)
         // Partners always get the dialog, even when every field is empty. Other entities get only
         // a toast when legalPersonPosition, stockProportion, stockCapital and stockDate are all
         // null or empty. position is not checked, so a non-partner with only a position still gets

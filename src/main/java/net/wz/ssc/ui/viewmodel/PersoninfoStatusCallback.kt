@@ -3,7 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.channels.ProducerScope
-import model.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import net.wz.ssc.entity.AccountStatusEntity
 
 /**

@@ -1,12 +1,13 @@
 package net.wz.ssc.ui.viewmodel
 
-import request.RequestManager
+import com.lzy.okgo.OkGo
+
 
 /**
  * Same urlOpener call as the awaitClose blocks, usable wherever () -> Unit is expected.
  */
 class PersoninfoStatusOpenUrl(private val url: String) : () -> Unit {
     override fun invoke() {
-        RequestManager.Holder.urlOpener.open(url)
+        OkGo.getInstance().cancelTag(url)
     }
 }

@@ -1,7 +1,8 @@
 package net.wz.ssc.ui.viewmodel
 
+import com.lzy.okgo.OkGo
+
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.animation.d
 import androidx.compose.animation.e
 import androidx.lifecycle.ViewModel
 import app.url.UrlConstants
@@ -19,10 +20,9 @@ import net.wz.ssc.toJsonRequestBody
 import net.wz.ssc.ui.popup.ConditionsMoreNewPop
 import net.wz.ssc.widget.CustomConditionView
 import net.wz.ssc.widget.MultipleStatusView
-import network.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import org.json.JSONArray
 import org.json.JSONObject
-import request.RequestManager
 
 class PotentialCustomerViewModel : ViewModel() {
 
@@ -35,7 +35,7 @@ class PotentialCustomerViewModel : ViewModel() {
     private fun getConditionsViewContent(key: Int): String? {
 
         // 取筛选项当前选中的值
-        return getConditionsView(key)?.getSelect()
+        return getConditionsView(key)?.select
     }
 
     /**
@@ -139,13 +139,13 @@ class PotentialCustomerViewModel : ViewModel() {
             // ================== 基础信息 ==================
             // 成立年限
             "establishedYearList" to if (foundingTimeArray.length() <= 0) "" else foundingTimeArray,
-            "establishedYearsStart" to getConditionsView(0)?.getStartContent(),
-            "establishedYearsEnd" to getConditionsView(0)?.getEndContent(),
+            "establishedYearsStart" to getConditionsView(0)?.startContent,
+            "establishedYearsEnd" to getConditionsView(0)?.endContent,
 
             // 注册资本
             "registeredCapitalTargetList" to if (registeredFundsArray.length() <= 0) "" else registeredFundsArray,
-            "registeredCapitalStart" to getConditionsView(1)?.getMixContent(),
-            "registeredCapitalEnd" to getConditionsView(1)?.getMaxContent(),
+            "registeredCapitalStart" to getConditionsView(1)?.mixContent,
+            "registeredCapitalEnd" to getConditionsView(1)?.maxContent,
 
             // 企业状态
             "statusCodeList" to if (operatingStatusArray.length() <= 0) "" else operatingStatusArray,
@@ -158,16 +158,16 @@ class PotentialCustomerViewModel : ViewModel() {
 
             // 联系信息
             "mobileFlag" to getConditionsViewContent(5), // 是否有手机号码
-            "mobileCountStart" to getConditionsView(5)?.getMixContent(),
-            "mobileCountEnd" to getConditionsView(5)?.getMaxContent(),
+            "mobileCountStart" to getConditionsView(5)?.mixContent,
+            "mobileCountEnd" to getConditionsView(5)?.maxContent,
 
             "phoneFlag" to getConditionsViewContent(6), // 是否有固话
-            "phoneCountStart" to getConditionsView(6)?.getMixContent(),
-            "phoneCountEnd" to getConditionsView(6)?.getMaxContent(),
+            "phoneCountStart" to getConditionsView(6)?.mixContent,
+            "phoneCountEnd" to getConditionsView(6)?.maxContent,
 
             "emailFlag" to getConditionsViewContent(8), // 是否有邮箱
-            "emailCountStart" to getConditionsView(8)?.getMixContent(),
-            "emailCountEnd" to getConditionsView(8)?.getMaxContent(),
+            "emailCountStart" to getConditionsView(8)?.mixContent,
+            "emailCountEnd" to getConditionsView(8)?.maxContent,
 
 
             // 企业动态
@@ -200,13 +200,12 @@ class PotentialCustomerViewModel : ViewModel() {
         )
 
         // 获取接口地址
-        val url = UrlConstants.SEARCH_STALKER_CUSTOMER_PAGE_URL
-        (d.e(url, url) as PostRequest<LzyResponse<ArrayList<CompanyDataListEntity>>>)
+        val url = UrlConstants.searchStalkerCustomerPageUrl
+        OkGo.post<LzyResponse<ArrayList<CompanyDataListEntity>>>(url).tag(url)
             .upRequestBody(paramsJson.toString().toJsonRequestBody())
             .execute(object : LoadingCallback<LzyResponse<ArrayList<CompanyDataListEntity>>>(
                 activity,
-                showStatusView = true,
-                multipleStateView = stateView
+                loadingView = stateView
             ) {
                 override fun onEmpty(response: HttpResponse<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
                     super.onEmpty(response)
@@ -232,6 +231,6 @@ class PotentialCustomerViewModel : ViewModel() {
             })
         // Keeps the flow open until the collector cancels, then cancels the request for this URL
         // so its callbacks stop sending into a closed channel.
-        awaitClose { RequestManager.Holder.INSTANCE.cancelRequest(url) }
+        awaitClose { OkGo.getInstance().cancelTag(url) }
     }
 }

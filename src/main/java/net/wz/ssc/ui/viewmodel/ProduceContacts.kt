@@ -1,18 +1,18 @@
 package net.wz.ssc.ui.viewmodel
 
-import android.support.v4.media.session.f_2
+import com.lzy.okgo.OkGo
+
 import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CompanyContactEntity
-import request.RequestManager
 import app.url.UrlConstants
 
 suspend fun ProducerScope<LzyResponse<ArrayList<CompanyContactEntity>>>.produceContacts(
     companyId: String
 ) {
     // Only the first page is asked for, 20 contacts per page.
-    f_2.f(UrlConstants.contactPageUrl, UrlConstants.contactPageUrl)
+    OkGo.get<LzyResponse<ArrayList<CompanyContactEntity>>>(UrlConstants.contactPageUrl).tag(UrlConstants.contactPageUrl)
         .params("companyId", companyId)
         .params("pageIndex", 1)
         .params("pageSize", 20)
@@ -20,6 +20,6 @@ suspend fun ProducerScope<LzyResponse<ArrayList<CompanyContactEntity>>>.produceC
     // awaitClose keeps the producer open until the collector cancels. It then cancels by
     // contactPageUrl, which must match the URL used for the request.
     awaitClose {
-        RequestManager.StatisticsManager.UrlOpener.cancel(UrlConstants.contactPageUrl)
+        OkGo.getInstance().cancelTag(UrlConstants.contactPageUrl)
     }
 }

@@ -1,11 +1,14 @@
 package net.wz.ssc.ui.viewmodel
 
-import android.support.v4.media.session.f_2
+import com.lzy.okgo.model.LzyResponse
+import net.wz.ssc.entity.ConditionsEntity
+
+import com.lzy.okgo.OkGo
+
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.ConditionsOnlineEntity
 import net.wz.ssc.enum_.IsHistory
-import request.RequestManager
 import app.url.UrlConstants
 
 suspend fun ProducerScope<ArrayList<ConditionsOnlineEntity>>.produceEquityPledgeConditions(
@@ -13,7 +16,7 @@ suspend fun ProducerScope<ArrayList<ConditionsOnlineEntity>>.produceEquityPledge
     isHistory: IsHistory,
     pledgeStatus: String
 ) {
-    f_2.f(UrlConstants.pledgeListGroupUrl, UrlConstants.pledgeListGroupUrl).params("companyId", companyId)
+    OkGo.get<LzyResponse<ConditionsEntity>>(UrlConstants.pledgeListGroupUrl).tag(UrlConstants.pledgeListGroupUrl).params("companyId", companyId)
         .params(
             "isHistory",
             when (isHistory) {
@@ -25,6 +28,6 @@ suspend fun ProducerScope<ArrayList<ConditionsOnlineEntity>>.produceEquityPledge
         .execute(ConditionsCallback(this))
     // On cancel, cancels by pledgeListGroupUrl, the URL the request used.
     awaitClose {
-        RequestManager.StatisticsManager.UrlOpener.cancel(UrlConstants.pledgeListGroupUrl)
+        OkGo.getInstance().cancelTag(UrlConstants.pledgeListGroupUrl)
     }
 }

@@ -1,8 +1,10 @@
 package net.wz.ssc.ui.viewmodel
 
-import android.support.v4.media.session.f_2
+import com.lzy.okgo.model.LzyResponse
+
+import com.lzy.okgo.OkGo
+
 import androidx.appcompat.app.AppCompatActivity
-import http.client.RequestManager
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CompanyDetailsEquityPledgeEntity
@@ -14,9 +16,9 @@ internal suspend fun ProducerScope<CompanyDetailsEquityPledgeEntity>.produceEqui
 ) {
     // The URL is passed twice and is reused in awaitClose as the key for cancelling this request.
     val closeAbleUrl = UrlConstants.pledgeGetUrl
-    f_2.f(closeAbleUrl, closeAbleUrl).params("id", detailId)
+    OkGo.get<LzyResponse<CompanyDetailsEquityPledgeEntity>>(closeAbleUrl).tag(closeAbleUrl).params("id", detailId)
         .execute(EquityPledgeDetailsCallback(activity, loadingView, this))
     // Keeps the channel open so the async callback can still send, and cancels the request once
     // the channel closes.
-    awaitClose { RequestManager.cancel(closeAbleUrl) }
+    awaitClose { OkGo.getInstance().cancelTag(closeAbleUrl) }
 }

@@ -1,16 +1,16 @@
 package net.wz.ssc.ui.viewmodel
 
-import android.support.v4.media.session.f_2
+import com.lzy.okgo.OkGo
+
 import androidx.fragment.app.Fragment
 import com.lzy.okgo.model.LzyResponse
-import http.client.RequestManager
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CompanyDetailsEquityPledgeEntity
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.widget.MultipleStatusView
 import app.request.ui.LoadingCallback
-import response.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import app.url.UrlConstants
 import java.io.Serializable
 import java.util.ArrayList
@@ -28,7 +28,7 @@ internal suspend fun ProducerScope<Serializable>.produceEquityPledgeList(
     loadingView: MultipleStatusView
 ) {
     val closeAbleUrl = UrlConstants.pledgePageUrl
-    f_2.f(closeAbleUrl, closeAbleUrl)
+    OkGo.get<LzyResponse<ArrayList<CompanyDetailsEquityPledgeEntity>>>(closeAbleUrl).tag(closeAbleUrl)
         .params("companyId", companyId)
         .params("pageIndex", pageIndex)
         .params("pageSize", 20)
@@ -41,7 +41,7 @@ internal suspend fun ProducerScope<Serializable>.produceEquityPledgeList(
         .params("pledgeStatus", pledgeStatus)
         .execute(object :
             LoadingCallback<LzyResponse<ArrayList<CompanyDetailsEquityPledgeEntity>>>(
-                fragment, isList = true, loadingView = loadingView
+                fragment, loadingView = loadingView
             ) {
 
             override fun onError(response: HttpResponse<LzyResponse<ArrayList<CompanyDetailsEquityPledgeEntity>>>) {
@@ -62,5 +62,5 @@ internal suspend fun ProducerScope<Serializable>.produceEquityPledgeList(
             }
         })
     // Suspends until the collector closes the channel, then cancels the request keyed by its URL.
-    awaitClose { RequestManager.cancel(closeAbleUrl) }
+    awaitClose { OkGo.getInstance().cancelTag(closeAbleUrl) }
 }

@@ -1,16 +1,16 @@
 package net.wz.ssc.ui.viewmodel
 
-import android.support.v4.media.session.f_2
+import com.lzy.okgo.OkGo
+
 import androidx.appcompat.app.AppCompatActivity
 import com.lzy.okgo.model.LzyResponse
-import http.client.RequestManager
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CompanyDetailsExitRestrictionEntity
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.widget.MultipleStatusView
 import app.request.ui.LoadingCallback
-import response.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import app.url.UrlConstants
 import java.io.Serializable
 import java.util.ArrayList
@@ -23,7 +23,7 @@ internal suspend fun ProducerScope<Serializable>.produceExitRestrictionList(
     companyId: String, pageIndex: Int, isHistory: IsHistory, activity: AppCompatActivity, loadingView: MultipleStatusView
 ) {
     val closeAbleUrl = UrlConstants.restrictedOutboundPageUrl
-    f_2.f(closeAbleUrl, closeAbleUrl)
+    OkGo.get<LzyResponse<ArrayList<CompanyDetailsExitRestrictionEntity>>>(closeAbleUrl).tag(closeAbleUrl)
         .params("companyId", companyId)
         .params("pageIndex", pageIndex)
         .params("pageSize", 20)
@@ -35,7 +35,7 @@ internal suspend fun ProducerScope<Serializable>.produceExitRestrictionList(
         )
         .execute(object :
             LoadingCallback<LzyResponse<ArrayList<CompanyDetailsExitRestrictionEntity>>>(
-                activity, isList = true, loadingView = loadingView
+                activity, loadingView = loadingView
             ) {
 
             override fun onError(response: HttpResponse<LzyResponse<ArrayList<CompanyDetailsExitRestrictionEntity>>>) {
@@ -56,5 +56,5 @@ internal suspend fun ProducerScope<Serializable>.produceExitRestrictionList(
             }
         })
     // Without this suspension the channel would close before the response arrives.
-    awaitClose { RequestManager.cancel(closeAbleUrl) }
+    awaitClose { OkGo.getInstance().cancelTag(closeAbleUrl) }
 }

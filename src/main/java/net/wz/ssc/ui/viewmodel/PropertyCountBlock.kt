@@ -1,14 +1,14 @@
 package net.wz.ssc.ui.viewmodel
 
-import android.support.v4.media.session.f_2
+import com.lzy.okgo.OkGo
+
 import app.url.UrlConstants
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import model.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import net.wz.ssc.entity.CompanyPropertyCountEntity
-import network.RequestManager
 import app.request.ui.LoadingCallback
 
 /**
@@ -16,7 +16,7 @@ import app.request.ui.LoadingCallback
  */
 suspend fun ProducerScope<CompanyPropertyCountEntity>.propertyCountBlock(companyId:String){
     val url = UrlConstants.intellectualCountUrl
-    (f_2.f(url, url) as GetRequest<LzyResponse<CompanyPropertyCountEntity>>)
+    OkGo.get<LzyResponse<CompanyPropertyCountEntity>>(url).tag(url)
         .params("companyId",companyId)
         .execute(object : LoadingCallback<LzyResponse<CompanyPropertyCountEntity>>(){
             override fun onSuccess(response: HttpResponse<LzyResponse<CompanyPropertyCountEntity>>) {
@@ -27,6 +27,6 @@ suspend fun ProducerScope<CompanyPropertyCountEntity>.propertyCountBlock(company
         })
     // Suspends until the channel closes; the key passed here is the same URL the request used.
     awaitClose{
-        RequestManager.Holder.instance.httpCacheKey(UrlConstants.intellectualCountUrl)
+        OkGo.getInstance().cancelTag(UrlConstants.intellectualCountUrl)
     }
 }

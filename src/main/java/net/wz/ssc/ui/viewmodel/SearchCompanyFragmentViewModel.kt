@@ -1,5 +1,7 @@
 package net.wz.ssc.ui.viewmodel
 
+import com.lzy.okgo.OkGo
+
 import androidx.compose.animation.e
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
@@ -17,10 +19,9 @@ import net.wz.ssc.toJsonRequestBody
 import net.wz.ssc.ui.popup.ConditionsMoreNewPop
 import net.wz.ssc.widget.CustomConditionView
 import net.wz.ssc.widget.MultipleStatusView
-import network.http.tag.cancelByTag
 import org.json.JSONArray
 import org.json.JSONObject
-import response.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 
 /**
  * Holds the conditions popup of the latest getList collection so that the condition helpers can
@@ -172,12 +173,12 @@ class SearchCompanyFragmentViewModel : ViewModel() {
                 "cleanInfoFlag" to getConditionsViewContent(28),
                 "businessAbnormalFlag" to getConditionsViewContent(29)
             ).toJsonObject()
-            // The url is also the tag, so cancelByTag(urs) in awaitClose cancels every request
+            // The url is also the tag, so OkGo.getInstance().cancelTag(urs) in awaitClose cancels every request
             // tagged with this url, not only this one.
             PostRequest<LzyResponse<ArrayList<CompanyDataListEntity>>>(urs).tag(urs)
                 .upRequestBody(jsonList.toString().toJsonRequestBody())
                 .execute(object : LoadingCallback<LzyResponse<ArrayList<CompanyDataListEntity>>>(
-                    fragment, multipleStatusView = stateView, enableEmpty = true
+                    fragment, loadingView = stateView, needEmptyPage = true
                 ) {
                     // Emissions differ by type: an empty result sends errCode, an error sends the
                     // string "onError", and a success sends the body and then the JSON object.
@@ -201,7 +202,7 @@ class SearchCompanyFragmentViewModel : ViewModel() {
                     }
                 })
             // drop the request tagged with this url once the flow is closed
-            awaitClose { cancelByTag(urs) }
+            awaitClose { OkGo.getInstance().cancelTag(urs) }
         }
     }
 }

@@ -1,9 +1,10 @@
 package net.wz.ssc.ui.viewmodel
 
+import android.app.Activity
 import android.graphics.Color
 import android.view.Gravity
 import app.text.AppContextHolder
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener
 import com.kongzue.dialogx.util.TextInfo
 import app.ui.dialog.ConfirmDialog
@@ -20,7 +21,7 @@ import net.wz.ssc.enum_.SearchHistoryTag
 internal suspend fun ProducerScope<SearchHistoryTag>.deleteSearchLogs(
     showDialog: Boolean, type: SearchHistoryTag
 ) {
-    g_2.a(AppContextHolder.getContext())
+    KeyboardUtils.hideSoftInput(AppContextHolder.getContext() as? Activity)
     if (showDialog) {
         val dialog = ConfirmDialog(
             "确定清空全部搜索记录吗？",

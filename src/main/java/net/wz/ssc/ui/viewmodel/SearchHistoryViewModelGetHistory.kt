@@ -3,7 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import kotlinx.coroutines.flow.FlowCollector
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.enum_.SearchHistoryTag
-import validation.ListDataUtils
+import storage.ListDataUtils
 
 /**
  * Emits exactly one list per call. An unlisted tag emits an empty list.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.enum_.SearchHistoryTag
 import net.wz.ssc.isTextEmpty
-import validation.ListDataUtils
+import storage.ListDataUtils
 
 /**
  * Moves the keyword to the front of the stored history, newest first, and saves it. Blank keywords

@@ -2,7 +2,7 @@ package net.wz.ssc.ui.viewmodel
 
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.ProducerScope
 import net.wz.ssc.entity.SearchRiskConditionsEntity
 
@@ -11,7 +11,7 @@ import net.wz.ssc.entity.SearchRiskConditionsEntity
  */
 internal class SearchPersonGetConditionsCallback(
     private val scope: ProducerScope<SearchRiskConditionsEntity>
-) : LoadingCallback<LzyResponse<SearchRiskConditionsEntity>>(autoErrorHandle = false) {
+) : LoadingCallback<LzyResponse<SearchRiskConditionsEntity>>(showErrorMsg = false) {
 
     override fun onSuccess(response: HttpResponse<LzyResponse<SearchRiskConditionsEntity>>) {
         super.onSuccess(response)

@@ -1,14 +1,14 @@
 package net.wz.ssc.ui.viewmodel
 
+import com.lzy.okgo.OkGo
+
 import app.url.UrlConstants
-import androidx.compose.animation.d
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.PostRequest
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.buildJsonRequestBody
 import net.wz.ssc.entity.SearchRiskConditionsEntity
-import network.RequestManager
 
 /**
  * Suspends until the flow is closed; without a successful response nothing is emitted and the flow
@@ -22,7 +22,7 @@ suspend fun ProducerScope<SearchRiskConditionsEntity>.fetchConditions(
 ) {
     // The same url is passed to cancelTag when the flow closes.
     val url = UrlConstants.riskListGroupUrl
-    (d.e(url, url) as PostRequest<LzyResponse<SearchRiskConditionsEntity>>)
+    OkGo.post<LzyResponse<SearchRiskConditionsEntity>>(url).tag(url)
         .upRequestBody(
             buildJsonRequestBody(
                 "keyword" to keyword,
@@ -34,6 +34,6 @@ suspend fun ProducerScope<SearchRiskConditionsEntity>.fetchConditions(
         .execute(SearchPersonGetConditionsCallback(this))
     // Cancel the pending request once the flow is closed
     awaitClose {
-        RequestManager.Holder.INSTANCE.cancelTag(url)
+        OkGo.getInstance().cancelTag(url)
     }
 }

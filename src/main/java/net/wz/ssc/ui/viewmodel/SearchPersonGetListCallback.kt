@@ -3,7 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import androidx.fragment.app.Fragment
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import java.io.Serializable
 import java.util.ArrayList
 import kotlinx.coroutines.channels.ProducerScope
@@ -20,7 +20,7 @@ internal class SearchPersonGetListCallback(
     controlRefresh: Boolean,
     stateView: MultipleStatusView?
 ) : LoadingCallback<LzyResponse<ArrayList<SearchPersonEntity>>>(
-    fragment, controlRefresh = controlRefresh, stateView = stateView) {
+    fragment, controlRefreshLayout = controlRefresh, loadingView = stateView) {
 
     /**
      * Each override calls super before sending, so the base callback's handling runs first.

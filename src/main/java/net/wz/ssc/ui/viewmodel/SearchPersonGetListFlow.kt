@@ -1,6 +1,7 @@
 package net.wz.ssc.ui.viewmodel
 
-import androidx.compose.animation.d
+import com.lzy.okgo.OkGo
+
 import androidx.fragment.app.Fragment
 import app.url.UrlConstants
 import com.lzy.okgo.model.LzyResponse
@@ -13,7 +14,6 @@ import net.wz.ssc.buildJsonRequestBody
 import net.wz.ssc.entity.SearchPersonEntity
 import net.wz.ssc.isTextNotEmpty
 import net.wz.ssc.widget.MultipleStatusView
-import network.RequestManager
 import org.json.JSONArray
 
 /**
@@ -28,11 +28,11 @@ suspend fun ProducerScope<Serializable>.fetchSearchPersons(
     searchType: Int,
     fragment: Fragment,
     controlRefresh: Boolean,
-    stateView: MultipleStatusView
+    stateView: MultipleStatusView?
 ) {
     // The url is also passed to cancelTag on close; every page is requested with pageSize 20.
     val url = UrlConstants.bossSearchPageUrl
-    (d.e(url, url) as PostRequest<LzyResponse<ArrayList<SearchPersonEntity>>>)
+    OkGo.post<LzyResponse<ArrayList<SearchPersonEntity>>>(url).tag(url)
         .upRequestBody(
             buildJsonRequestBody(
             "keyword" to keyword,
@@ -60,6 +60,6 @@ suspend fun ProducerScope<Serializable>.fetchSearchPersons(
         )
     // Cancel the pending request once the flow is closed
     awaitClose {
-        RequestManager.Holder.INSTANCE.cancelTag(url)
+        OkGo.getInstance().cancelTag(url)
     }
 }

@@ -1,27 +1,27 @@
 package net.wz.ssc.ui.viewmodel
 
-import androidx.compose.animation.d
+import com.lzy.okgo.OkGo
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.PostRequest
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import java.io.Serializable
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.buildJsonRequestBody
 import net.wz.ssc.entity.SearchRiskConditionsEntity
 import net.wz.ssc.widget.MultipleStatusView
-import network.request.tag.RequestTagManager
 
 class SearchRiskViewModel : ViewModel() {
 
     fun getConditions(keyword: String?, searchType: String? = null, province: String? = null, year: String? = null) =
         callbackFlow<SearchRiskConditionsEntity> {
             val url = UrlConstants.riskListGroupUrl
-            (d.e(url, url) as PostRequest<LzyResponse<SearchRiskConditionsEntity>>).upRequestBody(
+            OkGo.post<LzyResponse<SearchRiskConditionsEntity>>(url).tag(url).upRequestBody(
                 buildJsonRequestBody(
                     "keyword" to keyword,
                     "searchType" to searchType,
@@ -39,7 +39,7 @@ class SearchRiskViewModel : ViewModel() {
             // callbackFlow requires awaitClose: without it the builder throws once this block
             // returns. The same url given to d.e is handed to RequestTagManager.onDestroy when the
             // collector cancels.
-            awaitClose { RequestTagManager.onDestroy(url) }
+            awaitClose { OkGo.getInstance().cancelTag(url) }
         }
 
     fun getList(
@@ -55,7 +55,7 @@ class SearchRiskViewModel : ViewModel() {
         stateView: MultipleStatusView
     ) = callbackFlow<Serializable> {
         val url = UrlConstants.riskPageUrl
-        (d.e(url, url) as PostRequest<LzyResponse<ArrayList<*>>>).upRequestBody(
+        OkGo.post<LzyResponse<ArrayList<*>>>(url).tag(url).upRequestBody(
             buildJsonRequestBody(
                 "pageIndex" to pageIndex,
                 "pageSize" to pageSize,
@@ -68,8 +68,7 @@ class SearchRiskViewModel : ViewModel() {
             )
         ).execute(object : LoadingCallback<LzyResponse<ArrayList<*>>>(
             fragment,
-            showStateView = true,
-            stateView = stateView
+            loadingView = stateView
         ) {
 
             // Each override calls super before emitting, so the callback's own state-view handling
@@ -89,6 +88,6 @@ class SearchRiskViewModel : ViewModel() {
                 trySend(response.body)
             }
         })
-        awaitClose { RequestTagManager.onDestroy(url) }
+        awaitClose { OkGo.getInstance().cancelTag(url) }
     }
 }

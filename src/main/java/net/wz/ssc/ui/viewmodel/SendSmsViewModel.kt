@@ -1,19 +1,20 @@
 package net.wz.ssc.ui.viewmodel
 
+import com.lzy.okgo.OkGo
+
 import androidx.lifecycle.ViewModel
 import app.request.ui.LoadingCallback
 import app.url.UrlConstants
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
 import com.lzy.okgo.request.PostRequest
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.buildJsonRequestBody
 import net.wz.ssc.entity.JYEntity
 import net.wz.ssc.removeSpaces
-import network.RequestManager
 
 class SendSmsViewModel : ViewModel() {
 
@@ -30,21 +31,20 @@ class SendSmsViewModel : ViewModel() {
 
     fun getSmsCode(mobile: String?, smsType: Int): Flow<Any?> {
         return callbackFlow {
-            var url = UrlConstants.registerSmsUrl
+            var url = UrlConstants.loginSmsUrl
             // Type 2 picks the reset-password URL. Every other value, including 1, keeps the
             // register URL.
             if (smsType == 2) {
-                val resetPwdSmsUrl = UrlConstants.resetPwdSmsUrl
+                val resetPwdSmsUrl = UrlConstants.resetContactUrl
                 url = resetPwdSmsUrl
             } else if (smsType == 1) {
-                url = UrlConstants.registerSmsUrl
+                url = UrlConstants.loginSmsUrl
             }
 
-            val getUrl = GetRequest<Any?>(url).tag(url)
+            val getUrl = GetRequest<LzyResponse<Any?>>(url).tag(url)
             getUrl.params("mobile", mobile?.removeSpaces())
                 .execute(object : LoadingCallback<LzyResponse<Any?>>(
-                    showToastStart = true,
-                    successMessage = "发送验证码成功"
+                    msgSuccess = "发送验证码成功"
                 ) {
                     override fun onSuccess(response: HttpResponse<LzyResponse<Any?>>) {
                         super.onSuccess(response)
@@ -56,7 +56,7 @@ class SendSmsViewModel : ViewModel() {
                 })
             // 流关闭时取消该请求
             awaitClose {
-                RequestManager.StatisticsManager.UrlOpener.cancelTag(url)
+                OkGo.getInstance().cancelTag(url)
             }
         }
     }
@@ -64,11 +64,10 @@ class SendSmsViewModel : ViewModel() {
     fun checkSmsCode(mobile: String?, smsCode: String): Flow<Boolean?> {
         return callbackFlow {
             val checkSmsUrl = UrlConstants.checkSmsUrl
-            val postUrl = PostRequest<Any?>(checkSmsUrl).tag(checkSmsUrl)
+            val postUrl = PostRequest<LzyResponse<Boolean>>(checkSmsUrl).tag(checkSmsUrl)
             postUrl.upRequestBody(buildJsonRequestBody("mobile" to mobile?.removeSpaces(), "smsCode" to smsCode))
                 .execute(object :
                     LoadingCallback<LzyResponse<Boolean>>(
-                        showToastStart = true,
                     ) {
                     override fun onSuccess(response: HttpResponse<LzyResponse<Boolean>>) {
                         super.onSuccess(response)
@@ -78,7 +77,7 @@ class SendSmsViewModel : ViewModel() {
             // Without awaitClose, callbackFlow fails once this block returns. The request is
             // tagged with its URL so this cancel can find it.
             awaitClose {
-                RequestManager.StatisticsManager.UrlOpener.cancelTag(UrlConstants.checkSmsUrl)
+                OkGo.getInstance().cancelTag(UrlConstants.checkSmsUrl)
             }
         }
     }
@@ -92,7 +91,7 @@ class SendSmsViewModel : ViewModel() {
         smsSource: SMSSource
     ): Flow<Boolean?> {
         return callbackFlow {
-            val postUrl = PostRequest<Any?>(smsSource.url).tag(smsSource.url)
+            val postUrl = PostRequest<LzyResponse<Boolean>>(smsSource.url).tag(smsSource.url)
             // A null jyEntity leaves all four captcha fields null in the body.
             postUrl.upRequestBody(
                 buildJsonRequestBody(
@@ -105,7 +104,6 @@ class SendSmsViewModel : ViewModel() {
                 )
             )
                 .execute(object : LoadingCallback<LzyResponse<Boolean>>(
-                    showToastStart = true,
                 ) {
                     override fun onSuccess(response: HttpResponse<LzyResponse<Boolean>>) {
                         super.onSuccess(response)
@@ -114,7 +112,7 @@ class SendSmsViewModel : ViewModel() {
                 })
             // The cancel tag is the source URL, matching the tag set on the request above.
             awaitClose {
-                RequestManager.StatisticsManager.UrlOpener.cancelTag(smsSource.url)
+                OkGo.getInstance().cancelTag(smsSource.url)
             }
         }
     }

@@ -6,7 +6,7 @@ import app.request.ui.LoadingCallback
 
 import com.lzy.okgo.model.LzyResponse
 
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 
 import java.io.Serializable
 
@@ -24,9 +24,8 @@ class SeriousViolationCallback(
     multipleStatusView: MultipleStatusView,
     private val callbackFlow: ProducerScope<Serializable>
 ) : LoadingCallback<LzyResponse<ArrayList<CompanyDetailsSeriousViolationOfLawEntity>?>>(
-    basicFragment = basicFragment,
-    startDismiss = true,
-    multipleStatusView = multipleStatusView
+    basicFragment,
+    loadingView = multipleStatusView
 ) {
     override fun onEmpty(response: HttpResponse<LzyResponse<ArrayList<CompanyDetailsSeriousViolationOfLawEntity>?>>) {
         // The base class updates the loading view first, so the UI state is set before the

@@ -1,6 +1,10 @@
 package net.wz.ssc.ui.viewmodel
 
-import android.support.v4.media.session.f_2
+import com.lzy.okgo.model.LzyResponse
+import net.wz.ssc.entity.CompanyDetailsSeriousViolationOfLawEntity
+
+import com.lzy.okgo.OkGo
+
 
 import androidx.fragment.app.Fragment
 
@@ -14,7 +18,6 @@ import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.widget.MultipleStatusView
 
-import request.RequestManager
 
 /**
  * Loads one page of 20 records and emits the body, or "onEmpty"/"onError", through this producer.
@@ -27,7 +30,7 @@ internal suspend fun ProducerScope<Serializable>.seriousViolationOfLawList(
     loadingView: MultipleStatusView
 ) {
     val url = UrlConstants.illegalPageUrl
-    f_2.f(url, url)
+    OkGo.get<LzyResponse<ArrayList<CompanyDetailsSeriousViolationOfLawEntity>?>>(url).tag(url)
         .params("companyId", companyId)
         .params("pageIndex", pageIndex)
         .params("pageSize", 20)
@@ -39,6 +42,6 @@ internal suspend fun ProducerScope<Serializable>.seriousViolationOfLawList(
     // Keeps the producer open until the collector goes away, then records the performance
     // statistic for this url.
     awaitClose {
-        RequestManager.StatisticsManager.performanceIndicatorCallback(url)
+        OkGo.getInstance().cancelTag(url)
     }
 }

@@ -1,6 +1,7 @@
 package net.wz.ssc.ui.viewmodel
 
-import android.support.v4.media.session.f_2
+import com.lzy.okgo.OkGo
+
 
 import app.url.UrlConstants
 
@@ -11,20 +12,19 @@ import kotlinx.coroutines.channels.awaitClose
 
 import net.wz.ssc.entity.ShareholdersEntity
 
-import request.RequestManager
 
 /**
  * Fetches every shareholder as one page of up to 1000 rows; rows past 1000 are never requested.
  */
 internal suspend fun ProducerScope<LzyResponse<ArrayList<ShareholdersEntity>>>.shareHolders(companyId: String) {
     val url = UrlConstants.partnerPageUrl
-    f_2.f(url, url)
+    OkGo.get<LzyResponse<ArrayList<ShareholdersEntity>>>(url).tag(url)
         .params("companyId", companyId)
         .params("pageIndex", 1)
         .params("pageSize", 1000)
         .execute(ShareHoldersCallback(this))
     // Once the collector closes the flow, reports the performance statistic for this url.
     awaitClose {
-        RequestManager.StatisticsManager.performanceIndicatorCallback(url)
+        OkGo.getInstance().cancelTag(url)
     }
 }

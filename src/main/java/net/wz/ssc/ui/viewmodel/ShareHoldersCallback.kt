@@ -4,7 +4,7 @@ import app.request.ui.LoadingCallback
 
 import com.lzy.okgo.model.LzyResponse
 
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 
 import kotlinx.coroutines.channels.ProducerScope
 

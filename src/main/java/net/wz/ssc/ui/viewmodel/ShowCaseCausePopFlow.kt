@@ -2,7 +2,7 @@ package net.wz.ssc.ui.viewmodel
 
 import android.content.Context
 import android.view.View
-import callback.PopupListenerAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupListenerAdapter
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.ConditionsOnlineEntity
 import net.wz.ssc.ui.popup.ConditionsOnlineListPop
-import popup.PopupInfo
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * Emits "onShow" and "onDismiss" as the popup appears and hides. It never closes on its own, so
@@ -30,7 +30,7 @@ suspend fun ProducerScope<Any>.showCaseCausePopFlow(
         progressPopupInfo.popupType = 1
         progressPopupInfo.atView = it
         progressPopupInfo.popupPosition = PopupPosition.Bottom
-        progressPopupInfo.listener = object : PopupListenerAdapter() {
+        progressPopupInfo.xPopupCallback = object : PopupListenerAdapter() {
             override fun beforeDismiss(view: BasePopupView?) {
                 super.beforeDismiss(view)
                 trySend("onDismiss")

@@ -12,7 +12,7 @@ import net.wz.ssc.ui.popup.ConditionsLocalListPop
 import u3.b
 import v3.e
 
-private suspend fun ProducerScope<Any>.showCopyTypePop(
+internal suspend fun ProducerScope<Any>.showCopyTypePop(
     view: View,
     viewModel: ConditionsViewModel,
     context: Context,

@@ -13,7 +13,7 @@ import net.wz.ssc.ui.popup.ConditionsContactPop
 import u3.b
 import v3.e
 
-private suspend fun ProducerScope<Any>.showCustomContactPop(
+internal suspend fun ProducerScope<Any>.showCustomContactPop(
     view: View,
     viewModel: ConditionsViewModel,
     context: Context,

@@ -13,7 +13,7 @@ import net.wz.ssc.ui.popup.ConditionsYearsPop
 import u3.b
 import v3.e
 
-private suspend fun ProducerScope<Any>.showCustomYearsPop(
+internal suspend fun ProducerScope<Any>.showCustomYearsPop(
     view: View,
     viewModel: ConditionsViewModel,
     context: Context,

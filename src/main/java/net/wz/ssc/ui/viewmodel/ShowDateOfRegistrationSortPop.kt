@@ -11,7 +11,7 @@ import net.wz.ssc.ui.popup.ConditionsLocalListPop
 import u3.b
 import v3.e
 
-private suspend fun ProducerScope<Any>.showDateOfRegistrationSortPop(
+internal suspend fun ProducerScope<Any>.showDateOfRegistrationSortPop(
     view: View,
     viewModel: ConditionsViewModel,
     context: Context

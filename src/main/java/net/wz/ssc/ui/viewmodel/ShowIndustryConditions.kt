@@ -7,7 +7,9 @@ import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import net.wz.ssc.entity.ChoiceConditionEntity
 import net.wz.ssc.entity.IndustryListEntity
+import net.wz.ssc.ui.popup.ConditionsIndustryListener
 import net.wz.ssc.ui.popup.ConditionsIndustryPop
 import u3.b
 import v3.e
@@ -28,9 +30,11 @@ private fun ProducerScope<Any>.industryPopupListener() = object : e() {
     }
 }
 
-private fun ProducerScope<Any>.industryConditionCallback(): PopSecondarySelectListener<IndustryListEntity> {
-    return PopSecondarySelectListener { firstConditional, secondConditional, id ->
-        trySend(IndustrySelectResultEntity(firstConditional, secondConditional, id))
+private fun ProducerScope<Any>.industryConditionCallback(): ConditionsIndustryListener {
+    return object : ConditionsIndustryListener {
+        override fun onChoice(industryCode: String?, industryCodeName: String?) {
+            trySend(ChoiceConditionEntity(industryCode, industryCodeName))
+        }
     }
 }
 

@@ -1,6 +1,10 @@
 package net.wz.ssc.ui.viewmodel
 
-import android.support.v4.media.session.f_2
+import com.lzy.okgo.model.LzyResponse
+import net.wz.ssc.entity.CompanyDetailsStockEquityEntity
+
+import com.lzy.okgo.OkGo
+
 
 import androidx.fragment.app.Fragment
 
@@ -14,7 +18,6 @@ import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.widget.MultipleStatusView
 
-import request.RequestManager
 
 /**
  * Loads one 20-item page of freeze records and emits the body or an "onEmpty"/"onError" marker.
@@ -27,7 +30,7 @@ internal suspend fun ProducerScope<Serializable>.stockFreeze(
     loadingView: MultipleStatusView
 ) {
     val url = UrlConstants.justiceFreezePageUrl
-    f_2.f(url, url)
+    OkGo.get<LzyResponse<ArrayList<CompanyDetailsStockEquityEntity>?>>(url).tag(url)
         .params("companyId", companyId)
         .params("pageIndex", pageIndex)
         .params("pageSize", 20)
@@ -38,6 +41,6 @@ internal suspend fun ProducerScope<Serializable>.stockFreeze(
         .execute(StockFreezeCallback(fragment, loadingView, this))
     // Runs once the collector closes the flow and records the performance statistic for this url.
     awaitClose {
-        RequestManager.StatisticsManager.performanceIndicatorCallback(url)
+        OkGo.getInstance().cancelTag(url)
     }
 }

@@ -6,7 +6,7 @@ import app.request.ui.LoadingCallback
 
 import com.lzy.okgo.model.LzyResponse
 
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 
 import java.io.Serializable
 
@@ -24,9 +24,8 @@ class StockFreezeCallback(
     multipleStatusView: MultipleStatusView,
     private val callbackFlow: ProducerScope<Serializable>
 ) : LoadingCallback<LzyResponse<ArrayList<CompanyDetailsStockEquityEntity>?>>(
-    basicFragment = basicFragment,
-    startDismiss = true,
-    multipleStatusView = multipleStatusView
+    basicFragment,
+    loadingView = multipleStatusView
 ) {
     override fun onEmpty(response: HttpResponse<LzyResponse<ArrayList<CompanyDetailsStockEquityEntity>?>>) {
         // The base class updates the status view before the marker is emitted.

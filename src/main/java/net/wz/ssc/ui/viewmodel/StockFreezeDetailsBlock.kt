@@ -1,16 +1,16 @@
 package net.wz.ssc.ui.viewmodel
 
-import android.support.v4.media.session.f_2
+import com.lzy.okgo.OkGo
+
 import androidx.appcompat.app.AppCompatActivity
 import app.url.UrlConstants
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import model.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import net.wz.ssc.entity.CompanyDetailsStockEquityEntity
 import net.wz.ssc.widget.MultipleStatusView
-import network.RequestManager
 import app.request.ui.LoadingCallback
 
 /**
@@ -19,7 +19,7 @@ import app.request.ui.LoadingCallback
  */
 suspend fun ProducerScope<CompanyDetailsStockEquityEntity>.stockFreezeDetailsBlock(id: String,activity: AppCompatActivity,loadingView:MultipleStatusView){
     val url = UrlConstants.justiceFreezeGetUrl
-    (f_2.f(url, url) as GetRequest<LzyResponse<CompanyDetailsStockEquityEntity>>)
+    OkGo.get<LzyResponse<CompanyDetailsStockEquityEntity>>(url).tag(url)
         .params("id",id).execute(object : LoadingCallback<LzyResponse<CompanyDetailsStockEquityEntity>>(activity, loadingView = loadingView){
             override fun onSuccess(response: HttpResponse<LzyResponse<CompanyDetailsStockEquityEntity>>) {
                 super.onSuccess(response)
@@ -29,6 +29,6 @@ suspend fun ProducerScope<CompanyDetailsStockEquityEntity>.stockFreezeDetailsBlo
     // Keeps the producer suspended until the channel closes; the cache-key call runs only at that
     // point.
     awaitClose {
-       RequestManager.Holder.instance.httpCacheKey(url)
+       OkGo.getInstance().cancelTag(url)
     }
 }

@@ -1,5 +1,7 @@
 package net.wz.ssc.ui.viewmodel
 
+import com.lzy.okgo.OkGo
+
 import app.url.UrlConstants
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.PostRequest
@@ -9,7 +11,6 @@ import net.wz.ssc.buildJsonRequestBody
 import net.wz.ssc.getDateMonthsAgo
 import net.wz.ssc.isTextNotEmpty
 import net.wz.ssc.entity.IPRConditionsListEntity
-import network.RequestManager
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -86,7 +87,7 @@ suspend fun ProducerScope<IPRConditionsListEntity>.collectTrademarkConditions(
         announcementDateListArray.put(announcementDate)
     }
 
-    (androidx.compose.animation.d.e(url, url) as PostRequest<LzyResponse<IPRConditionsListEntity>>)
+    OkGo.post<LzyResponse<IPRConditionsListEntity>>(url).tag(url)
         .upRequestBody(
             buildJsonRequestBody(
                 "keyword" to keyword,
@@ -107,6 +108,6 @@ suspend fun ProducerScope<IPRConditionsListEntity>.collectTrademarkConditions(
         .execute(TrademarkConditionsCallback(this))
     // The request is tagged with its url, so closing the flow cancels it by that tag
     awaitClose {
-        RequestManager.Holder.instance.cancelTag(url)
+        OkGo.getInstance().cancelTag(url)
     }
 }

@@ -1,15 +1,15 @@
 package net.wz.ssc.ui.viewmodel
 
-import android.support.v4.media.session.f_2
+import com.lzy.okgo.OkGo
+
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.HotSearchEntity
-import request.RequestManager
 
 /**
  * Emits at most one list: the first 10 hot keywords of type 6. Only onSuccess sends, so a failed
@@ -17,7 +17,7 @@ import request.RequestManager
  */
 suspend fun ProducerScope<ArrayList<HotSearchEntity>>.collectTrademarkHotSearchKeyword() {
     var url: String = UrlConstants.hotWordPageUrl
-    (f_2.f(url, url) as GetRequest<LzyResponse<ArrayList<HotSearchEntity>>>).params("type", 6)
+    OkGo.get<LzyResponse<ArrayList<HotSearchEntity>>>(url).tag(url).params("type", 6)
         .params("pageIndex", 1).params("pageSize", 10)
         .execute(object : LoadingCallback<LzyResponse<ArrayList<HotSearchEntity>>>() {
             override fun onSuccess(response: HttpResponse<LzyResponse<ArrayList<HotSearchEntity>>>) {
@@ -27,6 +27,6 @@ suspend fun ProducerScope<ArrayList<HotSearchEntity>>.collectTrademarkHotSearchK
         })
     // Keeps the producer open until the collector stops, then cancels the request for this url.
     awaitClose {
-        RequestManager.StatisticsManager.urlOpener.cancelRequest(url)
+        OkGo.getInstance().cancelTag(url)
     }
 }

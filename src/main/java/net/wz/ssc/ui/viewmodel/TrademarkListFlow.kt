@@ -1,13 +1,14 @@
 package net.wz.ssc.ui.viewmodel
 
-import androidx.compose.animation.d
+import com.lzy.okgo.OkGo
+
 import androidx.compose.animation.e
 import androidx.fragment.app.Fragment
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.PostRequest
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.buildJsonRequestBody
@@ -17,7 +18,6 @@ import net.wz.ssc.isTextNotEmpty
 import net.wz.ssc.widget.MultipleStatusView
 import org.json.JSONArray
 import org.json.JSONObject
-import request.RequestManager
 
 /**
  * Emits one value per request, of differing types: the whole response body on success, its errCode
@@ -95,7 +95,7 @@ suspend fun ProducerScope<Any>.collectTrademarkList(
         announcementDateArray.put(announcementDateJson)
     }
 
-    (d.e(url, url) as PostRequest<LzyResponse<ArrayList<TrademarkSearchResultEntity>>>)
+    OkGo.post<LzyResponse<ArrayList<TrademarkSearchResultEntity>>>(url).tag(url)
         .upRequestBody(
             buildJsonRequestBody(
                 "pageIndex" to pageIndex,
@@ -119,7 +119,6 @@ suspend fun ProducerScope<Any>.collectTrademarkList(
         .execute(object :
             LoadingCallback<LzyResponse<ArrayList<TrademarkSearchResultEntity>>>(
                 activity,
-                showStatusView = true,
                 loadingView = loadingView
             ) {
             // trySend does not suspend. If the channel is already closed, the value is silently
@@ -144,6 +143,6 @@ suspend fun ProducerScope<Any>.collectTrademarkList(
 
     // Cancelling on close stops the callbacks from sending into a finished flow.
     awaitClose {
-        RequestManager.StatisticsManager.urlOpener.cancelRequest(url)
+        OkGo.getInstance().cancelTag(url)
     }
 }

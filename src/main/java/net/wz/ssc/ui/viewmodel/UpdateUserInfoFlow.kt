@@ -1,27 +1,27 @@
 package net.wz.ssc.ui.viewmodel
 
-import androidx.compose.animation.d
+import com.lzy.okgo.OkGo
+
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.PostRequest
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.buildJsonRequestBody
 import net.wz.ssc.isTextNotEmpty
-import request.RequestManager
 
 suspend fun ProducerScope<String>.modifyUserInfo(
     avatar: String,
     nickName: String
 ) {
     var url: String = UrlConstants.updateUserUrl
-    (d.e(url, url) as PostRequest<LzyResponse<String>>)
+    OkGo.post<LzyResponse<String>>(url).tag(url)
         .upRequestBody(buildJsonRequestBody("avatar" to avatar, "nickname" to nickName))
         .execute(object :
-            LoadingCallback<LzyResponse<String>>(message = "修改成功") {
+            LoadingCallback<LzyResponse<String>>(msgSuccess = "修改成功") {
             // On error the literal "onError" is sent, so a success payload with that same text
             // would look identical.
             override fun onError(response: HttpResponse<LzyResponse<String>>) {
@@ -47,6 +47,6 @@ suspend fun ProducerScope<String>.modifyUserInfo(
 
         })
     awaitClose {
-        RequestManager.StatisticsManager.urlOpener.cancelRequest(url)
+        OkGo.getInstance().cancelTag(url)
     }
 }

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import androidx.appcompat.app.AppCompatActivity
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.ProducerScope
 import net.wz.ssc.entity.WebsiteEntity
 import net.wz.ssc.widget.MultipleStatusView
@@ -17,7 +17,7 @@ class WebsiteListCallback(
     view: MultipleStatusView,
     private val producerScope: ProducerScope<Any>
 ) : LoadingCallback<LzyResponse<ArrayList<WebsiteEntity>>>(
-    activity, useStatusView = true, statusView = view
+    activity, loadingView = view
 ) {
 
     override fun onEmpty(response: HttpResponse<LzyResponse<ArrayList<WebsiteEntity>>>) {

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import androidx.appcompat.app.AppCompatActivity
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
-import http.HttpResponse
+import com.lzy.okgo.model.Response as HttpResponse
 import java.io.Serializable
 import kotlinx.coroutines.channels.ProducerScope
 import net.wz.ssc.entity.WebsiteEntity
@@ -18,7 +18,7 @@ class WebsiteMoreCallback(
     view: MultipleStatusView,
     private val producerScope: ProducerScope<Serializable>
 ) : LoadingCallback<LzyResponse<ArrayList<WebsiteEntity>>>(
-    activity, useStatusView = true, statusView = view
+    activity, loadingView = view
 ) {
 
     override fun onEmpty(response: HttpResponse<LzyResponse<ArrayList<WebsiteEntity>>>) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import net.wz.ssc.R
+import com.ssc.sycxb.www.R
 
 abstract class CustomBaseRecView : RecyclerView {
     var gridColumn: Int = 1

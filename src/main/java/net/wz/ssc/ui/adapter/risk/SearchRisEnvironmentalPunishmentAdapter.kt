@@ -1,12 +1,13 @@
 package net.wz.ssc.ui.adapter.risk
 
+import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.text.AppContextHolder
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
-import navigation.openWebView2
+import app.navigation2.openWebView2
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.databinding.ItemSearchRiskEnvironmentalPunishmentBinding
 import net.wz.ssc.entity.searchrisk.SearchRiskEnvironmentalPunishmentEntity
@@ -41,7 +42,7 @@ class SearchRisEnvironmentalPunishmentAdapter :
         // returns true, so a tap that fails the check does not navigate from here.
         super.onClick(holder, view, data, position)
         if (AppInfoUtils.checkLogin(true)) {
-            g_2.a(AppContextHolder.getContext())
+            KeyboardUtils.hideSoftInput(AppContextHolder.getContext() as? Activity)
             openWebView2(
                 UrlConstants.buildPageUrl(
                     path = "environment-punish/details",

@@ -1,12 +1,13 @@
 package net.wz.ssc.ui.adapter.risk
 
+import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.text.AppContextHolder
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
-import navigation.openWebView2
+import app.navigation2.openWebView2
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.databinding.ItemSearchRiskTaxViolationBinding
 import net.wz.ssc.entity.searchrisk.SearchRiskTaxViolationEntity
@@ -48,8 +49,8 @@ class SearchRisTaxViolationAdapter :
         // Navigation happens only when checkLogin(true) passes. data.id is given to buildPageUrl
         // as the record id for the detail page.
         if (AppInfoUtils.checkLogin(true)) {
-            g_2.a(AppContextHolder.getContext())
-            openWebView2(UrlConstants.buildPageUrl(path = "taxation-offences", id = data.id, title = "税收违法详情"))
+            KeyboardUtils.hideSoftInput(AppContextHolder.getContext() as? Activity)
+            openWebView2(UrlConstants.buildPageUrl(prefix = "taxation-offences", id = data.id, name = "税收违法详情"))
         }
     }
 }

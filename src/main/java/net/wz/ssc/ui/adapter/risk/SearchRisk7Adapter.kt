@@ -1,5 +1,6 @@
 package net.wz.ssc.ui.adapter.risk
 
+import android.app.Activity
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -14,11 +15,11 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
 import app.text.AppContextHolder
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ssc.sycxb.www.R
-import navigation.openCompanyDetails
-import navigation.openWebView2
+import app.navigation2.openCompanyDetails
+import app.navigation2.openWebView2
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.databinding.ItemSearchRisk7Binding
 import net.wz.ssc.entity.searchrisk.Risk7Entity
@@ -195,8 +196,8 @@ class SearchRisk7Adapter : QuickViewBindingItemBinder<Risk7Entity, ItemSearchRis
         super.onClick(holder, view, data, position)
         // The detail page opens only when checkLogin(true) passes. data.id selects the record.
         if (AppInfoUtils.checkLogin(true)) {
-            g_2.a(AppContextHolder.getContext())
-            openWebView2(UrlConstants.buildPageUrl(path = "limit-high-consumption/details", id = data.id, title = "限制高消费详情"))
+            KeyboardUtils.hideSoftInput(AppContextHolder.getContext() as? Activity)
+            openWebView2(UrlConstants.buildPageUrl(prefix = "limit-high-consumption/details", id = data.id, name = "限制高消费详情"))
         }
     }
 }

@@ -1,5 +1,6 @@
 package net.wz.ssc.ui.adapter.risk
 
+import android.app.Activity
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -15,11 +16,11 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import app.text.AppContextHolder
-import navigation.openCompanyDetails
-import navigation.openWebView2
+import app.navigation2.openCompanyDetails
+import app.navigation2.openWebView2
 import app.url.UrlConstants
 
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ssc.sycxb.www.R
 
@@ -216,12 +217,12 @@ class SearchRisk9Adapter : QuickViewBindingItemBinder<Risk9Entity, ItemSearchRis
         super.onClick(holder, view, data, position)
         // The detail page opens only when the login check passes.
         if (AppInfoUtils.checkLogin(true)) {
-            g_2.a(AppContextHolder.current())
+            KeyboardUtils.hideSoftInput(AppContextHolder.currentActivity() as? Activity)
             openWebView2(
                 UrlConstants.buildPageUrl(
-                    page = "filing-info/details",
+                    prefix = "filing-info/details",
                     id = data.id,
-                    title = "立案信息详情"
+                    name = "立案信息详情"
                 )
             )
         }

@@ -1,5 +1,6 @@
 package net.wz.ssc.ui.adapter.risk
 
+import android.app.Activity
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -14,7 +15,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ssc.sycxb.www.R
 
@@ -27,8 +28,8 @@ import net.wz.ssc.databinding.ItemSearchRiskCourtProclamationBinding
 import net.wz.ssc.entity.searchrisk.SearchRiskCourtProclamationEntity
 import net.wz.ssc.entity.searchrisk.SearchRiskPartyEntity
 
-import navigation.openCompanyDetails
-import navigation.openWebView2
+import app.navigation2.openCompanyDetails
+import app.navigation2.openWebView2
 import app.url.UrlConstants
 
 /**
@@ -268,7 +269,7 @@ class SearchRiskCourtProclamationAdapter :
         super.onClick(holder, view, data, position)
         // Opens the detail page only when the login check passes.
         if (AppInfoUtils.checkLogin(true)) {
-            g_2.a(AppContextHolder.getContext())
+            KeyboardUtils.hideSoftInput(AppContextHolder.getContext() as? Activity)
             openWebView2(
                 UrlConstants.buildPageUrl("court-announcement/details", data.id, "法院公告详情")
             )

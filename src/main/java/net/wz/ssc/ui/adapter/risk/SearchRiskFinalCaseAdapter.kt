@@ -1,10 +1,11 @@
 package net.wz.ssc.ui.adapter.risk
 
+import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 
 import app.text.AppContextHolder
@@ -14,7 +15,7 @@ import net.wz.ssc.databinding.ItemSearchRiskFinalCaseBinding
 import net.wz.ssc.entity.searchrisk.SearchRiskFinalCaseEntity
 import net.wz.ssc.orZero
 
-import navigation.openWebView2
+import app.navigation2.openWebView2
 import app.url.UrlConstants
 
 /**
@@ -52,7 +53,7 @@ class SearchRiskFinalCaseAdapter :
         // The detail page opens only after the login check passes. It is built from the
         // "closing-case/details" path, the row id and the page title.
         if (AppInfoUtils.checkLogin(true)) {
-            g_2.a(AppContextHolder.getContext())
+            KeyboardUtils.hideSoftInput(AppContextHolder.getContext() as? Activity)
             openWebView2(
                 UrlConstants.buildPageUrl("closing-case/details", data.id, "终本案件详情")
             )

@@ -1,10 +1,11 @@
 package net.wz.ssc.ui.adapter.risk
 
+import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 
 import app.text.AppContextHolder
@@ -13,7 +14,7 @@ import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.databinding.ItemSearchRiskJudicialDocumentBinding
 import net.wz.ssc.entity.searchrisk.SearchRiskJudicialDocumentEntity
 
-import navigation.openWebView2
+import app.navigation2.openWebView2
 import app.url.UrlConstants
 
 /**
@@ -46,7 +47,7 @@ class SearchRiskJudicialDocumentAdapter :
         // The detail page opens only after the login check passes. It is built from the
         // "judgment-doc/details" path, the row id and the page title.
         if (AppInfoUtils.checkLogin(true)) {
-            g_2.a(AppContextHolder.getContext())
+            KeyboardUtils.hideSoftInput(AppContextHolder.getContext() as? Activity)
             openWebView2(
                 UrlConstants.buildPageUrl("judgment-doc/details", data.id, "裁判文书详情")
             )

@@ -1,12 +1,13 @@
 package net.wz.ssc.ui.adapter.risk
 
+import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.View
-import navigation.openWebView2
+import app.navigation2.openWebView2
 import app.text.AppContextHolder
 import app.url.UrlConstants
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.databinding.ItemSearchRiskNoticeTaxArrearsBinding
@@ -41,7 +42,7 @@ class SearchRiskNoticeTaxArrearsAdapter :
         // The detail page opens only when checkLogin(true) passes; otherwise the tap does nothing
         // further here.
         if (AppInfoUtils.checkLogin(true)) {
-            g_2.a(AppContextHolder.getAppContext())
+            KeyboardUtils.hideSoftInput(AppContextHolder.getAppContext() as? Activity)
             openWebView2(UrlConstants.buildPageUrl("owing-taxes/details", data.id, "欠税公告详情"))
         }
     }

@@ -1,5 +1,6 @@
 package net.wz.ssc.ui.adapter.risk
 
+import android.app.Activity
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -12,11 +13,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import navigation.openCompanyDetails
-import navigation.openWebView2
+import app.navigation2.openCompanyDetails
+import app.navigation2.openWebView2
 import app.text.AppContextHolder
 import app.url.UrlConstants
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ssc.sycxb.www.R
 import net.wz.ssc.AppInfoUtils
@@ -223,7 +224,7 @@ class SearchRiskOpenACourtSessionAdapter :
         super.onClick(holder, view, data, position)
         // Detail page opens only after checkLogin(true) passes.
         if (AppInfoUtils.checkLogin(true)) {
-            g_2.a(AppContextHolder.getAppContext())
+            KeyboardUtils.hideSoftInput(AppContextHolder.getAppContext() as? Activity)
             openWebView2(UrlConstants.buildPageUrl("session-notice/details", data.id, "开庭公告详情"))
         }
     }

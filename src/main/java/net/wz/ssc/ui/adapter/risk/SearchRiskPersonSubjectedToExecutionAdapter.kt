@@ -1,12 +1,13 @@
 package net.wz.ssc.ui.adapter.risk
 
+import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import navigation.openWebView2
+import app.navigation2.openWebView2
 import app.text.AppContextHolder
 import app.url.UrlConstants
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.databinding.ItemSearchRiskPersonSubjectedToExecutionBinding
@@ -58,7 +59,7 @@ class SearchRiskPersonSubjectedToExecutionAdapter :
         super.onClick(holder, view, data, position)
         // Nothing opens unless checkLogin(true) passes; the page is addressed by data.id.
         if (AppInfoUtils.checkLogin(true)) {
-            g_2.a(AppContextHolder.getAppContext())
+            KeyboardUtils.hideSoftInput(AppContextHolder.getAppContext() as? Activity)
             openWebView2(UrlConstants.buildPageUrl("by-execute/details", data.id, "被执行人详情"))
         }
     }

@@ -3,10 +3,10 @@ package net.wz.ssc.ui.adapter.risk
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import navigation.openWebView2
+import app.navigation2.openWebView2
 import app.text.AppContextHolder
 import app.url.UrlConstants
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import net.wz.ssc.AppInfoUtils.Companion.checkLogin
 import net.wz.ssc.AppInfoUtils.Companion.setHighlightText
@@ -43,8 +43,8 @@ class SearchRiskTrustBreakingAdapter : QuickViewBindingItemBinder<SearchRiskTrus
         super.onClick(holder, view, data, position)
         // The detail page opens only when checkLogin returns true. Otherwise the click does
         // nothing beyond the base handling.
-        if (checkLogin(isShowCancel = true)){
-            g_2.a(AppContextHolder.currentActivity())
+        if (checkLogin(true)){
+            KeyboardUtils.hideSoftInput(AppContextHolder.currentActivity())
             // The record id goes into the "break-faith/details" page URL, so each row opens its
             // own case.
             openWebView2(UrlConstants.buildPageUrl("break-faith/details", data.id, "失信被执行人详情"))

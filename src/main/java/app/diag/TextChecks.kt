@@ -1,0 +1,3 @@
+package app.diag
+
+fun String?.hasText(): Boolean = ResultBuilder.isNotEmpty(this)

@@ -1,0 +1,9 @@
+package com.lzy.okgo.encryption;
+
+import java.io.IOException;
+
+/**
+ * Thrown by StreamDecoder when the encoded input has no more characters.
+ */
+public class CEStreamExhausted extends IOException {
+}

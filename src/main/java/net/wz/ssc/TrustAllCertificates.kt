@@ -1,0 +1,16 @@
+package net.wz.ssc
+
+import java.security.cert.X509Certificate
+
+import javax.net.ssl.X509TrustManager
+
+/**
+ * Accepts every certificate chain; App installs it for HttpsURLConnection.
+ */
+class TrustAllCertificates : X509TrustManager {
+    override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
+
+    override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
+
+    override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
+}

@@ -1,0 +1,27 @@
+package net.wz.ssc.base
+
+import androidx.viewbinding.ViewBinding
+
+/**
+ * A paged list tab of a company-details screen, for the company [mCompanyId].
+ */
+abstract class BaseCompanyDetailsFragment<VB : ViewBinding> : BaseFragment<VB>() {
+
+    var mCompanyId: String = ""
+
+    var mTotalPage = 0
+
+    override fun initAllViews() {}
+
+    /** Starts the list again from its first page. */
+    open fun reset() {}
+
+    /**
+     * A later page failed to load: steps back to the last page that loaded, so loading more asks
+     * for the failed page again, and closes the footer as failed.
+     */
+    fun onRefreshAndLoadMoreFailure() {
+        if (mPageIndex > 1) mPageIndex--
+        mRefreshLayout?.finishLoadMore(false)
+    }
+}

@@ -1,0 +1,58 @@
+// Stand-in for ConsecutiveScroller (com.donkingliang.consecutivescroller), not served by any registry here:
+// only the members the app calls. A ViewPager2 (field a, its short name in the code) that, inside a
+// ConsecutiveScrollerLayout, takes that layout's height.
+package com.donkingliang.consecutivescroller;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+public class ConsecutiveViewPager2 extends FrameLayout {
+    public final ViewPager2 a;
+
+    public ConsecutiveViewPager2(Context context) {
+        this(context, null);
+    }
+
+    public ConsecutiveViewPager2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        a = new ViewPager2(context);
+        addView(a, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    public void setAdapter(RecyclerView.Adapter<?> adapter) {
+        a.setAdapter(adapter);
+    }
+
+    public RecyclerView.Adapter<?> getAdapter() {
+        return a.getAdapter();
+    }
+
+    public void setOffscreenPageLimit(int limit) {
+        a.setOffscreenPageLimit(limit);
+    }
+
+    public int getOffscreenPageLimit() {
+        return a.getOffscreenPageLimit();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) {
+            int height = getResources().getDisplayMetrics().heightPixels;
+            for (ViewParent p = getParent(); p != null; p = p.getParent()) {
+                if (p instanceof ConsecutiveScrollerLayout && ((ConsecutiveScrollerLayout) p).getHeight() > 0) {
+                    height = ((ConsecutiveScrollerLayout) p).getHeight();
+                    break;
+                }
+            }
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+}

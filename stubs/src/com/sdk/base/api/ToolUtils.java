@@ -1,0 +1,15 @@
+// Stand-in for the China Unicom one-key login SDK (com.sdk.base, com.sdk.mobile), not served by any registry here:
+// only the members the app calls. A carrier sign-in service is not rebuilt: every request answers that one-key login
+// is not available, so the app falls back to its SMS / password login.
+package com.sdk.base.api;
+
+import android.content.Context;
+
+public final class ToolUtils {
+    private ToolUtils() {
+    }
+
+    /** Clears the SDK's cached pre-fetch result; none is ever cached here. */
+    public static void clearCache(Context context) {
+    }
+}

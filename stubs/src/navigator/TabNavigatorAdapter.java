@@ -1,0 +1,17 @@
+// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), not served by any registry here: the
+// short name navigator.TabNavigatorAdapter that the code uses for the adapter of a CommonNavigator.
+package navigator;
+
+import android.content.Context;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
+
+public abstract class TabNavigatorAdapter {
+    public abstract int getCount();
+
+    /** Line drawn under the selected title, or null for none. */
+    public abstract LinePagerIndicator createIndicator(Context context);
+
+    public abstract SimplePagerTitleView createTitleView(int index, Context context);
+}

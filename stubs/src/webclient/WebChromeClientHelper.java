@@ -1,0 +1,31 @@
+// Stand-in for AgentWeb's web chrome client (com.just.agentweb, not served by any registry here), under the name the
+// app uses: only the members the app calls. It hands the page's file-chooser request to the screen that shows it.
+package webclient;
+
+import android.net.Uri;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+public class WebChromeClientHelper extends WebChromeClient {
+    private FileChooserCallback fileChooserCallback;
+
+    public FileChooserCallback getFileChooserCallback() {
+        return fileChooserCallback;
+    }
+
+    public void setFileChooserCallback(FileChooserCallback fileChooserCallback) {
+        this.fileChooserCallback = fileChooserCallback;
+    }
+
+    @Override
+    public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+        if (fileChooserCallback == null) return false;
+        fileChooserCallback.showFileChooserCallBack(filePathCallback, fileChooserParams);
+        return true;
+    }
+
+    public interface FileChooserCallback {
+        void showFileChooserCallBack(ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams);
+    }
+}
