@@ -1,5 +1,5 @@
 // Stand-in for AgentWeb's web chrome client (com.just.agentweb, not served by any registry here), under the name the
-// app uses: only the members the app calls. It hands the page's file-chooser request to the screen that shows it.
+// app uses: only the members the app calls. It hands the page's file-chooser request and its title to the screen that shows it.
 package webclient;
 
 import android.net.Uri;
@@ -25,7 +25,15 @@ public class WebChromeClientHelper extends WebChromeClient {
         return true;
     }
 
+    @Override
+    public void onReceivedTitle(WebView view, String title) {
+        super.onReceivedTitle(view, title);
+        if (fileChooserCallback != null) fileChooserCallback.getTitle(title);
+    }
+
     public interface FileChooserCallback {
         void showFileChooserCallBack(ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams);
+
+        void getTitle(String title);
     }
 }

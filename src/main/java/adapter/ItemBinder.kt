@@ -18,5 +18,6 @@ abstract class ItemBinder {
     /** The row's data as T, or null when it is not a T. */
     inline fun <reified T> safeConverData(data: Any?): T? = data as? T
 
+    @JvmName("safeConverDataOf")
     inline fun <reified T> Any?.safeConverData(): T? = this as? T
 }

@@ -2,13 +2,14 @@ package app.navigation2
 
 import com.lzy.okgo.model.LzyResponse
 import app.request.ui.LoadingCallback
+import net.wz.ssc.showToast
 import com.lzy.okgo.model.Response as HttpResponse
 
 class BindWechatSuccessCallback : LoadingCallback<LzyResponse<String>>(true, msgSuccess = "绑定成功") {
     override fun onSuccess(response: HttpResponse<LzyResponse<String>>) {
-        // super runs first, and this toast is shown in addition to the successMsg given to
+        // super runs first, and this toast is shown in addition to the msgSuccess given to
         // LoadingCallback.
         super.onSuccess(response)
-        ToastHelper.show("微信绑定成功")
+        showToast("微信绑定成功")
     }
 }

@@ -5,150 +5,146 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
- * Each override delegates to q0.e and casts the result to GlideOptions so chained calls keep this
+ * Each override delegates to RequestOptions and casts the result to GlideOptions so chained calls keep this
  * type. Each cast holds only while the superclass returns an instance of this class.
  */
-public final class GlideOptions extends q0.e {
+public final class GlideOptions extends RequestOptions {
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 B() {
-        return (GlideOptions) super.B();
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideOptions a(@NonNull q0.a_2<?> options) {
-        return (GlideOptions) super.a(options);
-    }
-
-    @Override
-    @NonNull
-    public final q0.a_2 b() {
-        return (GlideOptions) super.b();
-    }
-
-    @Override
-    @CheckResult
-    public final Object clone() throws CloneNotSupportedException {
-        // clone delegates to d_4, so both return the same kind of copy.
-        return (GlideOptions) super.d_4();
-    }
-
-    @Override
-    @CheckResult
-    public final q0.a_2 d_4() {
-        return (GlideOptions) super.d_4();
+    public final GlideOptions circleCrop() {
+        return (GlideOptions) super.circleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 e(@NonNull Class resourceClass) {
-        return (GlideOptions) super.e(resourceClass);
+    public final GlideOptions apply(@NonNull BaseRequestOptions<?> options) {
+        return (GlideOptions) super.apply(options);
+    }
+
+    @Override
+    @NonNull
+    public final GlideOptions autoClone() {
+        return (GlideOptions) super.autoClone();
+    }
+
+    @Override
+    @CheckResult
+    public final GlideOptions clone() {
+        return (GlideOptions) super.clone();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 f(@NonNull b0.f_2 value) {
-        return (GlideOptions) super.f(value);
+    public final GlideOptions decode(@NonNull Class resourceClass) {
+        return (GlideOptions) super.decode(resourceClass);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 h(@NonNull DownsampleStrategy strategy) {
-        return (GlideOptions) super.h(strategy);
-    }
-
-    @Override
-    @NonNull
-    public final q0.a_2 j() {
-        // j sets t and returns this directly, without calling the superclass.
-        t = true;
-        return this;
+    public final GlideOptions format(@NonNull DecodeFormat value) {
+        return (GlideOptions) super.format(value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 k() {
-        return (GlideOptions) super.k();
+    public final GlideOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideOptions) super.downsample(strategy);
+    }
+
+    @Override
+    @NonNull
+    public final GlideOptions lock() {
+        return (GlideOptions) super.lock();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 l() {
-        return (GlideOptions) super.l();
+    public final GlideOptions dontAnimate() {
+        return (GlideOptions) super.dontAnimate();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 m() {
-        return (GlideOptions) super.m();
+    public final GlideOptions dontTransform() {
+        return (GlideOptions) super.dontTransform();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 o(int width, int height) {
-        return (GlideOptions) super.o(width, height);
+    public final GlideOptions fitCenter() {
+        return (GlideOptions) super.fitCenter();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 p(@DrawableRes int resId) {
-        return (GlideOptions) super.p(resId);
+    public final GlideOptions override(int width, int height) {
+        return (GlideOptions) super.override(width, height);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 q(@NonNull Priority priority) {
-        return (GlideOptions) super.q(priority);
+    public final GlideOptions placeholder(@DrawableRes int resId) {
+        return (GlideOptions) super.placeholder(resId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 s(@NonNull z.d option, @NonNull Object value) {
-        return (GlideOptions) super.s(option, value);
+    public final GlideOptions priority(@NonNull Priority priority) {
+        return (GlideOptions) super.priority(priority);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 t(@NonNull t0.b key) {
-        return (GlideOptions) super.t(key);
+    public final GlideOptions set(@NonNull Option option, @NonNull Object value) {
+        return (GlideOptions) super.set(option, value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 u() {
-        return (GlideOptions) super.u();
+    public final GlideOptions signature(@NonNull Key key) {
+        return (GlideOptions) super.signature(key);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 v() {
-        return (GlideOptions) super.v();
+    public final GlideOptions optionalCenterCrop() {
+        return (GlideOptions) super.optionalCenterCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 y(@NonNull z.h_2 transformation) {
-        // y calls z with true rather than super.y. The result is cast like the others.
-        return (GlideOptions) z(transformation, true);
+    public final GlideOptions optionalFitCenter() {
+        return (GlideOptions) super.optionalFitCenter();
+    }
+
+    @Override
+    @CheckResult
+    @NonNull
+    public final GlideOptions transform(@NonNull Transformation transformation) {
+        return (GlideOptions) super.transform(transformation);
     }
 }

@@ -12,9 +12,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-
-import net.wz.ssc.ui.activity.PdfPreviewActivity$initAllViews$3;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Extends the raw RequestBuilder type. Each override calls the superclass and casts back to
@@ -28,207 +32,183 @@ public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 A(@NonNull z.h_2[] transformations) {
-        return (GlideRequestBuilder) super.A(transformations);
+    public final BaseRequestOptions transform(@NonNull Transformation... transformations) {
+        return (GlideRequestBuilder) super.transform(transformations);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 B() {
-        return (GlideRequestBuilder) super.B();
+    public final BaseRequestOptions circleCrop() {
+        return (GlideRequestBuilder) super.circleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final RequestBuilder C(@Nullable q0.d listener) {
-        return (GlideRequestBuilder) super.C(listener);
+    public final RequestBuilder addListener(@Nullable RequestListener listener) {
+        return (GlideRequestBuilder) super.addListener(listener);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final RequestBuilder D_2(@NonNull q0.a_2 options) {
-        return (GlideRequestBuilder) super.D_2(options);
+    public final RequestBuilder apply(@NonNull BaseRequestOptions options) {
+        return (GlideRequestBuilder) super.apply(options);
     }
 
     @Override
     @CheckResult
-    public final RequestBuilder F_2() {
-        return (GlideRequestBuilder) super.F_2();
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final RequestBuilder I(@Nullable PdfPreviewActivity$initAllViews$3 source) {
-        // The source is passed unchanged to super.I.
-        return (GlideRequestBuilder) super.I(source);
+    public final RequestBuilder clone() {
+        return (GlideRequestBuilder) super.clone();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final RequestBuilder J(@Nullable Uri uri) {
-        // J, K and L all load through M. A Uri, any model object and a String path take one code
-        // path, and only the declared parameter type differs.
-        return (GlideRequestBuilder) M(uri);
+    public final RequestBuilder listener(@Nullable RequestListener source) {
+        // The source is passed unchanged to super.listener.
+        return (GlideRequestBuilder) super.listener(source);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final RequestBuilder K(@Nullable Object model) {
-        return (GlideRequestBuilder) M(model);
+    public final RequestBuilder load(@Nullable Uri uri) {
+        // The three loads take one code path in RequestBuilder. A Uri, any model object and a String
+        // path differ only in the declared parameter type.
+        return (GlideRequestBuilder) super.load(uri);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final RequestBuilder L(@Nullable String path) {
-        return (GlideRequestBuilder) M(path);
+    public final RequestBuilder load(@Nullable Object model) {
+        return (GlideRequestBuilder) super.load(model);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 a(@NonNull q0.a_2 options) {
-        // a forwards to super.D_2 rather than super.a, so both names apply options the same way.
-        return (GlideRequestBuilder) super.D_2(options);
+    public final RequestBuilder load(@Nullable String path) {
+        return (GlideRequestBuilder) super.load(path);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 c() {
-        return (GlideRequestBuilder) super.c();
-    }
-
-    @Override
-    @CheckResult
-    public final Object clone() throws CloneNotSupportedException {
-        // clone and d_4 both return super.F_2, so they produce the same copy that F_2 does.
-        return (GlideRequestBuilder) super.F_2();
-    }
-
-    @Override
-    @CheckResult
-    public final q0.a_2 d_4() {
-        return (GlideRequestBuilder) super.F_2();
+    public final BaseRequestOptions centerInside() {
+        return (GlideRequestBuilder) super.centerInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 e(@NonNull Class resourceClass) {
-        return (GlideRequestBuilder) super.e(resourceClass);
+    public final BaseRequestOptions decode(@NonNull Class resourceClass) {
+        return (GlideRequestBuilder) super.decode(resourceClass);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 f(@NonNull b0.f_2 value) {
-        return (GlideRequestBuilder) super.f(value);
+    public final BaseRequestOptions format(@NonNull DecodeFormat value) {
+        return (GlideRequestBuilder) super.format(value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 g() {
-        return (GlideRequestBuilder) super.g();
+    public final BaseRequestOptions centerCrop() {
+        return (GlideRequestBuilder) super.centerCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 h(@NonNull DownsampleStrategy strategy) {
-        return (GlideRequestBuilder) super.h(strategy);
+    public final BaseRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideRequestBuilder) super.downsample(strategy);
     }
 
     @Override
     @NonNull
-    public final q0.a_2 j() {
-        // j sets t and returns this directly, skipping the superclass call.
-        t = true;
-        return this;
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final q0.a_2 k() {
-        return (GlideRequestBuilder) super.k();
+    public final BaseRequestOptions lock() {
+        return (GlideRequestBuilder) super.lock();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 l() {
-        return (GlideRequestBuilder) super.l();
+    public final BaseRequestOptions dontAnimate() {
+        return (GlideRequestBuilder) super.dontAnimate();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 m() {
-        return (GlideRequestBuilder) super.m();
+    public final BaseRequestOptions dontTransform() {
+        return (GlideRequestBuilder) super.dontTransform();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 o(int width, int height) {
-        return (GlideRequestBuilder) super.o(width, height);
+    public final BaseRequestOptions fitCenter() {
+        return (GlideRequestBuilder) super.fitCenter();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 p(@DrawableRes int resId) {
-        return (GlideRequestBuilder) super.p(resId);
+    public final BaseRequestOptions override(int width, int height) {
+        return (GlideRequestBuilder) super.override(width, height);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 q(@NonNull Priority priority) {
-        return (GlideRequestBuilder) super.q(priority);
+    public final BaseRequestOptions placeholder(@DrawableRes int resId) {
+        return (GlideRequestBuilder) super.placeholder(resId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 s(@NonNull z.d option, @NonNull Object value) {
-        return (GlideRequestBuilder) super.s(option, value);
+    public final BaseRequestOptions priority(@NonNull Priority priority) {
+        return (GlideRequestBuilder) super.priority(priority);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 t(@NonNull t0.b key) {
-        return (GlideRequestBuilder) super.t(key);
+    public final BaseRequestOptions set(@NonNull Option option, @NonNull Object value) {
+        return (GlideRequestBuilder) super.set(option, value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 u() {
-        return (GlideRequestBuilder) super.u();
+    public final BaseRequestOptions signature(@NonNull Key key) {
+        return (GlideRequestBuilder) super.signature(key);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 v() {
-        return (GlideRequestBuilder) super.v();
+    public final BaseRequestOptions optionalCenterCrop() {
+        return (GlideRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final q0.a_2 y(@NonNull z.h_2 transformation) {
-        // y goes through z with true instead of super.y, and the result is cast like the rest.
-        return (GlideRequestBuilder) z(transformation, true);
+    public final BaseRequestOptions optionalFitCenter() {
+        return (GlideRequestBuilder) super.optionalFitCenter();
+    }
+
+    @Override
+    @CheckResult
+    @NonNull
+    public final BaseRequestOptions transform(@NonNull Transformation transformation) {
+        return (GlideRequestBuilder) super.transform(transformation);
     }
 }

@@ -4,6 +4,7 @@ import com.lzy.okgo.model.LzyResponse
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.entity.LoginByWechatEntity
 import app.request.ui.LoadingCallback
+import net.wz.ssc.showToast
 import app.text.AppContextHolder
 import com.lzy.okgo.model.Response as HttpResponse
 
@@ -12,7 +13,7 @@ class LoginSuccessCallback : LoadingCallback<LzyResponse<LoginByWechatEntity>>(t
         super.onSuccess(response)
         // The token is refreshed before the toast is shown and the current activity is finished.
         AppInfoUtils.refreshAccessToken()
-        ToastHelper.show("登录成功")
+        showToast("登录成功")
         AppContextHolder.finishCurrentActivity()
     }
 }

@@ -79,11 +79,11 @@ fun openNoticeOfServiceDetails(entity: CompanyDetailsNoticeOfServiceEntity){
 /**
  * 失信详情
  */
-fun openDishonestDetails(entity: DishonestSearchResultEntity, from: Int = 1){
+fun DishonestSearchResultEntity.openDishonestDetails(from: Int = 1){
     // mFrom is 1 when the caller leaves out from.
     ARouter.getInstance().build("/ui/activity/DishonestDetailsListActivity")
         .withInt("mFrom", from)
-        .withParcelable("mDishonestDetailsEntity",  entity)
+        .withParcelable("mDishonestDetailsEntity",  this)
         .navigation()
 }
 

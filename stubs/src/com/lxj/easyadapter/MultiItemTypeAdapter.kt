@@ -1,5 +1,6 @@
-// Stand-in for EasyAdapter (com.lxj.easyadapter), not served by any registry here: only the members the app
-// calls. Its delegate and holder types are the app's own copies in app.adapter.
+// Stand-in for EasyAdapter (com.lxj.easyadapter), not served by any registry here: only the members the app calls.
+// It is built on the app's own copies of EasyAdapter's delegate and holder classes in app.adapter, so it compiles
+// together with the app sources.
 package com.lxj.easyadapter
 
 import android.view.LayoutInflater

@@ -27,7 +27,6 @@ public final class DialogAnimator extends DialogXAnimInterface {
      * Plays the exit animation on the view and a 1-to-0 value animator of the same duration that
      * feeds the callback.
      */
-    @Override
     public final void doExitAnim(Object obj, ObjectRunnable objectRunnable) {
         ConfirmDialog dialog = (ConfirmDialog) obj;
         int animResId;
@@ -58,7 +57,6 @@ public final class DialogAnimator extends DialogXAnimInterface {
     /**
      * Mirrors doExitAnim with a decelerating view animation and a 0-to-1 value animator.
      */
-    @Override
     public final void doShowAnim(Object obj, ObjectRunnable objectRunnable) {
         ConfirmDialog dialog = (ConfirmDialog) obj;
         int animResId;

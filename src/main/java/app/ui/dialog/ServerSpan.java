@@ -7,20 +7,19 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import agreement.AgreementListener;
+import app.agreement.AgreementClickListener;
 
-import net.wz.ssc.ui.viewmodel.LoginViewModel$showApplyDialog$1$1;
 
 /**
  * Clickable span whose tap calls server() on the listener passed in.
  */
 public final class ServerSpan extends ClickableSpan {
 
-    public final AgreementListener owner;
+    public final AgreementClickListener owner;
 
-    public ServerSpan(LoginViewModel$showApplyDialog$1$1 loginViewModel$showApplyDialog$1$1) {
+    public ServerSpan(AgreementClickListener listener) {
         super();
-        owner = loginViewModel$showApplyDialog$1$1;
+        owner = listener;
     }
 
     @Override

@@ -13,7 +13,7 @@ import net.wz.ssc.ui.popup.NeedVipNormalPopup
 class ClickHandler(private val target: Any, private val type: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (type) {
-            0 -> BaseInternetActivity.onRetryClick(target as BaseInternetActivity, v)
+            0 -> BaseInternetActivity.onRetryClick(target as BaseInternetActivity<*>, v)
             1 -> ConditionsTrademarkMorePop.onResetClick(target as ConditionsTrademarkMorePop, v)
             2 -> NeedVipNormalPopup.onCloseClick(target as NeedVipNormalPopup, v)
             3 -> (target as ((View) -> Unit)).invoke(v)

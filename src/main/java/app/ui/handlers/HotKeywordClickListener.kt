@@ -8,7 +8,7 @@ import net.wz.ssc.entity.HotSearchEntity
 import net.wz.ssc.ui.adapter.HotKeywordInSearchAdapter
 
 class HotKeywordClickListener(
-    private val fragment: BaseSearchFragment,
+    private val fragment: BaseSearchFragment<*>,
     private val adapter: HotKeywordInSearchAdapter
 ) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -4,9 +4,10 @@ import android.content.Intent
 import android.view.View
 import app.text.AppContextHolder
 import app.cucc.auth.AuthManager
+import app.navigation2.openActivity
 import net.wz.ssc.base.BaseActivity
 import net.wz.ssc.ui.activity.LoginByCodeActivity
-import net.wz.ssc.ui.delegate.EnterpriseLibUiDelegate
+import net.wz.ssc.ui.activity.PotentialCustomerActivity
 
 /**
  * The type selects the action: 0 goes back home, 1 opens the customer screen, 2 resets AppManager
@@ -16,7 +17,7 @@ class ViewClickDispatcher(private val type: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (type) {
             0 -> BaseActivity.onTopBackIconHome(v)
-            1 -> EnterpriseLibUiDelegate.openCustomerActivity(v)
+            1 -> openActivity(PotentialCustomerActivity::class.java)
             2 -> {
                 AuthManager.getInstance()
                 AuthManager.getInstance().reset()

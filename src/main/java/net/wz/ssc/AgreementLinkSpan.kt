@@ -15,7 +15,7 @@ class AgreementLinkSpan(private val activity: AppCompatActivity, private val tex
     ClickableSpan() {
     override fun onClick(widget: View) {
         // A null text is passed on unchanged.
-        text.openCompanyDetails()
+        openCompanyDetails(text)
     }
 
     /**

@@ -97,7 +97,7 @@ class App : Application() {
         val cookieJar1 = CookieJarImpl(SPCookieStore(this))
         builder.cookieJar(cookieJar1)
         builder.retryOnConnectionFailure(true)
-        val appDelegate = AppDelegate(AppHolder(this)) //自定义cookie实现类
+        val appDelegate = AppDelegate(AppHolder(instance)) //自定义cookie实现类
         builder.cookieJar(appDelegate)
         // 禁止使用代理
         builder.proxy(Proxy.NO_PROXY)

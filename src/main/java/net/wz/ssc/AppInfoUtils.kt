@@ -248,7 +248,7 @@ class AppInfoUtils {
         fun setHighlightedContent(
             view: TextView,
             text: String?, keyword: String? = "", linkText: String? = "",
-            type: Int = 0, color: Int = ContextCompat.getColor(AppContextHolder.currentActivity(), R.color.baseColor1),
+            isMsg: Boolean = false, color: Int = ContextCompat.getColor(AppContextHolder.currentActivity(), R.color.baseColor1),
         ) {
             if (text != null && text.length > 0) {
                 // An empty keyword shows "-" even when the text itself is non-empty.
@@ -270,7 +270,7 @@ class AppInfoUtils {
                         content.setSpan(
                             SwitchableLinkSpan(
                                 currentActivity,
-                                type,
+                                if (isMsg) 1 else 0,
                                 linkText
                             ),
                             index, index + keyword.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -477,6 +477,10 @@ class AppInfoUtils {
                 }
             }
         }
+
+        // setArrowIndicator in the call form its callers use: contentView as the receiver.
+        @JvmName("setArrowIndicatorOf")
+        fun TextView.setArrowIndicator(status: ArrowDirection) = setArrowIndicator(this, status)
 
         fun setRoundButtonColors(
             qmuiRoundButton: QMUIRoundButton,

@@ -670,3 +670,6 @@ fun setVisibleOrInvisible(view: View, condition: Boolean?) = view.setVisibleOrIn
 @JvmName("setColoredCountTextOf")
 fun setColoredCountText(view: TextView, count: String, leftDesc: String, rightDesc: String) =
     view.setColoredCountText(count, leftDesc, rightDesc)
+
+@JvmName("prependStringOf")
+fun <T> prependString(value: T, front: String): String = value.prependString(front)

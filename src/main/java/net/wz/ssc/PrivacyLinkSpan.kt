@@ -15,7 +15,7 @@ class PrivacyLinkSpan(private val activity: AppCompatActivity, private val text:
     ClickableSpan() {
     override fun onClick(widget: View) {
         // A null text is passed on unchanged.
-        text.openPersonDetails()
+        openPersonDetails(text)
     }
 
     /**

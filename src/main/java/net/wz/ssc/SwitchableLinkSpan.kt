@@ -21,9 +21,9 @@ class SwitchableLinkSpan(
         // Only type 0 opens company details; every other value, negatives included, opens person
         // details.
         if (type == 0) {
-            text.openCompanyDetails()
+            openCompanyDetails(text)
         } else {
-            text.openPersonDetails()
+            openPersonDetails(text)
         }
     }
 

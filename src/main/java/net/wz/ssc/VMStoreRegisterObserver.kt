@@ -19,10 +19,10 @@ class VMStoreRegisterObserver(
             if (storeHolder.lifecycleOwners.isEmpty()) {
                 // The cache is searched by value; if the holder is no longer cached, its store is
                 // not cleared.
-                val entry = ViewModelStoreCache.vMStores.entries.find { it.value == storeHolder }
+                val entry = ViewModelStoreCache.cache.entries.find { it.value == storeHolder }
                 if (entry != null) {
                     storeHolder.viewModelStore?.clear()
-                    ViewModelStoreCache.vMStores.remove(entry.key)
+                    ViewModelStoreCache.cache.remove(entry.key)
                 }
             }
         }

@@ -15,11 +15,18 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.util.KeyboardUtils;
 
-public abstract class BasePopupView extends FrameLayout {
+/** Its lifecycle is created with its content, resumed while shown and destroyed with its content. */
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo;
+    private LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private View content;
     private boolean showing;
 
@@ -63,6 +70,8 @@ public abstract class BasePopupView extends FrameLayout {
             content = wrapContent(impl);
             content.setClickable(true);
             addView(content);
+            if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) lifecycle = new LifecycleRegistry(this);
+            lifecycle.setCurrentState(Lifecycle.State.CREATED);
             onCreate();
         }
         SimpleCallback callback = popupInfo.xPopupCallback;
@@ -75,6 +84,7 @@ public abstract class BasePopupView extends FrameLayout {
         content.setLayoutParams(lp);
         root.addView(this, overlay);
         showing = true;
+        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         if (popupInfo.isRequestFocus) requestFocus();
         if (popupInfo.autoOpenSoftInput) {
             EditText field = firstEditText(content);
@@ -91,13 +101,21 @@ public abstract class BasePopupView extends FrameLayout {
         if (callback != null) callback.beforeDismiss(this);
         KeyboardUtils.hideSoftInput(this);
         showing = false;
+        lifecycle.setCurrentState(Lifecycle.State.CREATED);
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
         onDismiss();
         if (callback != null) callback.onDismiss(this);
         if (popupInfo.isDestroyOnDismiss) {
             removeAllViews();
             content = null;
+            lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
         }
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     public boolean isShow() {

@@ -471,7 +471,7 @@ abstract class BaseActivity<VB: ViewBinding>(): AppCompatActivity(),View.OnClick
                 if (isRightIconClick){
                     // setOnClickListener replaces any listener set earlier on this view, so the
                     // tap opens HomeActivity instead of reaching onClick.
-                    setOnClickListener { openActivity(HomeActivity::class.java) }
+                    setOnClickListener { onTopBackIconHome(it) }
                 }
             }
         }
@@ -577,5 +577,11 @@ abstract class BaseActivity<VB: ViewBinding>(): AppCompatActivity(),View.OnClick
     }
     private fun setContextS(){
         
+    }
+
+    companion object {
+        /** The top bar's right icon: opens HomeActivity. */
+        @JvmStatic
+        fun onTopBackIconHome(v: View) = openActivity(HomeActivity::class.java)
     }
 }

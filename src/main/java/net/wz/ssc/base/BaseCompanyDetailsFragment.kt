@@ -1,6 +1,7 @@
 package net.wz.ssc.base
 
 import androidx.viewbinding.ViewBinding
+import net.wz.ssc.ui.viewmodel.CompanyDetailsViewModel
 
 /**
  * A paged list tab of a company-details screen, for the company [mCompanyId].
@@ -8,6 +9,8 @@ import androidx.viewbinding.ViewBinding
 abstract class BaseCompanyDetailsFragment<VB : ViewBinding> : BaseFragment<VB>() {
 
     var mCompanyId: String = ""
+
+    val mCompanyViewModel by lazy { CompanyDetailsViewModel() }
 
     var mTotalPage = 0
 

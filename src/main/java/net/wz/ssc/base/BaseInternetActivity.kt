@@ -43,16 +43,7 @@ abstract class BaseInternetActivity<VB : ViewBinding>() : BaseActivity<VB>() {
 
     open fun onlyRefreshAndLoadMore() {}
 
-    private val mRetryClickListener =
-        View.OnClickListener {
-            // Returns to the first page before the loaders run again.
-            mPageIndex = 1
-            mLoadingView?.showLoading()
-            loadFromServerOnce()
-            refreshAndLoadMore()
-            onlyRefreshAndLoadMore()
-            refreshWhenBack()
-        }
+    private val mRetryClickListener = View.OnClickListener { onRetryClick(this, it) }
 
     private fun initLoadingView() {
     }
@@ -83,6 +74,19 @@ abstract class BaseInternetActivity<VB : ViewBinding>() : BaseActivity<VB>() {
             refreshWhenBack()
             refreshAndLoadMore()
             onlyRefreshAndLoadMore()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onRetryClick(activity: BaseInternetActivity<*>, v: View) {
+            // Returns to the first page before the loaders run again.
+            activity.mPageIndex = 1
+            activity.mLoadingView?.showLoading()
+            activity.loadFromServerOnce()
+            activity.refreshAndLoadMore()
+            activity.onlyRefreshAndLoadMore()
+            activity.refreshWhenBack()
         }
     }
 }

@@ -4,7 +4,6 @@ import adapter.FooterAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -20,11 +19,8 @@ import net.wz.ssc.getTextOf
 import net.wz.ssc.isTextNotEmpty
 import net.wz.ssc.setTextAndCursorEnd
 import net.wz.ssc.databinding.IncludeSearchHistoryAndHotkeyBinding
-import net.wz.ssc.entity.CityConditionsEntity
 import net.wz.ssc.entity.ConditionsLocalEntity
 import net.wz.ssc.entity.ConditionsOnlineEntity
-import net.wz.ssc.entity.CusTomYearsConditionsEntity
-import net.wz.ssc.entity.IndusTryConditionsEntity
 import net.wz.ssc.entity.IndustryListEntity
 import net.wz.ssc.enum_.HotKey
 import net.wz.ssc.enum_.SearchHistoryTag
@@ -74,7 +70,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                 // flags stay as the last pop left them.
                 if (mIntCls.isTextNotEmpty()) {
                     mInternationalTypeList?.forEach {
-                        it.check = it.key == mIntCls
+                        it.isCheck = it.key == mIntCls
                     }
                 }
                 // Each emitted choice goes to choiceTrademarkInternationalType, which does nothing
@@ -133,7 +129,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                 // As with the class pop, check flags change only when a status is already chosen.
                 if (mStatus.isTextNotEmpty()) {
                     mStatusList?.forEach {
-                        it.check = it.key == mStatus
+                        it.isCheck = it.key == mStatus
                     }
                 }
                 mConditionsViewModel.showTrademarkStatusPop(requireContext(), v, mStatusList)
@@ -191,7 +187,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                     AppInfoUtils.checkLogin(true)
                 }
                 adapter.setFooterView(footerView, 0)
-                mRefresh?.s(AppInfoUtils.checkLogin(false))
+                mRefresh?.setEnableLoadMore(AppInfoUtils.checkLogin(false))
             }
         }
     }
@@ -227,22 +223,8 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
     fun getHistory(tag: SearchHistoryTag, mHistoryView: IncludeSearchHistoryAndHotkeyBinding?) {
         mHistoryView?.let { binding ->
             lifecycleScope.launch {
-                mSearchHistoryViewMode.getHistory(tag).collect { ret ->
-                    mSearchHistoryList.clear()
-                    // Keeps at most the first 10 history entries, so 14 saved keywords show as the
-                    // first 10.
-                    mSearchHistoryList.addAll(if (ret.size > 10) ret.take(10) else ret)
-                    // An empty history shows the empty layout and hides the clear text. INVISIBLE
-                    // keeps the space it takes.
-                    if (mSearchHistoryList.isNotEmpty()) {
-                        binding.mHistoryAdapter.notifyDataSetChanged()
-                        binding.mHistoryClearTv.visibility = View.VISIBLE
-                        binding.mHistoryAdapter.setList(mSearchHistoryList)
-                    } else {
-                        binding.mHistoryAdapter.setEmptyView(R.layout.layout_search_history_list_empty_view)
-                        binding.mHistoryClearTv.visibility = View.INVISIBLE
-                    }
-                }
+                mSearchHistoryViewMode.getHistory(tag)
+                    .collect(SearchHistoryCollector(this@BaseSearchFragment, binding))
             }
         }
     }
@@ -253,13 +235,9 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
     ) {
         mBinding?.let {
             lifecycleScope.launch {
-                // Saves the current search-box text, then reloads the list only when the save
-                // returns a non-empty result.
+                // Saves the current search-box text, then reloads the list on the UI thread.
                 mSearchHistoryViewMode.saveHistory(tag, getKeyword()).collect { ret ->
-                    //不为空
-                    if (ret.isNotEmpty()) {
-                        getHistory(tag, mHistoryView)
-                    }
+                    mHistoryView?.let { SearchHistoryRefreshCollector(this@BaseSearchFragment, tag, it).emit(ret) }
                 }
             }
         }
@@ -269,7 +247,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
     val mHotKeywordAdapter by lazy {
         HotKeywordInSearchAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                setKeyword(getItem(position).searchKeyword)
+                setKeyword(getItem(position).keyword)
                 hideKeyboard()
             }
         }
@@ -373,30 +351,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
     fun showMorePop(v: View, tv: TextView) {
         lifecycleScope.launch {
             mConditionsViewModel.showMoreCondition(requireContext(), v)
-                .collectLatest { ret ->
-                    (ret as ConditionsOnlineEntity?)?.let { value ->
-                        tv.text = value.name
-                        //选中的条件tag
-                        mMoreCondition = value.key
-                        mRegDateList = value.regdateList
-                        mRegDateStart = value.regdateStart
-                        mRegDateEnd = value.regdateEnd
-
-                        mFirstReviewDateList = value.firstReviewDateList
-                        mFirstReviewDateStart = value.firstReviewDateStart
-                        mFirstReviewDateEnd = value.firstReviewDateEnd
-
-                        mAppDateList = value.appDateList
-                        mAppDateStart = value.appDateStart
-                        mAppDateEnd = value.appDateEnd
-
-                        // The chosen more-condition supplies a new mStatusList, so the status pop
-                        // lists that entry's statuses. mTotalCount goes back to 0 before reset().
-                        mTotalCount = 0
-                        mStatusList = value.statusList
-                        reset()
-                    }
-                }
+                .collectLatest(MorePopLambda(this@BaseSearchFragment, tv)::invoke)
         }
     }
 
@@ -447,12 +402,12 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                 // is.
                 if (mProvinceName.isTextNotEmpty()) {
                     mProvinceConditionsList?.forEach {
-                        it.check = it.key == mProvinceName
+                        it.isCheck = it.key == mProvinceName
                     }
                 } else {
                     if (!mProvinceConditionsList.isNullOrEmpty()) {
                         mProvinceConditionsList?.forEachIndexed { index, entity ->
-                            entity.check = index == 0
+                            entity.isCheck = index == 0
                         }
                     }
                 }
@@ -460,28 +415,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                     requireContext(),
                     v,
                     mProvinceConditionsList
-                ).collect { ret ->
-                    if (ret is ConditionsOnlineEntity) {
-                        mProvinceName = ret.key.toString()
-                        tv.apply {
-                            text = ret.name
-                            background =
-                                AppCompatResources.getDrawable(
-                                    requireContext(),
-                                    if (ret.index == 0) {
-                                        R.drawable.ripple_search_conditions
-                                    } else R.drawable.ripple_btn_common_r18_blue_gradient
-                                )
-                            setTextColor(
-                                if (ret.index == 0)
-                                    context.getColor(R.color.color_4C7AFF)
-                                else context.getColor(R.color.color_FFF)
-                            )
-                        }
-                        reset()
-                    }
-
-                }
+                ).collect(ProvincePopCollector(tv, this@BaseSearchFragment))
             }
         }
 
@@ -493,12 +427,12 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                 // Same rule as the province pop: with no type chosen, the first entry is checked.
                 if (mSearchType.isTextNotEmpty()) {
                     mSearchTypeConditionsList?.forEach {
-                        it.check = it.key == mSearchType
+                        it.isCheck = it.key == mSearchType
                     }
                 } else {
                     if (!mSearchTypeConditionsList.isNullOrEmpty()) {
                         mSearchTypeConditionsList?.forEachIndexed { index, entity ->
-                            entity.check = index == 0
+                            entity.isCheck = index == 0
                         }
                     }
                 }
@@ -506,29 +440,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                     requireContext(),
                     v,
                     mSearchTypeConditionsList
-                ).collect { ret ->
-                    if (ret is ConditionsOnlineEntity) {
-                        mSearchType = ret.key.toString()
-
-                        tv.apply {
-                            text = ret.name
-                            background =
-                                AppCompatResources.getDrawable(
-                                    requireContext(),
-                                    if (ret.index == 0) {
-                                        R.drawable.ripple_search_conditions
-                                    } else R.drawable.ripple_btn_common_r18_blue_gradient
-                                )
-                            setTextColor(
-                                if (ret.index == 0)
-                                    context.getColor(R.color.color_4C7AFF)
-                                else context.getColor(R.color.color_FFF)
-                            )
-                        }
-                        reset()
-                    }
-
-                }
+                ).collect(SearchTypePopCollector(tv, this@BaseSearchFragment))
             }
         }
     }
@@ -540,34 +452,14 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                 // unchanged.
                 if (mYears.isTextNotEmpty()) {
                     mYearsConditionsList?.forEach {
-                        it.check = it.key == mYears
+                        it.isCheck = it.key == mYears
                     }
                 }
                 mConditionsViewModel.showYearsPop(
                     requireContext(),
                     v,
                     mYearsConditionsList
-                ).collect { ret ->
-                    if (ret is ConditionsOnlineEntity) {
-                        mYears = ret.key.toString()
-                        tv.apply {
-                            text = ret.name
-                            background =
-                                AppCompatResources.getDrawable(
-                                    requireContext(),
-                                    if (ret.index == 0) {
-                                        R.drawable.ripple_search_conditions
-                                    } else R.drawable.ripple_btn_common_r18_blue_gradient
-                                )
-                            setTextColor(
-                                if (ret.index == 0)
-                                    context.getColor(R.color.color_4C7AFF)
-                                else context.getColor(R.color.color_FFF)
-                            )
-                        }
-                        reset()
-                    }
-                }
+                ).collect(YearsPopCollector(tv, this@BaseSearchFragment))
             }
         }
     }
@@ -579,28 +471,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                 requireContext(),
                 v,
                 AppInfoUtils.getProvinceList()
-            ).collectLatest { result ->
-                if (result is CityConditionsEntity) {
-                    // Stores the province key while the label shows the city name.
-                    mCountryCode = result.mProvinceKey
-                    tv.apply {
-                        text = result.mCity
-                        background =
-                            AppCompatResources.getDrawable(
-                                requireContext(),
-                                if (result.mCurrentIndex == 0) {
-                                    R.drawable.ripple_search_conditions
-                                } else R.drawable.ripple_btn_common_r18_blue_gradient
-                            )
-                        setTextColor(
-                            if (result.mCurrentIndex == 0)
-                                context.getColor(R.color.color_4C7AFF)
-                            else context.getColor(R.color.color_FFF)
-                        )
-                    }
-                    reset()
-                }
-            }
+            ).collectLatest(MoreAreaPopLambda(tv, this@BaseSearchFragment)::invoke)
         }
     }
 
@@ -616,27 +487,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                 requireContext(),
                 v,
                 ListDataUtils.getListData(IndustryListEntity::class.java, "industryListWithAll"),
-            ).collect { ret ->
-                if (ret is IndusTryConditionsEntity) {
-                    mIndustryCode = ret.mIndustryKey
-                    tv.apply {
-                        text = ret.mIndustry
-                        background =
-                            AppCompatResources.getDrawable(
-                                requireContext(),
-                                if (ret.mCurrentIndex == 0) {
-                                    R.drawable.ripple_search_conditions
-                                } else R.drawable.ripple_btn_common_r18_blue_gradient
-                            )
-                        setTextColor(
-                            if (ret.mCurrentIndex == 0)
-                                context.getColor(R.color.color_4C7AFF)
-                            else context.getColor(R.color.color_FFF)
-                        )
-                    }
-                    reset()
-                }
-            }
+            ).collect(MoreIndustryPopCollector(tv, this@BaseSearchFragment))
         }
     }
 
@@ -646,26 +497,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
         mBinding.apply {
             lifecycleScope.launch {
                 mConditionsViewModel.showCustomYearsPop(requireContext(), v, mTotalCount)
-                    .collect { result ->
-                        if (result is CusTomYearsConditionsEntity) {
-                            tv.apply {
-                                text = result.mCustomYearsConditions.name
-                                background =
-                                    AppCompatResources.getDrawable(
-                                        requireContext(),
-                                        if (result.mCurrentIndex == 0) {
-                                            R.drawable.ripple_search_conditions
-                                        } else R.drawable.ripple_btn_common_r18_blue_gradient
-                                    )
-                                setTextColor(
-                                    if (result.mCurrentIndex == 0)
-                                        context.getColor(R.color.color_4C7AFF)
-                                    else context.getColor(R.color.color_FFF)
-                                )
-                            }
-                            reset()
-                        }
-                    }
+                    .collect(RegYearDialogCollector(tv, this@BaseSearchFragment))
             }
         }
     }
@@ -682,34 +514,14 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                 // by a subclass, or the dialog gets an empty list.
                 if(mLprs.isTextNotEmpty()){
                     mLprsList.forEach {
-                        it.check = it.key == mLprs
+                        it.isCheck = it.key == mLprs
                     }
                 }
                 mConditionsViewModel.showLprsDialog(
                     requireContext(),
                     v,
                     mLprsList
-                ).collect { ret ->
-                    if (ret is ConditionsOnlineEntity) {
-                        mLprs = ret.key
-                        tv.apply {
-                            text = ret.name
-                            background =
-                                AppCompatResources.getDrawable(
-                                    requireContext(),
-                                    if (ret.index == 0) {
-                                        R.drawable.ripple_search_conditions
-                                    } else R.drawable.ripple_btn_common_r18_blue_gradient
-                                )
-                            setTextColor(
-                                if (ret.index == 0)
-                                    context.getColor(R.color.color_4C7AFF)
-                                else context.getColor(R.color.color_FFF)
-                            )
-                        }
-                        reset()
-                    }
-                }
+                ).collect(LprsDialogCollector(tv, this@BaseSearchFragment))
             }
         }
     }
@@ -719,34 +531,14 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                 // Same rule as showLprsDialog, for mPatType and mPatTypeList.
                 if(mPatType.isTextNotEmpty()){
                     mPatTypeList.forEach {
-                        it.check = it.key == mPatType
+                        it.isCheck = it.key == mPatType
                     }
                 }
                 mConditionsViewModel.showPatTypeDialog(
                     requireContext(),
                     v,
                     mPatTypeList
-                ).collect { ret ->
-                    if (ret is ConditionsOnlineEntity) {
-                        mPatType = ret.key
-                        tv.apply {
-                            text = ret.name
-                            background =
-                                AppCompatResources.getDrawable(
-                                    requireContext(),
-                                    if (ret.index == 0) {
-                                        R.drawable.ripple_search_conditions
-                                    } else R.drawable.ripple_btn_common_r18_blue_gradient
-                                )
-                            setTextColor(
-                                if (ret.index == 0)
-                                    context.getColor(R.color.color_4C7AFF)
-                                else context.getColor(R.color.color_FFF)
-                            )
-                        }
-                        reset()
-                    }
-                }
+                ).collect(PatTypeDialogCollector(tv, this@BaseSearchFragment))
             }
         }
     }

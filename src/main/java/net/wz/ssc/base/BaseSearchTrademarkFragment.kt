@@ -86,12 +86,34 @@ abstract class BaseSearchTrademarkFragment<VB : ViewBinding> : BaseFragment<VB>(
         KeyboardUtils.b(searchActivity.mBinding.mSearchEt)
     }
 
+    /** Refills the class and status lists of the pops for the current keyword and filters. */
+    fun getConditions() {
+        mBinding ?: return
+        lifecycleScope.launch {
+            mTrademarkViewModel.getConditions(
+                keyword, mIntCls, mStatus, SEARCH_TYPE, mAppDateList, mAppDateStart, mAppDateEnd, mRegDateList,
+                mRegDateStart, mRegDateEnd, mFirstReviewDateList, mFirstReviewDateStart, mFirstReviewDateEnd
+            ).collect { entity ->
+                mInternationalTypeList?.clear()
+                mStatusList?.clear()
+                entity.categoryList?.let { mInternationalTypeList?.addAll(it) }
+                entity.statusList?.let { mStatusList?.addAll(it) }
+            }
+        }
+    }
+
+    fun getHotKeyword() {
+        lifecycleScope.launch {
+            mTrademarkViewModel.loadHotKeywords().collect { mHotKeywordAdapter.setList(it) }
+        }
+    }
+
     fun showTrademarkInternationalTypePop(v: View) {
         mBinding?.let {
             lifecycleScope.launch {
                 if (mIntCls.isTextNotEmpty()) {
                     mInternationalTypeList?.forEach {
-                        it.check = it.key == mIntCls
+                        it.isCheck = it.key == mIntCls
                     }
                 }
                 mConditionsViewModel.showTrademarkInternationalTypePop(requireContext(), v, mInternationalTypeList)
@@ -118,7 +140,7 @@ abstract class BaseSearchTrademarkFragment<VB : ViewBinding> : BaseFragment<VB>(
             lifecycleScope.launch {
                 if (mStatus.isTextNotEmpty()) {
                     mStatusList?.forEach {
-                        it.check = it.key == mStatus
+                        it.isCheck = it.key == mStatus
                     }
                 }
                 mConditionsViewModel.showTrademarkStatusPop(requireContext(), v, mStatusList)

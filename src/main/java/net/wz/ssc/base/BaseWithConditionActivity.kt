@@ -182,9 +182,9 @@ abstract class BaseWithConditionActivity<VB : ViewBinding> : BasePermissionCheck
                 provinceName,
                 cityName,
                 areaName,
-                if (isTextEmpty(provinceId)) "" else provinceId,
-                if (isTextEmpty(cityId)) "" else cityId,
-                if (isTextEmpty(areaId)) "" else areaId
+                if (isTextEmpty(provinceId)) "" else provinceId!!,
+                if (isTextEmpty(cityId)) "" else cityId!!,
+                if (isTextEmpty(areaId)) "" else areaId!!
             )
         }
     }

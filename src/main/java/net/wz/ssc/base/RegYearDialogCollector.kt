@@ -43,10 +43,10 @@ class RegYearDialogCollector(
                     val appYearsPop: ConditionsYearsPop? = fragment.mConditionsViewModel.customYearsPop
                     // Null when there is no popup; the fallback below then does not run, because
                     // null?.isEmpty() is not true.
-                    fragment.mAppDate = appYearsPop?.result
+                    fragment.mAppDate = appYearsPop?.getResult()
                     // An empty (but present) result falls back to "start,end"
                     if (fragment.mAppDate?.isEmpty() == true) {
-                        fragment.mAppDate = "${appYearsPop?.start},${appYearsPop?.end}"
+                        fragment.mAppDate = "${appYearsPop?.getStart()},${appYearsPop?.getEnd()}"
                     }
                 } else {
                     fragment.mAppDate = ""

@@ -3,14 +3,13 @@ package net.wz.ssc.base
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import androidx.viewbinding.ViewBinding
 import com.ssc.sycxb.www.R
 import net.wz.ssc.databinding.IncludeSearchHistoryAndHotkeyBinding
 import net.wz.ssc.widget.flowlayout.FlowLayout
 import net.wz.ssc.widget.flowlayout.TagAdapter
 
 class SearchHistoryAdapter(
-    val fragment: BaseSearchFragment<ViewBinding>,
+    val fragment: BaseSearchFragment<*>,
     val binding: IncludeSearchHistoryAndHotkeyBinding,
     list: ArrayList<String>
 ) : TagAdapter<String>(list) {

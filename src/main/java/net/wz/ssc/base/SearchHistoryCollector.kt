@@ -22,7 +22,7 @@ class SearchHistoryCollector(
             binding.mHistoryFlowLayout.adapter = SearchHistoryAdapter(
                 fragment = fragment,
                 binding = binding,
-                data = fragment.mSearchHistoryList
+                list = fragment.mSearchHistoryList
             )
             binding.mHistoryFlowLayout.adapter.notifyDataChanged()
             binding.mSearchHistoryLayout.setVisibleOrGone(fragment.mSearchHistoryList.isNotEmpty())

@@ -3,13 +3,13 @@ package net.wz.ssc.base
 import timer.SendCodeCountDownTimer
 import kotlinx.coroutines.flow.FlowCollector
 
-class SmsCodeCollector(private val activity: BaseLoginJYActivity<*>) : FlowCollector<Boolean> {
+class SmsCodeCollector(private val activity: BaseLoginJYActivity<*>) : FlowCollector<Boolean?> {
     /**
      * Every emission, true or false, replaces mCodeTimeCount with a newly started timer.
      */
-    override suspend fun emit(value: Boolean) {
+    override suspend fun emit(value: Boolean?) {
         activity.mCodeTimeCount = SendCodeCountDownTimer(
-            activity.tvSmsCode
+            activity.tvSmsCode ?: return
         )
         activity.mCodeTimeCount?.start()
     }

@@ -142,7 +142,7 @@ class CXBMeFragment : BaseFragment<CxbFragmentMyBinding>() {
             if (AppInfoUtils.checkLogin(false)) {
                 mBinding?.also { binding ->
                     lifecycleScope.launch {
-                        loginViewModel.userInfo.collect {
+                        loginViewModel.getUserInfo().collect {
                             binding.mUserNickNameTv.text = it.nickname
                             val avatar = it.avatar
                             // The avatar is requested at 51dp by 51dp, with icon_default_me passed

@@ -72,6 +72,9 @@ public final class ActivityCompanyDetailsNewBinding implements ViewBinding {
   public final RecyclerView mKeyPersonRv;
 
   @NonNull
+  public final TextView mKeyPersonTv;
+
+  @NonNull
   public final TextView mLegalPersonTitleTv;
 
   @NonNull
@@ -109,6 +112,9 @@ public final class ActivityCompanyDetailsNewBinding implements ViewBinding {
 
   @NonNull
   public final RecyclerView mShareHoldersRv;
+
+  @NonNull
+  public final TextView mShareHoldersTv;
 
   @NonNull
   public final ConstraintLayout mSkeletonLayout;
@@ -153,13 +159,13 @@ public final class ActivityCompanyDetailsNewBinding implements ViewBinding {
       @NonNull TextView mCompanyPhoneTv, @NonNull QMUIRoundButton mCompanyWebsiteBtn,
       @NonNull TextView mDescriptionTv, @NonNull QMUIRoundButton mFormerNameBtn,
       @NonNull TextView mInVoiceTv, @NonNull IncludeLoadingWhiteBinding mIncludeLoadingView,
-      @NonNull RecyclerView mKeyPersonRv, @NonNull TextView mLegalPersonTitleTv,
+      @NonNull RecyclerView mKeyPersonRv, @NonNull TextView mKeyPersonTv, @NonNull TextView mLegalPersonTitleTv,
       @NonNull TextView mLegalPersonTv, @NonNull TextView mMoreContactTv,
       @NonNull TextView mMoreDescTv, @NonNull TextView mRegisteredCapitalTv,
       @NonNull TextView mRegisteredTimeTv, @NonNull ImageView mRelationship1Iv,
       @NonNull ImageView mRelationship2Iv, @NonNull ImageView mRelationship3Iv,
       @NonNull ImageView mRelationship4Iv, @NonNull NestedScrollView mScroller,
-      @NonNull QMUIRoundLinearLayout mShareHoldersLayout, @NonNull RecyclerView mShareHoldersRv,
+      @NonNull QMUIRoundLinearLayout mShareHoldersLayout, @NonNull RecyclerView mShareHoldersRv, @NonNull TextView mShareHoldersTv,
       @NonNull ConstraintLayout mSkeletonLayout, @NonNull TagFlowLayout mTagTfl,
       @NonNull QMUIRoundLinearLayout mThePersonnelLayout,
       @NonNull IncludeBaseTopBinding mTitleLayout, @NonNull PubRecyclerview recMenu,
@@ -181,6 +187,7 @@ public final class ActivityCompanyDetailsNewBinding implements ViewBinding {
     this.mInVoiceTv = mInVoiceTv;
     this.mIncludeLoadingView = mIncludeLoadingView;
     this.mKeyPersonRv = mKeyPersonRv;
+    this.mKeyPersonTv = mKeyPersonTv;
     this.mLegalPersonTitleTv = mLegalPersonTitleTv;
     this.mLegalPersonTv = mLegalPersonTv;
     this.mMoreContactTv = mMoreContactTv;
@@ -194,6 +201,7 @@ public final class ActivityCompanyDetailsNewBinding implements ViewBinding {
     this.mScroller = mScroller;
     this.mShareHoldersLayout = mShareHoldersLayout;
     this.mShareHoldersRv = mShareHoldersRv;
+    this.mShareHoldersTv = mShareHoldersTv;
     this.mSkeletonLayout = mSkeletonLayout;
     this.mTagTfl = mTagTfl;
     this.mThePersonnelLayout = mThePersonnelLayout;
@@ -315,6 +323,12 @@ public final class ActivityCompanyDetailsNewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.mKeyPersonTv;
+      TextView mKeyPersonTv = ViewBindings.findChildViewById(rootView, id);
+      if (mKeyPersonTv == null) {
+        break missingId;
+      }
+
       id = R.id.mLegalPersonTitleTv;
       TextView mLegalPersonTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (mLegalPersonTitleTv == null) {
@@ -390,6 +404,12 @@ public final class ActivityCompanyDetailsNewBinding implements ViewBinding {
       id = R.id.mShareHoldersRv;
       RecyclerView mShareHoldersRv = ViewBindings.findChildViewById(rootView, id);
       if (mShareHoldersRv == null) {
+        break missingId;
+      }
+
+      id = R.id.mShareHoldersTv;
+      TextView mShareHoldersTv = ViewBindings.findChildViewById(rootView, id);
+      if (mShareHoldersTv == null) {
         break missingId;
       }
 
@@ -470,10 +490,10 @@ public final class ActivityCompanyDetailsNewBinding implements ViewBinding {
       return new ActivityCompanyDetailsNewBinding((ConstraintLayout) rootView, mAddressLayout,
           mCompanyAddressTv, mCompanyAvatarTv, mCompanyEmailBtn, mCompanyIconIv, mCompanyNameTv,
           mCompanyPhoneTv, mCompanyWebsiteBtn, mDescriptionTv, mFormerNameBtn, mInVoiceTv,
-          mIncludeLoadingViewBinding, mKeyPersonRv, mLegalPersonTitleTv, mLegalPersonTv,
+          mIncludeLoadingViewBinding, mKeyPersonRv, mKeyPersonTv, mLegalPersonTitleTv, mLegalPersonTv,
           mMoreContactTv, mMoreDescTv, mRegisteredCapitalTv, mRegisteredTimeTv, mRelationship1Iv,
           mRelationship2Iv, mRelationship3Iv, mRelationship4Iv, mScroller, mShareHoldersLayout,
-          mShareHoldersRv, mSkeletonLayout, mTagTfl, mThePersonnelLayout, mTitleLayoutBinding,
+          mShareHoldersRv, mShareHoldersTv, mSkeletonLayout, mTagTfl, mThePersonnelLayout, mTitleLayoutBinding,
           recMenu, tagBg3, tvCorporate, tvCorporateContent, tvIncome, tvIncomeContent, tvemployee,
           tvemployeeContent);
     }

@@ -53,6 +53,8 @@ public final class ActivityPersonDetailsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout mPartnerLayout;
     @NonNull
+    public final TextView mPartnerEmptyTv;
+    @NonNull
     public final RecyclerView mPartnerRv;
     /**
      * This is a ConsecutiveViewPager2 here, unlike the plain ViewPager2 in
@@ -98,7 +100,7 @@ public final class ActivityPersonDetailsBinding implements ViewBinding {
             @NonNull LinearLayout mCategoryIndicatorLayout, @NonNull TextView mDescriptionTv,
             @NonNull IncludeLoadingWhiteBinding mIncludeLoadingView,
             @NonNull QMUIRoundLinearLayout mPartnerCountLayout, @NonNull TextView mPartnerCountTv,
-            @NonNull ConstraintLayout mPartnerLayout, @NonNull RecyclerView mPartnerRv,
+            @NonNull ConstraintLayout mPartnerLayout, @NonNull TextView mPartnerEmptyTv, @NonNull RecyclerView mPartnerRv,
             @NonNull ConsecutiveViewPager2 mPeopleDetailsVp2,
             @NonNull RoundedImageView mPeopleNameIconIv, @NonNull TextView mPeopleNameIconTv,
             @NonNull TextView mPeopleNameTv, @NonNull SmartRefreshLayout mPersonSrl,
@@ -117,6 +119,7 @@ public final class ActivityPersonDetailsBinding implements ViewBinding {
         this.mPartnerCountLayout = mPartnerCountLayout;
         this.mPartnerCountTv = mPartnerCountTv;
         this.mPartnerLayout = mPartnerLayout;
+        this.mPartnerEmptyTv = mPartnerEmptyTv;
         this.mPartnerRv = mPartnerRv;
         this.mPeopleDetailsVp2 = mPeopleDetailsVp2;
         this.mPeopleNameIconIv = mPeopleNameIconIv;
@@ -221,6 +224,12 @@ public final class ActivityPersonDetailsBinding implements ViewBinding {
             id = R.id.mPartnerLayout;
             ConstraintLayout mPartnerLayout = ViewBindings.findChildViewById(rootView, id);
             if (mPartnerLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.mPartnerEmptyTv;
+            TextView mPartnerEmptyTv = ViewBindings.findChildViewById(rootView, id);
+            if (mPartnerEmptyTv == null) {
                 break missingId;
             }
 
@@ -329,7 +338,7 @@ public final class ActivityPersonDetailsBinding implements ViewBinding {
             return new ActivityPersonDetailsBinding((ConstraintLayout) rootView, line7,
                     mCategoryIndicator, mCategoryIndicatorLayout, mDescriptionTv,
                     binding_mIncludeLoadingView, mPartnerCountLayout, mPartnerCountTv,
-                    mPartnerLayout, mPartnerRv, mPeopleDetailsVp2, mPeopleNameIconIv,
+                    mPartnerLayout, mPartnerEmptyTv, mPartnerRv, mPeopleDetailsVp2, mPeopleNameIconIv,
                     mPeopleNameIconTv, mPeopleNameTv, mPersonSrl, mRelationship3Iv,
                     mRelationship4Iv, mScroller, mSkeletonLayout, binding_mTitleLayout, tagLayout11,
                     tagLayout16, tagLayout17, tagLine15, tagLine22);

@@ -1,13 +1,11 @@
 package net.wz.ssc.entity
 
-import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
-
 /**
- * One wheel entry of the region picker: region code and name.
+ * One wheel entry of the region picker: region code ("" when the data has none) and name. The
+ * picker shows an entry's toString, which is its name.
  */
-@Parcelize
-data class AreaEntity(
-    var id: String?,
-    var extName: String?,
-) : Parcelable
+class AreaEntity(id: String?, val extName: String?) {
+    val id: String = id.orEmpty()
+
+    override fun toString() = extName.orEmpty()
+}

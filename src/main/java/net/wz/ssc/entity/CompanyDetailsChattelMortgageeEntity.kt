@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * Element type of chattelMortgage; getWithoutEm yields null when mortgagee is null, stripping only
+ * Element type of chattelMortgage; withoutEm is null when mortgagee is null, stripping only
  * lowercase tags.
  */
 @Parcelize

@@ -12,6 +12,5 @@ data class ConditionsOnlineEntity(
     var desc: String? = "",
     var key: String? = "",
     var count: String? = null,
-    var tag: String? = null,
     var isCheck: Boolean = false,
 ) : Parcelable

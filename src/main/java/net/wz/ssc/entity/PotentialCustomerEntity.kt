@@ -14,6 +14,6 @@ data class PotentialCustomerEntity(
     var stalkerCustomerDesc: String? = null,
     var shortName: String? = null,
     var color: String? = null,
-    var companyCount: String? = null,
+    var companyCount: String = "",
     var sort: Int = 0,
 ) : Parcelable

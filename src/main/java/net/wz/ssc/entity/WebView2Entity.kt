@@ -6,7 +6,7 @@ package net.wz.ssc.entity
 data class WebView2Entity(
     var title: String? = null,
     var text: String? = null,
-    var func: String? = null,
+    var func: String = "",
     var type: String? = null,
     var companyId: String? = null,
     var lat: String? = null,

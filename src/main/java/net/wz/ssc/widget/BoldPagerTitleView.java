@@ -58,6 +58,16 @@ public class BoldPagerTitleView extends SimplePagerTitleView {
         normalSize = nSize;
     }
 
+    /**
+     * Kept for callers; no override applies it, so a selected title keeps normalSize.
+     */
+    private int selectSize;
+
     public void setSelectSize(int sSize) {
+        selectSize = sSize;
+    }
+
+    public int getSelectSize() {
+        return selectSize;
     }
 }

@@ -34,14 +34,14 @@ import net.wz.ssc.sizeOrZero
 import net.wz.ssc.ui.delegate.ClickDispatcher
 import net.wz.ssc.widget.flowlayout.TagFlowLayout
 import org.json.JSONArray
-import t.PickerBuilder
+import picker.PickerBuilder
 import v6.ConditionTagAdapter
 import v6.MaxFocusListener
 import v6.MixFocusListener
 import w.ConditionPickerDialog
 
 class CustomConditionView : FrameLayout {
-    private var lastIndex: Int = 0
+    internal var lastIndex: Int = 0
 
     private var pickerDialog: ConditionPickerDialog? = null
     internal var listener: ConditionSelectListener? = null
@@ -68,18 +68,18 @@ class CustomConditionView : FrameLayout {
      * the icon's visibility as the layout sets it.
      */
     internal val VIP_LEVEL = 1
-    private val SVIP_LEVEL = 2
+    internal val SVIP_LEVEL = 2
     internal var vipMode = 0
     private var showQuestion = false
-    private var hint: String? = ""
+    internal var hint: String? = ""
 
     internal var hasMixMax = false
-    private var vipLevel = 0
+    internal var vipLevel = 0
     private var minValue: String? = ""
     private var maxValue: String? = ""
     private var minEndValue: String? = ""
     private var maxEndValue: String? = ""
-    private var startEndVipLevel = 0
+    internal var startEndVipLevel = 0
 
     internal var mixMaxLayout: QMUIRoundLinearLayout? = null
     private var mixVipIcon: ImageView? = null
@@ -342,7 +342,7 @@ class CustomConditionView : FrameLayout {
         return selectList.isNotEmpty()
     }
 
-    fun showDatePicker(calendar: Calendar) {
+    fun showDatePicker(calendar: Calendar?) {
         val builder = PickerBuilder(2)
         builder.context = context
         builder.timeSelectListener = androidx.constraintlayout.core.state.a_2(this)
@@ -463,6 +463,8 @@ class CustomConditionView : FrameLayout {
     }
 
     companion object {
+        const val DEFAULT_TYPE = 0
+
         @JvmStatic
         fun bindData(
             view: CustomConditionView,

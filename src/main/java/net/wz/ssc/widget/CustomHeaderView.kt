@@ -13,8 +13,8 @@ import net.wz.ssc.dpToPx
 
 class CustomHeaderView : FrameLayout {
 
-    private lateinit var mHeaderIv: RoundedImageView
-    private lateinit var mHeaderTv: TextView
+    lateinit var mHeaderIv: RoundedImageView
+    lateinit var mHeaderTv: TextView
 
     /**
      * These 28dp values stay in effect when the single-argument constructor is used, which also

@@ -62,6 +62,7 @@ public class MultipleStatusView extends RelativeLayout {
     public View emptyView;
     public View errorView;
     public View loadingView;
+    public View noNetworkView;
 
     public int customLayoutId;
 
@@ -213,6 +214,33 @@ public class MultipleStatusView extends RelativeLayout {
         showViewWithId(errorView.getId());
     }
 
+    public void showNoNetwork() {
+        int resource = noNetworkLayoutId;
+        RelativeLayout.LayoutParams layoutParams = MATCH_PARENT_PARAMS;
+        View view = noNetworkView;
+        if (view == null) {
+            view = inflater.inflate(resource, null);
+        }
+        statusShowing = true;
+        if (view == null) {
+            throw new NullPointerException("No network view is null.");
+        }
+        if (layoutParams == null) {
+            throw new NullPointerException("Layout params is null.");
+        }
+        viewStatus = VIEW_STATUS_ERROR;
+        if (noNetworkView == null) {
+            noNetworkView = view;
+            View tv = noNetworkView.findViewById(R.id.no_network_retry_view);
+            if (null != retryClickListener && null != tv) {
+                tv.setOnClickListener(retryClickListener);
+            }
+            statusViewIds.add(noNetworkView.getId());
+            addView(noNetworkView, 0, layoutParams);
+        }
+        showViewWithId(noNetworkView.getId());
+    }
+
     /**
      * 显示加载中状态
      */
@@ -244,7 +272,7 @@ public class MultipleStatusView extends RelativeLayout {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // customView is not in this list and stays attached after detach.
-        View[] views = new View[]{emptyView, null, loadingView, errorView, noLocationPermissionView};
+        View[] views = new View[]{emptyView, noNetworkView, loadingView, errorView, noLocationPermissionView};
         try {
             for (View view : views) {
                 if (null != view) {

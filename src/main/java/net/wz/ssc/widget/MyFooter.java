@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 /**
- * Adds no behaviour to ClassicsFooter and only forwards both constructors.
+ * A ClassicsFooter whose no-more-data text can be changed while the list loads.
  */
 public class MyFooter extends ClassicsFooter {
     public MyFooter(Context context) {
@@ -15,5 +15,19 @@ public class MyFooter extends ClassicsFooter {
 
     public MyFooter(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public String getNoMoreDataText() {
+        return mTextNothing;
+    }
+
+    /**
+     * Shown once no more data is left, and at once if the footer already shows that state.
+     */
+    public void setNoMoreDataText(String noMoreDataText) {
+        mTextNothing = noMoreDataText;
+        if (mNoMoreData) {
+            mTitleText.setText(noMoreDataText);
+        }
     }
 }

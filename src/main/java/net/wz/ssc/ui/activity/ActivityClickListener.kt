@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 import net.wz.ssc.base.BaseActivity
 
 // Forwards the click to the handler selected by kind.
-class ActivityClickListener(val activity: BaseActivity, val extra: Any?, val kind: Int): View.OnClickListener  {
+class ActivityClickListener(val activity: BaseActivity<*>, val extra: Any?, val kind: Int): View.OnClickListener  {
     companion object {
         const val CHOICE_MAP = 0
 
@@ -19,11 +19,11 @@ class ActivityClickListener(val activity: BaseActivity, val extra: Any?, val kin
     override fun onClick(v: View?) {
         when (kind) {
             CHOICE_MAP -> {
-                `NavigationActivity$showChoiceMapDialog$1`.onMapOptionClick(activity as NavigationActivity, extra as BottomDialog, v)
+                (activity as NavigationActivity).onMapOptionClick(extra as BottomDialog)
             }
 
             else -> {
-                WebViewActivity3.showIndustryDialog(activity as WebViewActivity3, extra as Ref.ObjectRef<*>, v)
+                (activity as WebViewActivity3).showIndustryDialog(activity, (extra as Ref.ObjectRef<*>).element as String)
             }
         }
     }

@@ -23,10 +23,10 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 DebugActivity.Holder.onItemClick((DebugItem)this.target, view);
                 return;
             case 2:
-                HomeActivity.onHomeTabClick((HomeActivity)this.target, view);
+                ((HomeActivity)this.target).switchSelect(0);
                 return;
             default:
-                WebViewActivity.closeActivityListener((WebViewActivity)this.target, view);
+                ((WebViewActivity)this.target).finish();
                 return;
         }
     }

@@ -25,10 +25,10 @@ public final class ActivityClickListener3 implements View.OnClickListener {
         // the cast throws.
         switch (this.type) {
             case 0:
-                HomeActivity.onMeTabClick((HomeActivity) this.activity, view);
+                ((HomeActivity) this.activity).switchSelect(1);
                 return;
             default:
-                WebViewActivity2.backOnClick((WebViewActivity2) this.activity, view);
+                ((WebViewActivity2) this.activity).back();
                 return;
         }
     }

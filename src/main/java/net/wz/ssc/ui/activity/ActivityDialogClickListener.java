@@ -23,13 +23,13 @@ public final class ActivityDialogClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.mode) {
             case 0:
-                CompanyDetailsActivity$showNoticeDetails$1.dismissDialogOnClick2((CustomDialog)this.owner, it);
+                ((CustomDialog)this.owner).dismiss();
                 return;
             case 1:
-                DishonestDetailsListActivity$showNoticeDetails$1.dismissOnClick2((CustomDialog)this.owner, it);
+                ((CustomDialog)this.owner).dismiss();
                 return;
             case 2:
-                PersonDetailsActivity$showNoticeDetails$1.dismissOnNameClick((CustomDialog)this.owner, it);
+                ((CustomDialog)this.owner).dismiss();
                 return;
             default:
                 WebViewActivity.closeWebViewListener((WebViewActivity)this.owner, it);

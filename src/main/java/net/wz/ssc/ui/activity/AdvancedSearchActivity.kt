@@ -432,11 +432,11 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
         mBinding.mSearchPb.setVisibleOrGone(false)
         mBinding.mSearchResultTv.setVisibleOrGone(true)
         val spanUtils = SpanUtils.with(mBinding.mSearchResultTv)
-        spanUtils.a(AppUtils.getSlogan())
-        spanUtils.a(count)
-        spanUtils.d = ContextCompat.getColor(this, R.color.baseRed)
-        spanUtils.a("家企业")
-        spanUtils.c()
+        spanUtils.append(AppUtils.getSlogan())
+        spanUtils.append(count)
+        spanUtils.setForegroundColor(ContextCompat.getColor(this, R.color.baseRed))
+        spanUtils.append("家企业")
+        spanUtils.create()
     }
 
     /**
@@ -457,8 +457,8 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
             statusBarDarkFont(true)
         }.init()
         setTopTitle(
-            mTitleLayout = mBinding.mTitleLayout,
-            title = "高级搜索"
+            vb = mBinding.mTitleLayout,
+            tittle = "高级搜索"
         )
     }
 

@@ -183,7 +183,7 @@ class AdvancedSearchResultActivity :
             "搜索到 ",
             " 条相关数据"
         )
-        setCoercedText(totalPages, 250, mBinding.mIncludeResultCount.mTotalPageTv)
+        ActivityUtils.setCoercedText(totalPages, 250, mBinding.mIncludeResultCount.mTotalPageTv)
     }
 
     override fun initAllViews() {
@@ -193,8 +193,8 @@ class AdvancedSearchResultActivity :
             statusBarDarkFont(true)
         }.init()
         registerEventBus()
-        mBinding.mTitleLayout.setTopTitle("搜索结果", rightIcon = R.drawable.icon_default_conditions)
-        mBinding.mCompanySrl.setRefreshLayout()
+        setTopTitle(mBinding.mTitleLayout, "搜索结果", rightIconResId = R.drawable.icon_default_conditions, isRightIconClick = false)
+        setRefreshLayout(mBinding.mCompanySrl)
         needLoadingView(mBinding.mIncludeLoadingView.mMultipleStatusView)
         mAdapter.setType(3)
         mBinding.mCompanyRv.adapter = mAdapter
@@ -235,7 +235,7 @@ class AdvancedSearchResultActivity :
         if (status == "登录成功") {
             // Clearing footers after login lets the list load beyond the guest limit.
             mAdapter.removeAllFooterView()
-            mBinding.mCompanySrl.s(true)
+            mBinding.mCompanySrl.setEnableLoadMore(true)
         }
     }
 
@@ -265,7 +265,7 @@ class AdvancedSearchResultActivity :
      */
     fun reset() {
         OkGo.getInstance().cancelAll()
-        mBinding.mCompanySrl.t(false)
+        mBinding.mCompanySrl.setNoMoreData(false)
         mAdapter.removeAllFooterView()
         mAdapter.setNewInstance(null)
         mPageIndex = 1

@@ -51,7 +51,7 @@ class BindMobileActivity : BaseLoginActivity<ActivityBindMobileBinding>() {
             statusBarDarkFont(true)
         }
 
-        setTopTitle(mBinding.mTitleLayout, "", showLine = false)
+        setTopTitle(mBinding.mTitleLayout, "", lineShow = false)
     }
 
     override fun initViewsListener() {

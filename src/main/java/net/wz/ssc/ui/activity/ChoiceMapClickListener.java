@@ -21,10 +21,10 @@ public final class ChoiceMapClickListener implements View.OnClickListener {
         // PropertyTrademarkActivity. A mismatch throws only on click.
         switch (this.mode) {
             case 0:
-                NavigationActivity$showChoiceMapDialog$1.onDialogViewClick((BottomDialog)this.owner, it);
+                ((BottomDialog)this.owner).dismiss();
                 return;
             default:
-                PropertyTrademarkActivity.onBackClicked((PropertyTrademarkActivity)this.owner, it);
+                ((PropertyTrademarkActivity)this.owner).finish();
                 return;
         }
     }

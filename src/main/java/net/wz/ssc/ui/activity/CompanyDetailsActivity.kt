@@ -84,28 +84,24 @@ class CompanyDetailsActivity : BaseInternetActivity<ActivityCompanyDetailsNewBin
      */
     @Autowired
     lateinit var mCompanyId: String
-    private var mCompanyName: String? = null
+    var mCompanyName: String? = null
 
     private val mCompanyDetailsViewModel by viewModels<CompanyDetailsViewModel>()
     private val mInvoiceViewModelViewModel by viewModels<InvoiceViewModel>()
     private val mNavigationModel by viewModels<NavigationViewModel>()
     private val mShareViewModel by viewModels<ShareViewModel>()
     private val mHomeViewMode by viewModels<HomeViewModel>()
-    private var mLegalPersonId: String? = ""
-    private val mShareHoldersAdapter by lazy {
-        ShareholdersAdapter()
-    }
-    private val mKeyPersonAdapter by lazy {
-        KeyPersonAdapter()
-    }
+    var mLegalPersonId: String? = ""
+    val mShareHoldersAdapter by lazy(ShareholdersAdapterInitializer())
+    val mKeyPersonAdapter by lazy(KeyPersonAdapterInitializer())
     private var mNoticeDialog: CustomDialog? = null
-    private var mSkeletonScreen: SkeletonHandle? = null
-    private var mCompanyDetailsEntity: CompanyDetailEntity? = null
-    private val mCompanyDetailsViewMode = CompanyDetailsViewModel()
+    var mSkeletonScreen: SkeletonHandle? = null
+    var mCompanyDetailsEntity: CompanyDetailEntity? = null
+    val mCompanyDetailsViewMode = CompanyDetailsViewModel()
     /**
      * A third of the screen width minus 10. For example, 1080 px gives 350f.
      */
-    private val mWidth = ScreenUtils.getScreenWidth() / 3F - 10f
+    val mWidth = ScreenUtils.getScreenWidth() / 3F - 10f
 
     override fun initSource(isHis: Boolean) {
         menuAdaptDelegate.initSource(isHis)
@@ -120,10 +116,10 @@ class CompanyDetailsActivity : BaseInternetActivity<ActivityCompanyDetailsNewBin
     ) {
         hisAdaptDelegate.saveBrowseHis(
             isHisDetails,
-            companyId = companyId,
-            companyName = companyName,
-            companyAddress = companyAddress,
-            descs = descs
+            companyId,
+            companyName,
+            companyAddress,
+            descs
         )
     }
 
@@ -154,22 +150,18 @@ class CompanyDetailsActivity : BaseInternetActivity<ActivityCompanyDetailsNewBin
         registerEventBus()
         getData()
         mBinding.mTitleLayout.run {
-            setTopTitle(this, "企业详情", rightIcon = R.drawable.app_icon_company_details)
+            setTopTitle(this, "企业详情", rightIconResId = R.drawable.app_icon_company_details)
         }
         mBinding.mShareHoldersRv.adapter = mShareHoldersAdapter
         mBinding.mKeyPersonRv.adapter = mKeyPersonAdapter
         // Retry shows both the loading view and the skeleton again before reloading every section.
-        mBinding.mIncludeLoadingView.mMultipleStatusView.setOnRetryClickListener {
-            mBinding.mIncludeLoadingView.mMultipleStatusView.showLoading()
-            mSkeletonScreen?.show()
-            toGetData()
-        }
+        mBinding.mIncludeLoadingView.mMultipleStatusView.setOnRetryClickListener(CompanyDetailsClickListener(this, mBinding))
         // Ten placeholder rows with a 1.5 s shimmer cover the page until both loads finish.
         val skeletonScreen = SkeletonScreen(SkeletonScreen.Builder(mBinding.mSkeletonLayout).apply {
-            body = R.layout.skeleton_company_details
+            layoutResId = R.layout.skeleton_company_details
             itemCount = 10
             shimmerColor = ContextCompat.getColor(mBinding.mSkeletonLayout.context, R.color.white10)
-            duration = 1500
+            durationMillis = 1500
         })
         skeletonScreen.show()
         mSkeletonScreen = skeletonScreen
@@ -203,9 +195,7 @@ class CompanyDetailsActivity : BaseInternetActivity<ActivityCompanyDetailsNewBin
         mBinding.mCompanyPhoneTv.enableLongClickCopy()
         mBinding.mCompanyAddressTv.enableLongClickCopy()
 
-        mBinding.tagBg3.setOnClickListener {
-            showContact()
-        }
+        mBinding.tagBg3.setOnClickListener(ActivityClickListener2(this, 0))
 
     }
 
@@ -338,7 +328,7 @@ class CompanyDetailsActivity : BaseInternetActivity<ActivityCompanyDetailsNewBin
      */
     private var mCountLoadSuccess = false
     private var mDetailsInformationLoadSuccess = false
-    private fun getCountInfo() {
+    fun getCountInfo() {
         mCompanyDetailsViewModel.getDetailsCount(mCompanyId) {
             mCountLoadSuccess = true
             // The latest count list is also kept in MenuData, where it outlives this screen.
@@ -354,43 +344,27 @@ class CompanyDetailsActivity : BaseInternetActivity<ActivityCompanyDetailsNewBin
         // Nothing loads until personinfoStatus emits. Every emission then reloads all sections and
         // the menu counts again.
         lifecycleScope.launch {
-            mCompanyDetailsViewModel.personinfoStatus.collect {
-                toGetData()
-                getCountInfo()
-            }
+            mCompanyDetailsViewModel.getPersoninfoStatus().collect(DataCollector(this@CompanyDetailsActivity))
         }
     }
 
     private fun getCompanyInformation() {
         val binding = mBinding
         lifecycleScope.launch {
-            mCompanyDetailsViewModel.getDetailsInformation(mCompanyId).collect { data ->
-                val entity = data as? CompanyDetailEntity ?: return@collect
-                mCompanyDetailsEntity = entity
-                mLegalPersonId = entity.legalPersonId
-                mCompanyName = entity.companyName
-                binding.mCompanyNameTv.text = entity.companyName
-                mDetailsInformationLoadSuccess = true
-                if (mCountLoadSuccess) {
-                    mSkeletonScreen?.hide()
-                }
-            }
+            mCompanyDetailsViewModel.getDetailsInformation(mCompanyId).collect(CompanyInformationCollector(this@CompanyDetailsActivity, binding))
         }
     }
 
     private fun getContacts() {
         lifecycleScope.launch {
-            mCompanyDetailsViewModel.getContact(this@CompanyDetailsActivity, mCompanyId).collect {
-                contact = it
-            }
+            mCompanyDetailsViewModel.getContact(this@CompanyDetailsActivity, mCompanyId).collect(ContactsCollector(this@CompanyDetailsActivity))
         }
     }
 
     /**
-     * Menu counts are not refetched here; only the getData collector calls getCountInfo, so retry
-     * and login reloads keep the old counts.
+     * Menu counts are refetched by CompanyInformationCollector once the details request answers.
      */
-    private fun toGetData() {
+    fun toGetData() {
         getCompanyInformation()
         getKeyPerson()
         getShareHolders()
@@ -407,7 +381,7 @@ class CompanyDetailsActivity : BaseInternetActivity<ActivityCompanyDetailsNewBin
      * person's name range is then overlaid. Names with a personId turn blue and open that person;
      * names without one get a click span that does nothing.
      */
-    private fun getHighLight(
+    fun getHighLight(
         textView: TextView,
         str: String,
         historyNameList: ArrayList<LegalPersonEntity>?,
@@ -487,17 +461,13 @@ class CompanyDetailsActivity : BaseInternetActivity<ActivityCompanyDetailsNewBin
 
     private fun getKeyPerson() {
         lifecycleScope.launch {
-            mCompanyDetailsViewModel.getKeyPerson(mCompanyId).collect { response ->
-                mKeyPersonAdapter.setList(response.data)
-            }
+            mCompanyDetailsViewModel.getKeyPerson(mCompanyId).collect(KeyPersonResponseCollector(this@CompanyDetailsActivity))
         }
     }
 
     private fun getShareHolders() {
         lifecycleScope.launch {
-            mCompanyDetailsViewModel.getShareHolders(mCompanyId).collect { response ->
-                mShareHoldersAdapter.setList(response.data)
-            }
+            mCompanyDetailsViewModel.getShareHolders(mCompanyId).collect(ShareHoldersResponseCollector(this@CompanyDetailsActivity))
         }
     }
 
@@ -556,9 +526,7 @@ class CompanyDetailsActivity : BaseInternetActivity<ActivityCompanyDetailsNewBin
         // dialog stays up.
         showLoadingDialog()
         lifecycleScope.launch {
-            mCompanyDetailsViewModel.showIndustry(mCompanyDetailsEntity?.industryLastCode).collect {
-                hideLoadingDialog()
-            }
+            mCompanyDetailsViewModel.showIndustry(mCompanyDetailsEntity?.industryLastCode).collect(IndustryResponseCollector(this@CompanyDetailsActivity))
         }
     }
 
@@ -567,4 +535,19 @@ class CompanyDetailsActivity : BaseInternetActivity<ActivityCompanyDetailsNewBin
      */
     var contact: ContactEntity? = null
 
+    companion object {
+        /** Retry on the status view, handed on by CompanyDetailsClickListener. */
+        @JvmStatic
+        fun onRetryClick(binding: ActivityCompanyDetailsNewBinding, activity: CompanyDetailsActivity, view: View) {
+            binding.mIncludeLoadingView.mMultipleStatusView.showLoading()
+            activity.mSkeletonScreen?.show()
+            activity.toGetData()
+        }
+
+        /** A tap on the contact tag, handed on by ActivityClickListener2. */
+        @JvmStatic
+        fun onContactClick(activity: CompanyDetailsActivity, view: View) {
+            activity.showContact()
+        }
+    }
 }

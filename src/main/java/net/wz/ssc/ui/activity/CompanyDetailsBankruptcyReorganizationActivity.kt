@@ -22,7 +22,7 @@ class CompanyDetailsBankruptcyReorganizationActivity :
     override fun initAllViews() {
         super.initAllViews()
         val binding = mBinding
-        setTopTitle(binding.mTitleLayout, "破产重整", bgColor = R.color.white)
+        setTopTitle(binding.mTitleLayout, "破产重整", titileBgColor = R.color.white)
         mFragmentList.add(CompanyDetailsBankruptcyReorganizationCurrentFragment(mCompanyId))
         mFragmentList.add(CompanyDetailsBankruptcyReorganizationHistoryFragment(mCompanyId))
 
@@ -39,9 +39,8 @@ class CompanyDetailsBankruptcyReorganizationActivity :
             titleList = mTitle,
             indicator = binding.mMi,
             2,
-            23,
-            0,
-            0
+            lineWidth = 23,
+            currentItem = 0
         )
     }
 

@@ -32,7 +32,7 @@ class CompanyDetailsBankruptcyReorganizationDetailsActivity :
     override fun initAllViews() {
         super.initAllViews()
         val binding = mBinding
-        setTopTitle(binding.mTitleLayout, "破产重整详情", bgColor = R.color.white)
+        setTopTitle(binding.mTitleLayout, "破产重整详情", titileBgColor = R.color.white)
         mEntity.apply {
             binding.mCaseCodeCv.setContentText(caseCode)
             binding.mCaseTypeCv.setContentText(caseType)

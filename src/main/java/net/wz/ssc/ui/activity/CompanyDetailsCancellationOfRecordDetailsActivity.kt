@@ -37,7 +37,7 @@ class CompanyDetailsCancellationOfRecordDetailsActivity :
                     mCompanyId,
                     mIncludeLoadingView.mMultipleStatusView
                 ).collect { details ->
-                    mLiquidationCompanyNameCv.contentTv.apply {
+                    mLiquidationCompanyNameCv.getContentTv().apply {
                         // Both groups show the same company name, linked by companyId, and the
                         // same credit number.
                         AppInfoUtils.setHighlightedContent(
@@ -52,9 +52,9 @@ class CompanyDetailsCancellationOfRecordDetailsActivity :
                     mCancellationReasonCv.setContentText(details.liquidationCancelReason)
                     mLiquidationDirectorCv.setContentText(details.liquidationDirector)
                     mLiquidationMemberCv.setContentText(details.liquidationMembers)
-                    mNavigationViewModel.setAddress(mLiquidationAddressCv.contentTv, details.liquidationAddress)
+                    mNavigationViewModel.setAddress(mLiquidationAddressCv.getContentTv(), details.liquidationAddress)
 
-                    mCreditorCompanyNameCv.contentTv.apply {
+                    mCreditorCompanyNameCv.getContentTv().apply {
                         AppInfoUtils.setHighlightedContent(
                             this,details.companyName, details.companyName, details.companyId,
                         )
@@ -67,7 +67,7 @@ class CompanyDetailsCancellationOfRecordDetailsActivity :
                     mNoticeContentCv.setContentText(details.creditorNoticeContent)
                     mCreditorNameCv.setContentText(details.creditorNoticeRightContact)
                     mCreditorPhoneCv.setContentText(details.creditorNoticeRightContactPhone)
-                    mNavigationViewModel.setAddress(mCreditorAddressCv.contentTv, details.creditorNoticeRightAddress)
+                    mNavigationViewModel.setAddress(mCreditorAddressCv.getContentTv(), details.creditorNoticeRightAddress)
                 }
             }
         }
@@ -75,13 +75,13 @@ class CompanyDetailsCancellationOfRecordDetailsActivity :
 
     override fun initAllViews() {
         super.initAllViews()
-        setTopTitle(mBinding.mTitleLayout, "注销备案详情", bgColor = R.color.white)
+        setTopTitle(mBinding.mTitleLayout, "注销备案详情", titileBgColor = R.color.white)
     }
 
     override fun initViewsListener() {
         // Only the creditor phone row is clickable. onClick dials whatever text that view
         // currently shows.
-        setClick(mBinding.mCreditorPhoneCv.contentTv)
+        setClick(mBinding.mCreditorPhoneCv.getContentTv())
     }
 
     override fun loadFromServerOnce() {
@@ -93,7 +93,7 @@ class CompanyDetailsCancellationOfRecordDetailsActivity :
     override fun onClick(v: View) {
         super.onClick(v)
         when (v) {
-            mBinding.mCreditorPhoneCv.contentTv -> dialPhone(mBinding.mCreditorPhoneCv.contentTv.getTextOf())
+            mBinding.mCreditorPhoneCv.getContentTv() -> dialPhone(mBinding.mCreditorPhoneCv.getContentTv().getTextOf())
         }
     }
 

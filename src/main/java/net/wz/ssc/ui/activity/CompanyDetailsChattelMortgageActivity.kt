@@ -23,7 +23,7 @@ class CompanyDetailsChattelMortgageActivity :
 
     override fun initAllViews() {
         super.initAllViews()
-        setTopTitle(mBinding.mTitleLayout, "动产抵押", bgColor = R.color.white)
+        setTopTitle(mBinding.mTitleLayout, "动产抵押", titileBgColor = R.color.white)
 
         // Fragment order must match the title order in mTitle: current records at index 0, history
         // at index 1.
@@ -40,9 +40,8 @@ class CompanyDetailsChattelMortgageActivity :
             mTitle,
             mBinding.mMi,
             2,
-            23,
-            0,
-            0
+            lineWidth = 23,
+            currentItem = 0
         )
 
     }

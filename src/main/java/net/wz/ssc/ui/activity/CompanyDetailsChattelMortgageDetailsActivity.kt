@@ -46,7 +46,7 @@ class CompanyDetailsChattelMortgageDetailsActivity :
     @JvmField
     var mIsHistory: Int = 0//是否是历史详情
     /**
-     * Every section starts open. The expandOrCollapse calls in onClick toggle from this state, so
+     * Every section starts open. The toggle calls in onClick toggle from this state, so
      * it must match how the layout is first shown.
      */
     private var mRegisterInfoIsOpen = true//登记信息
@@ -76,7 +76,7 @@ class CompanyDetailsChattelMortgageDetailsActivity :
         mBinding.apply {
             //头部
             setTopTitle(
-                mTitleLayout, "动产抵押详情", bgColor = R.color.white
+                mTitleLayout, "动产抵押详情", titileBgColor = R.color.white
             )
             //刷新
             setRefreshLayout(mSrl)
@@ -142,7 +142,7 @@ class CompanyDetailsChattelMortgageDetailsActivity :
 
                 //抵押人（被担保主债权信息）：
                 AppInfoUtils.setHighlightedContent(
-                    mMortgagorCv.contentTv,
+                    mMortgagorCv.getContentTv(),
                     companyName, companyName, companyId, companyId.isNullOrEmpty()
                 )
                 //主债权种类：
@@ -186,14 +186,14 @@ class CompanyDetailsChattelMortgageDetailsActivity :
                 mIncludeRegisterInfo.mExpandedLayout -> {
                     //登记信息
                     mRegisterInfoIsOpen = !mRegisterInfoIsOpen
-                    mAnimation.expandOrCollapse(
+                    mAnimation.toggle(
                         mRegisterInfoIsOpen, mRegisterInformationLayout, mIncludeRegisterInfo.mCountTv
                     )
                 }
                 mIncludeMortgageeInfo.mExpandedLayout -> {
                     //抵押权人信息
                     mMortgageeInfoIsOpen = !mMortgageeInfoIsOpen
-                    mAnimation.expandOrCollapse(
+                    mAnimation.toggle(
                         mMortgageeInfoIsOpen,
                         mMortgageeInfoRv,
                         mIncludeMortgageeInfo.mCountTv
@@ -203,7 +203,7 @@ class CompanyDetailsChattelMortgageDetailsActivity :
                     //被担保主债权信息
                     mInformationOfSecuredMasterClaimIsOpen =
                         !mInformationOfSecuredMasterClaimIsOpen
-                    mAnimation.expandOrCollapse(
+                    mAnimation.toggle(
                         mInformationOfSecuredMasterClaimIsOpen,
                         mMortgagorLayout,
                         mIncludeInformationOfSecuredMasterClaim.mCountTv
@@ -212,7 +212,7 @@ class CompanyDetailsChattelMortgageDetailsActivity :
                 mIncludeChange.mExpandedLayout -> {
                     //变更信息
                     mChangeIsOpen = !mChangeIsOpen
-                    mAnimation.expandOrCollapse(
+                    mAnimation.toggle(
                         mChangeIsOpen,
                         mChangeRv,
                         mIncludeChange.mCountTv
@@ -221,7 +221,7 @@ class CompanyDetailsChattelMortgageDetailsActivity :
                 mIncludeCancel.mExpandedLayout -> {
                     //注销信息
                     mCancelIsOpen = !mCancelIsOpen
-                    mAnimation.expandOrCollapse(
+                    mAnimation.toggle(
                         mCancelIsOpen,
                         mCancelLayout,
                         mIncludeCancel.mCountTv
@@ -230,7 +230,7 @@ class CompanyDetailsChattelMortgageDetailsActivity :
                 mIncludeCollateral.mExpandedLayout -> {
                     //抵押物信息
                     mCollateralIsOpen = !mCollateralIsOpen
-                    mSrl.s(mCollateralIsOpen)
+                    mSrl.setEnableLoadMore(mCollateralIsOpen)
                     // Above 100 loaded items the list is shown or hidden directly instead of
                     // animated. On this branch the count view's selected state is kept in step
                     // with mCollateralIsOpen by hand.
@@ -239,7 +239,7 @@ class CompanyDetailsChattelMortgageDetailsActivity :
                         mIncludeCollateral.mCountTv.isSelected =
                             mCollateralIsOpen
                     } else {
-                        mAnimation.expandOrCollapse(
+                        mAnimation.toggle(
                             mCollateralIsOpen,
                             mCollateralRv,
                             mIncludeCollateral.mCountTv

@@ -24,7 +24,7 @@ class CompanyDetailsEquityPledgeActivity :
 
     override fun initAllViews() {
         super.initAllViews()
-        setTopTitle(mBinding.mTitleLayout, "股权出质", bgColor = R.color.white)
+        setTopTitle(mBinding.mTitleLayout, "股权出质", titileBgColor = R.color.white)
 
         // Index 0 holds current pledges and index 1 holds history, matching the titles below.
         mFragmentList.add(CompanyDetailsEquityPledgeCurrentFragment(mCompanyId))
@@ -40,9 +40,8 @@ class CompanyDetailsEquityPledgeActivity :
             mTitle,
             mBinding.mMi,
             2,
-            23,
-            0,
-            0
+            lineWidth = 23,
+            currentItem = 0
         )
 
     }

@@ -14,6 +14,10 @@ import net.wz.ssc.databinding.ActivityCompanyDetailsInquiryAndEvaluationBinding
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.setColoredCountText
 import net.wz.ssc.ui.adapter.CompanyDetailsInquiryAndEvaluationAdapter
+import com.lzy.okgo.model.LzyResponse
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import java.io.Serializable
+import net.wz.ssc.entity.CompanyDetailsInquiryAndEvaluationEntity
 
 /**
  * 企业详情-询价及评估
@@ -28,21 +32,8 @@ class CompanyDetailsInquiryAndEvaluationActivity :
      */
     private val mAdapter by lazy {
         CompanyDetailsInquiryAndEvaluationAdapter().apply {
-            setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-                val id = data[position].id
-                // This path must match the @Route on the details activity; the row id is passed
-                // under the key "mId".
-                ARouter.getInstance().build("/ui/activity/CompanyDetailsInquiryAndEvaluationDetailsActivity")
-                    .withString("mId", id).navigation(AppContextHolder.getContext())
-            }
-            setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-                when (view.id) {
-                    // Only the PDF area reacts as a child click; other child ids are ignored.
-                    R.id.sPDFLayout -> {
-                        openPdfPreview(data[position].url)
-                    }
-                }
-            }
+            setOnItemClickListener(HotKeyItemClickListener(this, 1))
+            setOnItemChildClickListener(CompanyInquiryResultCallback(this))
         }
     }
 
@@ -52,9 +43,9 @@ class CompanyDetailsInquiryAndEvaluationActivity :
 
     override fun initAllViews() {
         super.initAllViews()
-        mBinding.mTitleLayout.setTopTitle("询价评估", bgColor = R.color.white)
-        mBinding.mIncludeLoadingView.mMultipleStatusView.needLoadingView()
-        mBinding.mSrl.setRefreshLayout()
+        setTopTitle(mBinding.mTitleLayout, "询价评估", titileBgColor = R.color.white)
+        needLoadingView(mBinding.mIncludeLoadingView.mMultipleStatusView)
+        setRefreshLayout(mBinding.mSrl)
         mBinding.mRv.adapter = mAdapter
     }
 
@@ -76,9 +67,26 @@ class CompanyDetailsInquiryAndEvaluationActivity :
                 finishLoadMore(mBinding.mSrl, mAdapter, it)
                 // Every page response overwrites the header counts with the values from that
                 // response.
-                setCount(it.count, it.pageCount)
+                if (it is LzyResponse<*>) setCount(it.totalCount, it.totalPages)
             }
         }
+    }
+
+    /**
+     * Puts one page into the list: page 1 replaces the rows, later pages append, and loading more
+     * stops once every row is in. The "onEmpty" and "onError" markers leave the status view to the
+     * request's callback; on a later page the list steps back to the last page that loaded.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun finishLoadMore(refreshLayout: SmartRefreshLayout, adapter: CompanyDetailsInquiryAndEvaluationAdapter, value: Serializable) {
+        if (value !is LzyResponse<*>) {
+            if (mPageIndex > 1) mPageIndex--
+            refreshLayout.finishLoadMore(false)
+            return
+        }
+        val list = value.data as? ArrayList<CompanyDetailsInquiryAndEvaluationEntity> ?: arrayListOf()
+        if (mPageIndex == 1) adapter.setList(list) else adapter.addData(list)
+        if (adapter.data.size >= value.totalCount) refreshLayout.finishLoadMoreWithNoMoreData()
     }
 
     private fun setCount(count: Int, pageCount: Int) {
@@ -90,6 +98,29 @@ class CompanyDetailsInquiryAndEvaluationActivity :
                 " 条询价评估"
             )
             ActivityUtils.setCoercedText(pageCount, 250, mTotalPageTv)
+        }
+    }
+
+    companion object {
+        /** A tap on a row, handed on by HotKeyItemClickListener. */
+        @JvmStatic
+        fun handleItemClick(data: CompanyDetailsInquiryAndEvaluationAdapter, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val id = data.data[position].id
+            // This path must match the @Route on the details activity; the row id is passed
+            // under the key "mId".
+            ARouter.getInstance().build("/ui/activity/CompanyDetailsInquiryAndEvaluationDetailsActivity")
+                .withString("mId", id).navigation(AppContextHolder.getContext())
+        }
+
+        /** A tap inside a row, handed on by CompanyInquiryResultCallback. */
+        @JvmStatic
+        fun handleItemChildClick(data: CompanyDetailsInquiryAndEvaluationAdapter, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            when (view.id) {
+                // Only the PDF area reacts as a child click; other child ids are ignored.
+                R.id.sPDFLayout -> {
+                    openPdfPreview(data.data[position].url)
+                }
+            }
         }
     }
 }

@@ -25,8 +25,8 @@ class CompanyDetailsInquiryAndEvaluationDetailsActivity :
 
     override fun initAllViews() {
         super.initAllViews()
-        mBinding.mTitleLayout.setTopTitle("询价评估详情", bgColor = R.color.white)
-        mBinding.mIncludeLoadingView.mMultipleStatusView.needLoadingView()
+        setTopTitle(mBinding.mTitleLayout, "询价评估详情", titileBgColor = R.color.white)
+        needLoadingView(mBinding.mIncludeLoadingView.mMultipleStatusView)
     }
 
     override fun initViewsListener() {

@@ -61,19 +61,19 @@ class CompanyDetailsLegalRiskActivity : BaseInternetActivity<ActivityCompanyDeta
         // no else branch.
         when (mType) {
             0 -> {
-                binding.mTitleLayout.setTopTitle("开庭公告")
+                setTopTitle(binding.mTitleLayout, "开庭公告")
             }
 
             1 -> {
-                binding.mTitleLayout.setTopTitle("裁判文书")
+                setTopTitle(binding.mTitleLayout, "裁判文书")
             }
 
             2 -> {
-                binding.mTitleLayout.setTopTitle("限制高消费")
+                setTopTitle(binding.mTitleLayout, "限制高消费")
             }
 
             3 -> {
-                binding.mTitleLayout.setTopTitle("失信被执行人")
+                setTopTitle(binding.mTitleLayout, "失信被执行人")
             }
         }
         setRefreshLayout(refreshLayout = binding.mHearingAnnouncementSrl)

@@ -21,7 +21,7 @@ class CompanyDetailsNoticeOfServiceActivity : BaseCompanyDetailsActivity<Activit
     override fun initAllViews() {
         super.initAllViews()
         val binding = mBinding
-        binding.mTitleLayout.setTopTitle("送达公告", bgColor = R.color.white)
+        setTopTitle(binding.mTitleLayout, "送达公告", titileBgColor = R.color.white)
         // The fragment order must match the title order below: index 0 is current notices and
         // index 1 is history.
         mFragmentList.add(CompanyDetailsNoticeOfServiceCurrentFragment(mCompanyId))
@@ -37,9 +37,8 @@ class CompanyDetailsNoticeOfServiceActivity : BaseCompanyDetailsActivity<Activit
             mTitle,
             mBinding.mMi,
             2,
-            23,
-            0,
-            0
+            lineWidth = 23,
+            currentItem = 0
         )
     }
 }

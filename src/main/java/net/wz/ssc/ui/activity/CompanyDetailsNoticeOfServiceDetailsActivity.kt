@@ -41,7 +41,7 @@ class CompanyDetailsNoticeOfServiceDetailsActivity :
 
     override fun initAllViews() {
         super.initAllViews()
-        setTopTitle(mBinding.mTitleLayout, "送达公告详情", bgColor = R.color.white, showLine = false)
+        setTopTitle(mBinding.mTitleLayout, "送达公告详情", titileBgColor = R.color.white, lineShow = false)
         mBinding.apply {
             mEntity.apply {
                 mCaseTitleTv.text = orDash(HighlightUtils.stripEmTags(title))

@@ -20,7 +20,7 @@ class CompanyDetailsOperatingAnomalyActivity : BaseCompanyDetailsActivity<Activi
 
     override fun initAllViews() {
         super.initAllViews()
-        setTopTitle(mBinding.mTitleLayout, "经营异常", bgColor = R.color.white)
+        setTopTitle(mBinding.mTitleLayout, "经营异常", titileBgColor = R.color.white)
         // Fragment order must match mTitle order: index 0 is current records, index 1 is history.
         mFragmentList.add(CompanyDetailsOperatingAnomalyCurrentFragment(mCompanyId))
         mFragmentList.add(CompanyDetailsOperatingAnomalyHistoryFragment(mCompanyId))
@@ -34,9 +34,8 @@ class CompanyDetailsOperatingAnomalyActivity : BaseCompanyDetailsActivity<Activi
             mTitle,
             mBinding.mMi,
             2,
-            23,
-            0,
-            0
+            lineWidth = 23,
+            currentItem = 0
         )
     }
 

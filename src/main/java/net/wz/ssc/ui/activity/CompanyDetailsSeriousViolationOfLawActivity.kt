@@ -23,7 +23,7 @@ class CompanyDetailsSeriousViolationOfLawActivity : BaseCompanyDetailsActivity<A
 
     override fun initAllViews() {
         super.initAllViews()
-        setTopTitle(mBinding.mTitleLayout, "严重违法", bgColor = R.color.white)
+        setTopTitle(mBinding.mTitleLayout, "严重违法", titileBgColor = R.color.white)
         // Index 0 is the current tab and index 1 is history, matching the mTitle entries added
         // below.
         mFragmentList.add(CompanyDetailsSeriousViolationOfLawCurrentFragment(mCompanyId))
@@ -39,9 +39,8 @@ class CompanyDetailsSeriousViolationOfLawActivity : BaseCompanyDetailsActivity<A
             mTitle,
             mBinding.mMi,
             2,
-            23,
-            0,
-            0
+            lineWidth = 23,
+            currentItem = 0
         )
     }
 

@@ -26,7 +26,7 @@ class CompanyDetailsStockEquityActivity : BaseCompanyDetailsActivity<ActivityCom
 
     override fun initAllViews() {
         super.initAllViews()
-        setTopTitle(mBinding.mTitleLayout, "股权冻结", bgColor = R.color.white)
+        setTopTitle(mBinding.mTitleLayout, "股权冻结", titileBgColor = R.color.white)
         mFragmentList.add(CompanyDetailsStockEquityCurrentFragment(mCompanyId))
         mFragmentList.add(CompanyDetailsStockEquityHistoryFragment(mCompanyId))
         // Replaces the placeholder labels with labels that include counts, for example "股权冻结4".
@@ -41,9 +41,8 @@ class CompanyDetailsStockEquityActivity : BaseCompanyDetailsActivity<ActivityCom
             mTitle,
             mBinding.mMi,
             2,
-            23,
-            0,
-            0
+            lineWidth = 23,
+            currentItem = 0
         )
     }
 

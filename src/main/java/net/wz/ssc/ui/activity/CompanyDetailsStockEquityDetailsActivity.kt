@@ -19,7 +19,7 @@ class CompanyDetailsStockEquityDetailsActivity : BaseCompanyDetailsActivity<Acti
 
     override fun initAllViews() {
         super.initAllViews()
-        setTopTitle(mBinding.mTitleLayout, "股权冻结", bgColor = R.color.white)
+        setTopTitle(mBinding.mTitleLayout, "股权冻结", titileBgColor = R.color.white)
     }
 
     /**
@@ -40,11 +40,11 @@ class CompanyDetailsStockEquityDetailsActivity : BaseCompanyDetailsActivity<Acti
                 mBinding.mCaseCodeCv.setContentText(it.docNo.orDash())
                 // The last flag is set when the record has no id of its own
                 AppInfoUtils.setHighlightedContent(
-                    mBinding.mExecuteNameCv.contentTv, it.executee, it.executee, it.executeeId, it.id.isNullOrEmpty())
+                    mBinding.mExecuteNameCv.getContentTv(), it.executee, it.executee, it.executeeId, it.id.isNullOrEmpty())
                 // The company row always passes false for the last flag, unlike the executee row,
                 // which depends on the record's id.
                 AppInfoUtils.setHighlightedContent(
-                    mBinding.mCompanyNameCv.contentTv, it.companyName, it.companyName, it.companyId, false)
+                    mBinding.mCompanyNameCv.getContentTv(), it.companyName, it.companyName, it.companyId, false)
                 mBinding.mExecCourtCv.setContentText(it.execCourt.orDash())
                 mBinding.mExecReasonCv.setContentText(it.execItem.orDash())
                 mBinding.mInstrumentNovCv.setContentText(it.execNo.orDash())

@@ -47,7 +47,7 @@ class CompanyInformationCollector(
             activity.finish()
         }
         if (value is String) {
-            binding.mIncludeLoadingView.mMultipleStatusView.c()
+            binding.mIncludeLoadingView.mMultipleStatusView.showError()
             activity.mSkeletonScreen?.hide()
         } else if (value is CompanyDetailEntity) {
             activity.apply {
@@ -77,21 +77,20 @@ class CompanyInformationCollector(
                         }
                         // Stored on the activity before saveBrowseHis below reads mCompanyName, so
                         // this must stay ahead of that call.
-                        mCompanyName = value.companyName.orDash
+                        mCompanyName = value.companyName.orDash()
                         mCompanyNameTv.text = mCompanyName
 
                         // Remember the last viewed company name
-                        ListDataUtils.saveString(value.companyName.orDash, "lastCheckCompanyName")
+                        ListDataUtils.saveString(value.companyName.orDash(), "lastCheckCompanyName")
 
-                        val colorList = TextBadgeColors.colorList
-                        TextBadgeColors.applyRandomBackground(mCompanyAvatarTv)
+                        TextBadgeColors.run { mCompanyAvatarTv.applyRandomBackground() }
 
                         // Exactly one of the logo image and the text avatar is visible; the text
                         // avatar with its random background is used only when logo is empty.
                         mCompanyIconIv.setVisibleOrInvisible(value.logo.isTextEmpty().not())
                         mCompanyAvatarTv.setVisibleOrInvisible(value.logo.isTextEmpty())
                         if (value.logo.isTextEmpty()) {
-                            mCompanyAvatarTv.text = value.logoNameTag.orDash
+                            mCompanyAvatarTv.text = value.logoNameTag.orDash()
                         } else {
                             GlideUtil.loadImage(
                                 value.logo, mCompanyIconIv, 35, 35
@@ -110,7 +109,7 @@ class CompanyInformationCollector(
                                 val inflate = LayoutInflater.from(activity).inflate(
                                     R.layout.item_company_tags, mTagTfl, false
                                 ) as QMUIRoundButton
-                                inflate.text = t.tagName.orDash
+                                inflate.text = t.tagName.orDash()
                                 // Color.parseColor throws IllegalArgumentException for an
                                 // unrecognised colour, so bgColor and fontColor must be valid
                                 // strings such as "#RRGGBB".
@@ -125,8 +124,8 @@ class CompanyInformationCollector(
                         mMoreDescTv.setVisibleOrGone(value.companyDesc.isTextNotEmpty())
                         // The same "简介："-prefixed text is displayed and is what a long press
                         // copies.
-                        mDescriptionTv.text = value.companyDesc.prependString("简介：").orDash
-                        value.companyDesc.prependString("简介：").orDash?.let {
+                        mDescriptionTv.text = value.companyDesc.prependString("简介：").orDash()
+                        value.companyDesc.prependString("简介：").orDash()?.let {
                             mDescriptionTv.setLongClickCopyText(it)
                         }
                         // Joins the names with a comma after each, e.g. ["A", "B"] gives "A,B,".
@@ -139,7 +138,7 @@ class CompanyInformationCollector(
                                 // Drops the trailing comma, so "A,B," becomes "A,B".
                                 sb.deleteCharAt(sb.length - 1)
                                 val result: String =
-                                    HighlightUtils.stripEmTags(sb.toString())
+                                    HighlightUtils.stripEmTags(sb.toString()).orEmpty()
 
                                 // Fits the tag-stripped names into mWidth minus 30 of text width,
                                 // cutting the end with an ellipsis.
@@ -157,7 +156,7 @@ class CompanyInformationCollector(
                                     sb.toString(),
                                     value.legalPersonList,
                                     legalPerson as String,
-                                    value.companyId,
+                                    value.companyId.orEmpty(),
                                     value.legalPersonCaptionFlag.orDefault("企业法人")
                                 )
                             }
@@ -172,8 +171,8 @@ class CompanyInformationCollector(
                                 )
                             )
                         }
-                        mRegisteredCapitalTv.text = value.registeredCapital.orDash
-                        mRegisteredTimeTv.text = value.establishDate.orDash
+                        mRegisteredCapitalTv.text = value.registeredCapital.orDash()
+                        mRegisteredTimeTv.text = value.establishDate.orDash()
                         // The address row is selected, enabled and clickable only when an address
                         // exists; otherwise it reads "暂无地址".
                         mAddressLayout.isSelected = value.companyAddress.isTextNotEmpty()
@@ -182,11 +181,11 @@ class CompanyInformationCollector(
                         mCompanyAddressTv.text = value.companyAddress.orDefault("暂无地址")
                         //企业详情加载成功就记录到浏览历史中
                         saveBrowseHis(
-                            isSaveCompanyDetails = true,
-                            placeId = mCompanyId,
-                            companyName = mCompanyName,
-                            logo = value.logo,
-                            logoNameTag = value.logoNameTag.orDash
+                            true,
+                            mCompanyId,
+                            mCompanyName,
+                            value.logo,
+                            value.logoNameTag.orDash()
                         )
                     }
                 }

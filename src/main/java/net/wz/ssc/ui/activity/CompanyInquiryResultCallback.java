@@ -11,13 +11,11 @@ import net.wz.ssc.ui.adapter.CompanyDetailsInquiryAndEvaluationAdapter;
 
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
-import callback.Callback;
-
 /**
  * One class backs two unrelated callbacks. target is an adapter when used for child clicks and an
  * AdvancedSearchActivity when used for activity results.
  */
-public final class CompanyInquiryResultCallback implements OnItemChildClickListener, ActivityResultCallback, Callback {
+public final class CompanyInquiryResultCallback implements OnItemChildClickListener, ActivityResultCallback {
     public final Object target;
 
     public CompanyInquiryResultCallback(Object obj) {
@@ -26,7 +24,7 @@ public final class CompanyInquiryResultCallback implements OnItemChildClickListe
 
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        CompanyDetailsInquiryAndEvaluationActivity$mAdapter$2.handleItemChildClick((CompanyDetailsInquiryAndEvaluationAdapter)this.target, baseQuickAdapter, view, i);
+        CompanyDetailsInquiryAndEvaluationActivity.handleItemChildClick((CompanyDetailsInquiryAndEvaluationAdapter)this.target, baseQuickAdapter, view, i);
     }
 
     /**

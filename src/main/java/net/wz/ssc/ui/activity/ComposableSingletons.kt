@@ -7,8 +7,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import net.wz.ssc.ui.theme.baseColor1
 
+// The Compose compiler makes its own ComposableSingletons$SettingActivityKt for SettingActivity.kt,
+// so this copy's object goes by another name.
 internal object ComposableSingletons {
-    object SettingActivityKt {
+    object SettingActivity {
         /**
          * Held as one stored lambda, so every caller shares the same instance across
          * recompositions.

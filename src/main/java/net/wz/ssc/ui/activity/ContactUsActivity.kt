@@ -20,7 +20,7 @@ class ContactUsActivity : BaseInternetActivity<ActivityContactUsBinding>() {
             .titleBar(R.id.mTitleLayout)
             .statusBarDarkFont(true)
             .init()
-        setTopTitle(mBinding.mTitleLayout, "联系我们", showBottomLine = false)
+        setTopTitle(mBinding.mTitleLayout, "联系我们", lineShow = false)
     }
 
     override fun initViewsListener() {

@@ -67,12 +67,12 @@ class CooperationDetailsActivity : BaseInternetActivity<ActivityCooperationDetai
             )
             // Builds the line "合作了 N 家企业", with N taken from mEntity.frequency.
             SpanUtils.with(mCooperationCountTv).apply {
-                a("合作了 ")
-                a(orZero(mEntity.frequency))
+                append("合作了 ")
+                append(orZero(mEntity.frequency))
                 // colour of the segment appended last, i.e. the count
-                d = ContextCompat.getColor(this@CooperationDetailsActivity, R.color.baseRed)
-                a(" 家企业")
-                c()
+                setForegroundColor(ContextCompat.getColor(this@CooperationDetailsActivity, R.color.baseRed))
+                append(" 家企业")
+                create()
             }
         }
     }

@@ -25,10 +25,10 @@ public final class CooperativePartnerItemClickListener implements OnItemClickLis
         // indexes the clicked adapter, which is passed alongside the stored one.
         switch (this.mode) {
             case 0:
-                CooperativePartnerActivity$mAdapter$2.onPartnerItemClick((CooperativePartnerAdapter)this.adapter, adapter, view, position);
+                CooperativePartnerActivity.onPartnerItemClick((CooperativePartnerAdapter)this.adapter, adapter, view, position);
                 return;
             default:
-                InvoiceListActivity$mAdapter$2.onAdapterItemClick((InvoiceAdapter)this.adapter, adapter, view, position);
+                InvoiceListActivity.onAdapterItemClick((InvoiceAdapter)this.adapter, adapter, view, position);
                 return;
         }
     }

@@ -56,7 +56,7 @@ class CopyrightOfSoftwareDetailsActivity : BaseInternetActivity<ActivityCopyrigh
                     if (index < it.authorCompany!!.size - 1)
                         sb.append(",")
                 }
-                val tv = res.mOwnerCv.contentTv
+                val tv = res.mOwnerCv.getContentTv()
                 val ssb = sb.toString()
                 getHighLight(tv, ssb, it.authorCompany)
             }
@@ -159,7 +159,7 @@ class CopyrightOfSoftwareDetailsActivity : BaseInternetActivity<ActivityCopyrigh
         setTopTitle(
             mBinding.mTitleLayout,
             "软件著作权详情",
-            titleTextColor = R.color.white
+            titileBgColor = R.color.white
         )
         // Registered before getDetails so the loading view is in place when the request starts.
         needLoadingView(mBinding.mIncludeLoadingView.mMultipleStatusView)

@@ -48,7 +48,7 @@ class CopyrightOfWorkDetailsActivity : BaseInternetActivity<ActivityCopyrightOfW
             .titleBar(R.id.mTitleLayout)
             .statusBarDarkFont(true)
             .init()
-        binding.mTitleLayout.setTopTitle(title = "作品著作权详情", leftColorValue = R.color.white)
+        setTopTitle(binding.mTitleLayout, "作品著作权详情", titileBgColor = R.color.white)
         // The status view is registered before getDetails, which passes the same view to the view
         // model for the request.
         needLoadingView(binding.mIncludeLoadingView.mMultipleStatusView)
@@ -79,7 +79,7 @@ class CopyrightOfWorkDetailsActivity : BaseInternetActivity<ActivityCopyrightOfW
                             result.append(",")
                         }
                     }
-                    getHighLight(binding.mOwnerCv.contentTv, result.toString(), it.authorCompany)
+                    getHighLight(binding.mOwnerCv.getContentTv(), result.toString(), it.authorCompany)
                 }
         }
     }
@@ -136,7 +136,7 @@ class CopyrightOfWorkDetailsActivity : BaseInternetActivity<ActivityCopyrightOfW
                     // loop.
                     override fun onClick(widget: View) {
                         // 点击时执行openCompanyDetails方法
-                        authorCompany.companyId.openCompanyDetails()
+                        openCompanyDetails(authorCompany.companyId)
                     }
 
                     // After the default link styling, this forces #007FFF and drops the underline.

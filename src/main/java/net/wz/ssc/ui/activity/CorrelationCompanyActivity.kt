@@ -46,8 +46,8 @@ class CorrelationCompanyActivity : BaseInternetActivity<ActivityCorrelationCompa
         val binding = mBinding
         lifecycleScope.launch {
             mPersonDetails.getCount(mPersonId).collect {
-                mTitle.add("当前关联 ${it.curCompanyCount}")
-                mTitle.add("历史关联 ${it.hisCompanyCount}")
+                mTitle.add("当前关联 ${it?.curCompanyCount}")
+                mTitle.add("历史关联 ${it?.hisCompanyCount}")
 
                 // Current comes first and history second, the same order as mTitle, so each label
                 // sits on its page.
@@ -74,9 +74,8 @@ class CorrelationCompanyActivity : BaseInternetActivity<ActivityCorrelationCompa
                     mTitle,
                     binding.mCategoryIndicator,
                     2,
-                    23,
-                    mFrom,
-                    0
+                    lineWidth = 23,
+                    currentItem = mFrom
                 )
             }
         }

@@ -20,7 +20,7 @@ class CurrentMobileActivity : BaseActivity<ActivityCurrentMobileBinding>() {
         }.init()
 
         // A tap on this right-hand title arrives in onClick as R.id.mRightTitleTv.
-        setTopTitle(binding.mTitleLayout, "手机号码", mRightTitle = "换绑", mRightTitleColor = R.color.baseBlue)
+        setTopTitle(binding.mTitleLayout, "手机号码", rightTitle = "换绑", rightTittleColor = R.color.baseBlue)
 
         val currentUser = AppInfoUtils.getCurrentUser()
         // Shown masked. With no user or no mobile the text is set to null, which leaves the view

@@ -16,7 +16,7 @@ class DataCollector(private val activity: CompanyDetailsActivity) : FlowCollecto
             // Status 1 shows the non-clickable "too frequent" empty state instead of loading data.
             // Any other status, including a null label, calls toGetData.
             if (value.label?.sscDetailStatus == 1) {
-                activity.mBinding.mIncludeLoadingView.mMultipleStatusView.b()
+                activity.mBinding.mIncludeLoadingView.mMultipleStatusView.showEmpty()
                 val empty = activity.mBinding.mIncludeLoadingView.mMultipleStatusView.findViewById<ImageView>(
                     R.id.empty_retry_view
                 )

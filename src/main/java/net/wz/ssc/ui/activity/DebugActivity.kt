@@ -88,7 +88,12 @@ class DebugActivity : BaseActivity<ActivityDebugBinding>() {
                 binding.tvHost.setTextColor(Color.WHITE)
                 binding.tvH5Host.setTextColor(Color.WHITE)
             }
-            holder.itemView.setOnClickListener {
+            holder.itemView.setOnClickListener { onItemClick(item, it) }
+        }
+
+        companion object {
+            @JvmStatic
+            fun onItemClick(item: DebugItem, v: View?) {
                 val messageDialog = ConfirmDialog(
                     item.name,
                     "${item.host}\n ${item.h5host}",

@@ -32,7 +32,7 @@ class DeleteAccountActivity : BaseInternetActivity<ActivityDeleteAccountBinding>
             .titleBar(R.id.mTitleLayout)
             .statusBarDarkFont(true)
             .init()
-        setTopTitle(mBinding.mTitleLayout, "", isShowLine = false)
+        setTopTitle(mBinding.mTitleLayout, "", lineShow = false)
     }
 
     override fun initViewsListener() {

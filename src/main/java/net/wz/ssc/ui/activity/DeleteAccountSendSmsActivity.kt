@@ -40,7 +40,7 @@ class DeleteAccountSendSmsActivity : BaseInternetActivity<ActivityDeleteAccountS
             .titleBar(R.id.mTitleLayout)
             .statusBarDarkFont(true)
             .init()
-        setTopTitle(mBinding.mTitleLayout, "", isShowLine = false)
+        setTopTitle(mBinding.mTitleLayout, "", lineShow = false)
         // With no current user this sets the text to null.
         mBinding.mPhoneTv.text = AppInfoUtils.getCurrentUser()?.mobile
     }
@@ -109,7 +109,7 @@ class DeleteAccountSendSmsActivity : BaseInternetActivity<ActivityDeleteAccountS
                     .collect {
                         // The account is cancelled only when the check emits true. A false result
                         // does nothing further here.
-                        if (it) {
+                        if (it == true) {
                             removeAccount()
                         }
                     }

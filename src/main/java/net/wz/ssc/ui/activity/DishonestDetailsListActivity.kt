@@ -134,7 +134,7 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
             // Invisible rather than gone, so the icon keeps its space in the layout for companies.
             setVisibleOrInvisible(mBinding.sDishonestNaturalPersonIconIv, false)
             setVisibleOrGone(mBinding.mDishonestCompanyIconTv, true)
-            TextBadgeColors.applyRandomBackground(mBinding.mDishonestCompanyIconTv)
+            TextBadgeColors.run { mBinding.mDishonestCompanyIconTv.applyRandomBackground() }
             mBinding.mDishonestCompanyIconTv.text = mData.logoNameTag
         }
         mBinding.mDescriptionTv.text = mData.profile.orDash()
@@ -223,7 +223,7 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
         val companyAvatarIv = p1?.findViewById<ImageView>(R.id.dialogCompanyAvatarIv)
         val companyAvatarTv = p1?.findViewById<TextView>(R.id.dialogCompanyAvatarTv)
 
-        TextBadgeColors.applyRandomBackground(companyAvatarTv)
+        TextBadgeColors.run { companyAvatarTv.applyRandomBackground() }
         if (companyAvatarIv != null) {
             // The image and text avatars are complementary: exactly one is visible, depending on
             // whether logoFlag is empty.

@@ -45,65 +45,67 @@ class ExportDataMissionActivity : BaseInternetActivity<ActivityExportDataMission
 
     private val mAdapter by lazy {
         ExportMissionAdapter().also {
-            it.setOnItemChildClickListener { _, view, position ->
-                when (view.id) {
-                    R.id.sMissionStatusBtn -> {
-                        val entity = it.data[position]
-                        // Status "1" marks an item as already done, so tapping it only shows the
-                        // repeat-task toast.
-                        if (entity.status != "1") {
-                            if (entity.taskTypeId == "2") {
-                                // Only task type "2" replaces the id. For any other type the id
-                                // from the last tapped type-"2" item is kept and used when the
-                                // mission is reported.
-                                mTaskId = entity.id
-                            }
-                            val sp = Platform.ShareParams()
-                            val bitmap =
-                                (BitmapFactory.decodeResource(
-                                    AppContextHolder.getContext().resources,
-                                    R.mipmap.app_logo
-                                ))
-                            sp.setImageData(bitmap)
-                            sp.text = entity.shareContent
-                            sp.title = entity.shareTitle
-                            // share as a web page link
-                            sp.shareType = 4
-                            sp.url = entity.shareAddress
-                            var platform: Platform? = null
-                            when (entity.shareTarget) {
-                                "FX-HAO-YOU" -> {
-                                    platform = ShareSDK.getPlatform(Wechat.NAME)
-                                }
+            it.setOnItemChildClickListener { _, view, position -> onItemChildClick(it, view, position) }
+        }
+    }
 
-                                "FX-PENG-YOU-QUAN" -> {
-                                    platform = ShareSDK.getPlatform(WechatMoments.NAME)
-                                }
+    fun onItemChildClick(adapter: ExportMissionAdapter, view: View, position: Int) {
+        when (view.id) {
+            R.id.sMissionStatusBtn -> {
+                val entity = adapter.data[position]
+                // Status "1" marks an item as already done, so tapping it only shows the
+                // repeat-task toast.
+                if (entity.status != "1") {
+                    if (entity.taskTypeId == "2") {
+                        // Only task type "2" replaces the id. For any other type the id
+                        // from the last tapped type-"2" item is kept and used when the
+                        // mission is reported.
+                        mTaskId = entity.id
+                    }
+                    val sp = Platform.ShareParams()
+                    val bitmap =
+                        (BitmapFactory.decodeResource(
+                            AppContextHolder.getContext().resources,
+                            R.mipmap.app_logo
+                        ))
+                    sp.setImageData(bitmap)
+                    sp.text = entity.shareContent
+                    sp.title = entity.shareTitle
+                    // share as a web page link
+                    sp.shareType = 4
+                    sp.url = entity.shareAddress
+                    var platform: Platform? = null
+                    when (entity.shareTarget) {
+                        "FX-HAO-YOU" -> {
+                            platform = ShareSDK.getPlatform(Wechat.NAME)
+                        }
 
-                                "SD-HAO-PING" -> {
-                                    // Rating leaves the platform null, so no share happens.
-                                    // Completion is handled in onResume instead of the share
-                                    // listener.
-                                    mMissionType = entity.shareTarget
-                                    gotoRate()
-                                }
+                        "FX-PENG-YOU-QUAN" -> {
+                            platform = ShareSDK.getPlatform(WechatMoments.NAME)
+                        }
 
-                                "YQ-HAO-YOU" -> {
-                                    platform = ShareSDK.getPlatform(Wechat.NAME)
-                                }
+                        "SD-HAO-PING" -> {
+                            // Rating leaves the platform null, so no share happens.
+                            // Completion is handled in onResume instead of the share
+                            // listener.
+                            mMissionType = entity.shareTarget
+                            gotoRate()
+                        }
 
-                                "FX-QUN" -> {
-                                    platform = ShareSDK.getPlatform(Wechat.NAME)
-                                }
-                            }
-                            // Platform stays null for the rating target and for any unknown
-                            // target, so both calls are skipped.
-                            platform?.setPlatformActionListener(mShareListener)
-                            platform?.share(sp)
-                        } else {
-                            showToast("不可以重复做任务哦！")
+                        "YQ-HAO-YOU" -> {
+                            platform = ShareSDK.getPlatform(Wechat.NAME)
+                        }
+
+                        "FX-QUN" -> {
+                            platform = ShareSDK.getPlatform(Wechat.NAME)
                         }
                     }
+                    // Platform stays null for the rating target and for any unknown
+                    // target, so both calls are skipped.
+                    platform?.setPlatformActionListener(mShareListener)
+                    platform?.share(sp)
+                } else {
+                    showToast("不可以重复做任务哦！")
                 }
             }
         }
@@ -267,7 +269,7 @@ class ExportDataMissionActivity : BaseInternetActivity<ActivityExportDataMission
         ConfirmDialog(0).run {
             showDialog()
             // The listener dismisses the dialog itself before returning false.
-            onButtonClickListener = OnDialogButtonClickListener<ConfirmDialog> { dialog, _ ->
+            okButtonClickListener = OnDialogButtonClickListener<ConfirmDialog> { dialog, _ ->
                 dialog.dismiss()
                 false
             }

@@ -34,7 +34,7 @@ public final class ExportMissionItemTagListener implements OnItemChildClickListe
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Ignores type. First must be the export mission adapter and second the export activity.
-        ExportDataMissionActivity$mAdapter$2.onItemChildClick((ExportMissionAdapter) this.first, (ExportDataMissionActivity) this.second, baseQuickAdapter, view, position);
+        ((ExportDataMissionActivity) this.second).onItemChildClick((ExportMissionAdapter) this.first, view, position);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ExportMissionItemTagListener implements OnItemChildClickListe
         // value expects the reverse order, binding first, and a mix-up fails at the cast.
         switch (this.type) {
             case 1:
-                return NearByCompanySearchActivity.onHistoryTagClick((NearByCompanySearchActivity) this.first, (ActivityNearbyCompanySearchBinding) this.second, view, position, tagFlowLayout);
+                return ((NearByCompanySearchActivity) this.first).onHistoryTagClick(view, position, tagFlowLayout);
             default:
                 return SearchCopyrightActivity.onHistoryTagClick((ActivitySearchCopyrightBinding) this.first, (SearchCopyrightActivity) this.second, view, position, tagFlowLayout);
         }

@@ -94,7 +94,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         loginAuthHelper.initSdk()
     }
 
-    fun openLoginAuth(resultCallback: ((Boolean, Int, String) -> Unit)? = null, dismissCallback: ((Boolean, Int, String) -> Unit)? = null) {
+    fun openLoginAuth(resultCallback: ((Boolean, Int?, String?) -> Unit)? = null, dismissCallback: ((Boolean, Int?, String?) -> Unit)? = null) {
         loginAuthHelper.openLoginAuth(resultCallback, dismissCallback)
     }
 
@@ -111,14 +111,14 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                 version?.run {
                     if (needUpdate) {
                         if (isForceUpdate) {
-                            if (versionCode.isVersionCodeLessThan()) {
+                            if (isVersionCodeLessThan(versionCode)) {
                                 val dialog = UpdateDialogFragment(version, "home")
                                 dialog.show(supportFragmentManager, "update")
                             } else {
                                 println("当前版本已经最新------》")
                             }
                         } else {
-                            if (versionCode.isVersionCodeLessThan()) {
+                            if (isVersionCodeLessThan(versionCode)) {
                                 // An optional update is shown when no ignore record exists, when
                                 // the record is for another version, or while its ignore count is
                                 // below tipCount. For example, with tipCount 3, an ignore count of

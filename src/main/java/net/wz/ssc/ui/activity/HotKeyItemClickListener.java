@@ -33,16 +33,16 @@ public final class HotKeyItemClickListener implements OnItemClickListener {
         // when an item is clicked.
         switch (this.mode) {
             case 0:
-                CompanyDetailsActivity$mKeyPersonAdapter$2.onKeyPersonItemClick((KeyPersonAdapter)this.adapter, adapter, view, position);
+                KeyPersonAdapterInitializer.onKeyPersonItemClick((KeyPersonAdapter)this.adapter, adapter, view, position);
                 return;
             case 1:
-                CompanyDetailsInquiryAndEvaluationActivity$mAdapter$2.handleItemClick((CompanyDetailsInquiryAndEvaluationAdapter)this.adapter, adapter, view, position);
+                CompanyDetailsInquiryAndEvaluationActivity.handleItemClick((CompanyDetailsInquiryAndEvaluationAdapter)this.adapter, adapter, view, position);
                 return;
             case 2:
                 DishonestHomeActivity$mHotAdapter$2.onHotKeyItemClick((HotKeyAdapter)this.adapter, adapter, view, position);
                 return;
             default:
-                PersonDetailsActivity$mPartnerAdapter$2.onPartnerItemClick((SearchPersonCooperativePartnerAdapter)this.adapter, adapter, view, position);
+                PersonDetailsActivity.onPartnerItemClick((SearchPersonCooperativePartnerAdapter)this.adapter, adapter, view, position);
                 return;
         }
     }

@@ -62,7 +62,7 @@ class InvoiceDetailsActivity : BaseInternetActivity<ActivityInvoiceDetailsBindin
                 statusBarDarkFont(true)
             }.init()
 
-            setTopTitle(mTitleLayout, "发票抬头", backgroundColor = R.color.white, showBottomLine = false)
+            setTopTitle(mTitleLayout, "发票抬头", titileBgColor = R.color.white, lineShow = false)
             needLoadingView(mIncludeLoadingView.mMultipleStatusView)
         }
     }

@@ -1,15 +1,18 @@
 package net.wz.ssc.ui.activity
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.immersionbar.ktx.immersionBar
 import com.ssc.sycxb.www.R
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener
 import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import decoration.ColorDividerItemDecoration
+import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.launch
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityInvoiceListBinding
@@ -43,11 +46,7 @@ class InvoiceListActivity : BaseInternetActivity<ActivityInvoiceListBinding>() {
 
     private val mAdapter: InvoiceAdapter by lazy {
         InvoiceAdapter().apply {
-            setOnItemClickListener { _, _, position ->
-                val id = (data[position] as InvoiceEntity).id
-                ARouter.getInstance().build("/ui/activity/InvoiceDetailsActivity").withString("mId", id)
-                    .withInt("mPosition", position).navigation()
-            }
+            setOnItemClickListener { baseAdapter, view, position -> onAdapterItemClick(this, baseAdapter, view, position) }
         }
     }
 
@@ -62,7 +61,7 @@ class InvoiceListActivity : BaseInternetActivity<ActivityInvoiceListBinding>() {
                     mAdapter.removeAt(it)
                 } else {
                     mAdapter.setNewInstance(null)
-                    mBinding.mIncludeLoadingView.mMultipleStatusView.b()
+                    mBinding.mIncludeLoadingView.mMultipleStatusView.showEmpty()
                 }
             }
         }
@@ -71,26 +70,19 @@ class InvoiceListActivity : BaseInternetActivity<ActivityInvoiceListBinding>() {
     private fun getList() {
         lifecycleScope.launch {
             mInvoiceViewModel.getInvoiceList(this@InvoiceListActivity, mPageIndex, mBinding.mIncludeLoadingView.mMultipleStatusView).collect {
-                    when {
-                        it.isLoad() -> {
+                    // A success sends the whole LzyResponse; an error ("onError") or an empty page
+                    // ("response") sends a marker String.
+                    when (it) {
+                        is String -> {
                             // The load state also ends the pull-to-refresh spinner.
                             mBinding.mInvoiceSrl.finishRefresh()
                         }
 
-                        it.isSuccess() -> {
-                            it.requireSuccess().run {
-                                items.apply {
-                                    // The last flag is true for any page after the first.
-                                    setPageData(
-                                        this@run, mInvoiceViewModel, this, !this@run.isFirstPage
-                                    )
-                                }
-                            }
-
-                        }
-
-                        it.isFail() -> {
-                            setPageFailData(it.requireFail(), mAdapter, mInvoiceViewModel)
+                        is LzyResponse<*> -> {
+                            // Page 1 replaces the list; any page after the first is appended.
+                            @Suppress("UNCHECKED_CAST")
+                            val items = it.data as ArrayList<InvoiceEntity>
+                            if (mPageIndex == 1) mAdapter.setNewInstance(items) else mAdapter.addData(items)
                         }
                     }
                 }
@@ -101,13 +93,13 @@ class InvoiceListActivity : BaseInternetActivity<ActivityInvoiceListBinding>() {
 
     override fun initAllViews() {
         immersionBar {
-            j(R.color.white)
-            l(R.id.mTitleLayout)
-            k(true)
+            statusBarColor(R.color.white)
+            titleBar(R.id.mTitleLayout)
+            statusBarDarkFont(true)
         }
         // Registration is needed for the @Subscribe method below to receive events.
         registerEventBus()
-        setTopTitle(mBinding.mTitleLayout, "发票抬头", bgColor = R.color.white, showDivider = false)
+        setTopTitle(mBinding.mTitleLayout, "发票抬头", titileBgColor = R.color.white, lineShow = false)
         setRefreshLayout(mBinding.mInvoiceSrl)
         needLoadingView(mBinding.mIncludeLoadingView.mMultipleStatusView)
         mBinding.mInvoiceRv.addItemDecoration(
@@ -145,7 +137,16 @@ class InvoiceListActivity : BaseInternetActivity<ActivityInvoiceListBinding>() {
             mAdapter.removeAt(position.toInt())
         } else {
             mAdapter.setNewInstance(null)
-            mBinding.mIncludeLoadingView.mMultipleStatusView.b()
+            mBinding.mIncludeLoadingView.mMultipleStatusView.showEmpty()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onAdapterItemClick(adapter: InvoiceAdapter, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val id = (adapter.data[position] as InvoiceEntity).id
+            ARouter.getInstance().build("/ui/activity/InvoiceDetailsActivity").withString("mId", id)
+                .withInt("mPosition", position).navigation()
         }
     }
 }

@@ -9,6 +9,10 @@ import app.navigation2.openPersonDetails
 import net.wz.ssc.entity.LegalPersonEntity
 import net.wz.ssc.sizeOrZero
 
+/**
+ * Span over the legal-person text. A click asks the view model for the full list by companyId and
+ * title.
+ */
 class LegalPersonClickableSpan(
     private val allList: ArrayList<LegalPersonEntity>,
     private val activity: CompanyDetailsActivity,

@@ -82,7 +82,7 @@ class LoginByPasswordActivity : BaseLoginActivity<ActivityLoginByPasswordBinding
         mBinding.apply {
             lifecycleScope.launch {
                 mLoginViewModel.loginByPassword(jyEntity, getTextOf(mPhoneEt), getTextOf(mPasswordEt)).collect {
-                    AppContextHolder.onLoginSuccess()
+                    AppContextHolder.clearActivities()
                 }
             }
         }
@@ -96,9 +96,9 @@ class LoginByPasswordActivity : BaseLoginActivity<ActivityLoginByPasswordBinding
             statusBarConfig.titleBar(R.id.mTitleLayout)
             statusBarConfig.statusBarDarkFont(true)
             statusBarConfig.init()
-            setTopTitle(mTitleLayout, "", rightTitle = "注册", rightTitleColor = R.color.baseColor1, isShowLine = false)
+            setTopTitle(mTitleLayout, "", rightTitle = "注册", rightTittleColor = R.color.baseColor1, lineShow = false)
             resetAgreement(mAgreementCb)
-            setVisibleOrGone(mLoginOneKeyLoginBtn, NetworkUtils.a())
+            setVisibleOrGone(mLoginOneKeyLoginBtn, NetworkUtils.getMobileDataEnabled())
             jiYan.init(this@LoginByPasswordActivity, object : CaptchaHost.CaptchaListener {
                 override fun onFailure(error: String) {
                 }

@@ -74,10 +74,10 @@ class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {
             statusBarDarkFont(true)
             init()
         }
-        mBinding.mTitleLayout.setTopTitle(
-            "备案网站",
-            titleBgColor = R.color.white,
-            isShowLine = false
+        setTopTitle(
+            mBinding.mTitleLayout, "备案网站",
+            titileBgColor = R.color.white,
+            lineShow = false
         )
         setRefreshLayout(mBinding.mMoreWebsiteSrl)
         needLoadingView(mBinding.mIncludeLoadingView.mMultipleStatusView)
@@ -135,7 +135,7 @@ class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {
         // The page goes back to 1 before loading, so the result is a fresh first page rather than
         // an appended one.
         mPageIndex = 1
-        mBinding.mMoreWebsiteSrl.t(false)
+        mBinding.mMoreWebsiteSrl.setNoMoreData(false)
         getList()
     }
 
@@ -160,14 +160,14 @@ class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {
             "共 ",
             " 个备案网站"
         )
-        StringUtils.range(totalPage, 250, mBinding.mIncludeResultCount.mTotalPageTv)
+        ActivityUtils.setCoercedText(totalPage, 250, mBinding.mIncludeResultCount.mTotalPageTv)
     }
 
     private fun showDefaultConditions(view: View) {
         if (mDefaultPop == null) {
             mDefaultPop = ConditionsLocalListPop(
                 this@MoreWebsiteActivity,
-                object : ConditionsListListener() {
+                object : ConditionsListListener {
                     override fun onChoice(defaultEntity: ConditionsLocalEntity) {
                         // The chosen entry's tag becomes the sort key. The keyword is kept and the
                         // list restarts at page 1.

@@ -138,8 +138,26 @@ class NavigationActivity: BaseActivity<ActivityNavigationBinding>() {
         }
     }
 
+    /**
+     * The Baidu row of the map choice: a driving route to the company in Baidu Map.
+     */
+    fun onMapOptionClick(dialog: BottomDialog?) {
+        val latitude = mTargetCompanyLocationLatlng.latitude
+        val longitude = mTargetCompanyLocationLatlng.longitude
+        val companyAddress = mCompanyAddress
+        try {
+            // coord_type=gcj02 marks the coordinates as AMap's GCJ-02 system, the same
+            // system as the LatLng passed in.
+            val uri ="baidumap://map/direction?origin=我的位置&destination=$latitude,$longitude&coord_type=gcj02&mode=driving&src=andr.baidu.openAPIdemo"
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+        }catch (e: Exception){
+            showToast("请安装百度地图")
+        }
+        dialog?.dismiss()
+    }
+
     private fun showChoiceMapDialog(){
-        BottomMenu.show().setCustomView(object : OnBindView<BottomDialog?>(R.layout.dialog_choice_map) {
+        BottomMenu.build().show().setCustomView(object : OnBindView<BottomDialog?>(R.layout.dialog_choice_map) {
             override fun onBind(dialog: BottomDialog?, v: View?) {
                 val address = v?.findViewById<TextView?>(R.id.mCompanyAddressTv)
                 address?.text = mCompanyAddress.prependString("导航到 ")
@@ -149,22 +167,7 @@ class NavigationActivity: BaseActivity<ActivityNavigationBinding>() {
                     ListDataUtils.getListData(Boolean::class.java, "mapInstall")
                 baiDuMapTv?.setVisibleOrGone(mapInstall[0])
                 baiDuMapLine?.setVisibleOrGone(mapInstall[0])
-                baiDuMapTv?.setOnClickListener {
-                    val latitude = mTargetCompanyLocationLatlng.latitude
-                    val longitude = mTargetCompanyLocationLatlng.longitude
-                    val companyAddress = mCompanyAddress
-                    try {
-                        // coord_type=gcj02 marks the coordinates as AMap's GCJ-02 system, the same
-                        // system as the LatLng passed in.
-                        val uri ="baidumap://map/direction?origin=我的位置&destination=$latitude,$longitude&coord_type=gcj02&mode=driving&src=andr.baidu.openAPIdemo"
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
-                    }catch (e: Exception){
-                        showToast("请安装百度地图")
-                    }
-                    dialog?.dismiss()
-
-
-                }
+                baiDuMapTv?.setOnClickListener { onMapOptionClick(dialog) }
                 val gaodeMapTv = v?.findViewById<TextView?>(R.id.mGdMapTv)
                 val gaodeMapLine = v?.findViewById<View?>(R.id.mGdMapLine)
                 gaodeMapTv?.setVisibleOrGone(mapInstall[1])

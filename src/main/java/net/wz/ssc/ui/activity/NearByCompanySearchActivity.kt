@@ -5,6 +5,7 @@ import com.lzy.okgo.OkGo
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -116,32 +117,9 @@ class NearByCompanySearchActivity :
         setClick(mBinding.mDeleteHistoryIv, mBinding.mCancelTv)
         mBinding.mSearchEt.addTextChangedListener(mTextWatcher)
         mBinding.mSearchEt.setOnEditorActionListener { v, actionId, event ->
-            if (mBinding.mSearchEt.getTextLength() >= 2) {
-                refreshSearchHistory()
-                KeyboardUtils.hideSoftInput(mBinding.mSearchEt)
-            } else {
-                showToast("请至少输入两个关键字")
-            }
-            // Returning false leaves the action unconsumed, so the editor's default handling still
-            // runs.
-            false
+            onSearchEditorAction(mBinding, this, v, actionId, event)
         }
-        mBinding.mHistoryFlowLayout.setOnTagClickListener { view, position, parent ->
-            val searchContent = mSearchHistoryList[position] as String
-            // Detach the watcher while filling in the history text. Otherwise setText would
-            // trigger a search through afterTextChanged, and reset() below would send the same
-            // request a second time.
-            mBinding.mSearchEt.removeTextChangedListener(mTextWatcher)
-            mBinding.mSearchEt.setText(searchContent)
-            mBinding.mSearchEt.setSelection(searchContent.length)
-            // Re-attach only after setSelection, so moving the cursor to the end cannot trigger a
-            // search either.
-            mBinding.mSearchEt.addTextChangedListener(mTextWatcher)
-            refreshSearchHistory()
-            KeyboardUtils.hideSoftInput(mBinding.mSearchEt)
-            reset()
-            true
-        }
+        mBinding.mHistoryFlowLayout.setOnTagClickListener { view, position, parent -> onHistoryTagClick(view, position, parent) }
     }
 
     override fun onClick(v: View) {
@@ -165,33 +143,54 @@ class NearByCompanySearchActivity :
         }
     }
 
+    fun onHistoryTagClick(view: View, position: Int, parent: FlowLayout): Boolean {
+        val searchContent = mSearchHistoryList[position] as String
+        // Detach the watcher while filling in the history text. Otherwise setText would
+        // trigger a search through afterTextChanged, and reset() below would send the same
+        // request a second time.
+        mBinding.mSearchEt.removeTextChangedListener(mTextWatcher)
+        mBinding.mSearchEt.setText(searchContent)
+        mBinding.mSearchEt.setSelection(searchContent.length)
+        // Re-attach only after setSelection, so moving the cursor to the end cannot trigger a
+        // search either.
+        mBinding.mSearchEt.addTextChangedListener(mTextWatcher)
+        refreshSearchHistory()
+        KeyboardUtils.hideSoftInput(mBinding.mSearchEt)
+        reset()
+        return true
+    }
+
     private val mAdapter: NearbyCompanySearchListAdapter by lazy {
         NearbyCompanySearchListAdapter().apply {
-            setOnItemChildClickListener { baseAdapter, view, position ->
-                if (view.id == R.id.sCompanyNameTv) {
-                    KeyboardUtils.hideSoftInput(view)
-                    val item = data[position]
-                    val intent = Intent()
-                    // Only companies with coordinates are returned to the caller
-                    if (item.lat != null && item.lon != null) {
-                        intent.putExtra("entity", item)
-                        // The caller receives result code 100 with the company under "entity".
-                        // Items without both lat and lon are ignored and the screen stays open.
-                        setResult(100, intent)
-                        finish()
-                    }
-                }
+            setOnItemChildClickListener { _, view, position -> onAdapterItemChildClick(this, view, position) }
+            setOnItemClickListener { _, view, position -> onAdapterItemClick(this, view, position) }
+        }
+    }
+
+    fun onAdapterItemChildClick(adapter: NearbyCompanySearchListAdapter, view: View, position: Int) {
+        if (view.id == R.id.sCompanyNameTv) {
+            KeyboardUtils.hideSoftInput(view)
+            val item = adapter.data[position]
+            val intent = Intent()
+            // Only companies with coordinates are returned to the caller
+            if (item.lat != null && item.lon != null) {
+                intent.putExtra("entity", item)
+                // The caller receives result code 100 with the company under "entity".
+                // Items without both lat and lon are ignored and the screen stays open.
+                setResult(100, intent)
+                finish()
             }
-            setOnItemClickListener { baseAdapter, view, position ->
-                KeyboardUtils.hideSoftInput(view)
-                val item = data[position]
-                val intent = Intent()
-                if (item.lat != null && item.lon != null) {
-                    intent.putExtra("entity", item)
-                    setResult(100, intent)
-                    finish()
-                }
-            }
+        }
+    }
+
+    fun onAdapterItemClick(adapter: NearbyCompanySearchListAdapter, view: View, position: Int) {
+        KeyboardUtils.hideSoftInput(view)
+        val item = adapter.data[position]
+        val intent = Intent()
+        if (item.lat != null && item.lon != null) {
+            intent.putExtra("entity", item)
+            setResult(100, intent)
+            finish()
         }
     }
 
@@ -252,8 +251,8 @@ class NearByCompanySearchActivity :
         }
         lifecycleScope.launch {
             mNearbySearchViewMode.getList(
-                this@NearByCompanySearchActivity,
                 mBinding.mSearchEt.getTextOf(),
+                this@NearByCompanySearchActivity,
                 mBinding.mIncludeLoadingView.mMultipleStatusView
             ).collect {
                 mBinding.mSearchCompanyRv.setVisibleOrGone(true)
@@ -272,6 +271,27 @@ class NearByCompanySearchActivity :
                     }
                 }
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSearchEditorAction(
+            binding: ActivityNearbyCompanySearchBinding,
+            activity: NearByCompanySearchActivity,
+            v: TextView?,
+            actionId: Int,
+            event: KeyEvent?
+        ): Boolean {
+            if (binding.mSearchEt.getTextLength() >= 2) {
+                activity.refreshSearchHistory()
+                KeyboardUtils.hideSoftInput(binding.mSearchEt)
+            } else {
+                showToast("请至少输入两个关键字")
+            }
+            // Returning false leaves the action unconsumed, so the editor's default handling still
+            // runs.
+            return false
         }
     }
 }

@@ -224,7 +224,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
      * Empty text and one-character text only show a toast. Two or more characters reload the list.
      * Returning false lets the default IME action handling run as well.
      */
-    private fun handleSearchAction(binding: ActivityNearbyCompanyBinding, actionId: Int): Boolean {
+    fun handleSearchAction(binding: ActivityNearbyCompanyBinding, actionId: Int): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             if (isTextEmpty(binding.mIncludeCondition.mSearchEt)) {
                 showToast("请输入搜索内容")
@@ -237,7 +237,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
         return false
     }
 
-    private fun handleSearchFocusChange(binding: ActivityNearbyCompanyBinding, hasFocus: Boolean) {
+    fun handleSearchFocusChange(binding: ActivityNearbyCompanyBinding, hasFocus: Boolean) {
         // While a condition popup is showing, the field gives up focus and the keyboard is closed
         // instead of the box expanding.
         if (hasFocus) {
@@ -536,7 +536,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
                 "android.permission.ACCESS_FINE_LOCATION", applicationContext.packageName
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            PermissionRequester.startLocation(this)
+            PermissionRequester.requestLocationPermission(this)
         } else {
             mNearbyCompanyViewMode.hasLocationPermission(this, true)
         }
@@ -547,7 +547,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
         // Only this exact status string reloads. The footer is removed first.
         if (status == "登录成功") {
             mAdapter.removeAllFooterView()
-            mBinding.mNearCompanySrl.s(true)
+            mBinding.mNearCompanySrl.setEnableLoadMore(true)
         }
     }
 
@@ -562,9 +562,9 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
             registerEventBus()
             setTopTitle(
                 mTitleLayout, "附近企业",
-                titleBgColor = R.color.white,
-                rightIvRes = R.drawable.nearby_mode_map,
-                showBottomLine = false
+                titileBgColor = R.color.white,
+                rightIconResId = R.drawable.nearby_mode_map,
+                lineShow = false
             )
             needLoadingView(mIncludeLoadingView.mMultipleStatusView)
             mConditionsViewModel.resetView()
@@ -685,7 +685,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
                 }
                 mStartMyLocationIv -> {
                     if (mNearbyCompanyViewMode.hasLocationPermission(this@NearbyCompanyActivity, true)) {
-                        PermissionRequester.startLocation(this@NearbyCompanyActivity)
+                        PermissionRequester.requestLocationPermission(this@NearbyCompanyActivity)
                     }
                 }
                 mTitleLayout.mRightIv -> {
@@ -755,11 +755,11 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
         if (!mGoToOtherPage) {
             if (mAlreadyShowNoPermissionDialog) {
                 if (mNearbyCompanyViewMode.hasLocationPermission(this, false)) {
-                    PermissionRequester.startLocation(this)
+                    PermissionRequester.requestLocationPermission(this)
                 }
             } else {
                 if (mNearbyCompanyViewMode.hasLocationPermission(this, false)) {
-                    PermissionRequester.startLocation(this)
+                    PermissionRequester.requestLocationPermission(this)
                 } else {
                     goTiananmenSquare()
                 }

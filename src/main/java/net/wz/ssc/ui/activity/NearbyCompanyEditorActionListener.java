@@ -27,7 +27,7 @@ public final class NearbyCompanyEditorActionListener implements TextView.OnEdito
         // the TextView whether the editor action was handled.
         switch (this.mode) {
             case 0:
-                return NearbyCompanyActivity.handleSearchAction((ActivityNearbyCompanyBinding)this.binding, (NearbyCompanyActivity)this.activity, textView, i, keyEvent);
+                return ((NearbyCompanyActivity)this.activity).handleSearchAction((ActivityNearbyCompanyBinding)this.binding, i);
             default:
                 return SearchPatentActivity.onEditorAction((ActivitySearchPatentBinding)this.binding, (SearchPatentActivity)this.activity, textView, i, keyEvent);
         }

@@ -21,6 +21,6 @@ public final class NearbyCompanyFocusListener implements View.OnFocusChangeListe
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
-        NearbyCompanyActivity.handleSearchFocusChange(binding, activity, view, z);
+        activity.handleSearchFocusChange(binding, z);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import net.wz.ssc.LybKt;
 import net.wz.ssc.ui.adapter.HotKeywordInSearchAdapter;
 import net.wz.ssc.ui.adapter.NearbyCompanySearchListAdapter;
 
@@ -30,10 +31,11 @@ public final class NearbySearchItemClickListener implements OnItemClickListener 
         // activity and other the hot-keyword adapter.
         switch (this.mode) {
             case 0:
-                NearByCompanySearchActivity$mAdapter$2.onAdapterItemClick((NearbyCompanySearchListAdapter)this.owner, (NearByCompanySearchActivity)this.other, adapter, view, position);
+                ((NearByCompanySearchActivity)this.other).onAdapterItemClick((NearbyCompanySearchListAdapter)this.owner, view, position);
                 return;
             default:
-                SearchCopyrightActivity$mHotKeywordAdapter$2.onHotKeywordItemClick((SearchCopyrightActivity)this.owner, (HotKeywordInSearchAdapter)this.other, adapter, view, position);
+                LybKt.setTextAndCursorEnd(((SearchCopyrightActivity)this.owner).getMBinding().mSearchEt,
+                        ((HotKeywordInSearchAdapter)this.other).getData().get(position).getKeyword());
                 return;
         }
     }

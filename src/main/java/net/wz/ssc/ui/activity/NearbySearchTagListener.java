@@ -31,7 +31,7 @@ public final class NearbySearchTagListener implements OnItemChildClickListener, 
      */
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        NearByCompanySearchActivity$mAdapter$2.onAdapterItemChildClick((NearbyCompanySearchListAdapter)this.target, (NearByCompanySearchActivity)this.activity, baseQuickAdapter, view, i);
+        ((NearByCompanySearchActivity)this.activity).onAdapterItemChildClick((NearbyCompanySearchListAdapter)this.target, view, i);
     }
 
     /**

@@ -29,7 +29,7 @@ class NoticeDetailsOnBindView(
     activity.mCompanyDetailsEntity?.also {
       val avatarIv = v?.findViewById<ImageView>(R.id.dialogCompanyAvatarIv)
       val avatarTv = v?.findViewById<TextView>(R.id.dialogCompanyAvatarTv)
-      TextBadgeColors.applyRandomBackground(avatarTv)
+      TextBadgeColors.run { avatarTv.applyRandomBackground() }
       // Logo image and text badge are mutually exclusive. The image shows when logo is non-empty,
       // otherwise the badge shows; invisible keeps their layout space.
       if (avatarIv != null) {

@@ -15,18 +15,7 @@ public final class NoticeDialogClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Mode 0 routes to CompanyDetailsActivity, 1 to DishonestDetailsListActivity, and any
-        // other value to PersonDetailsActivity. Each gets the same dialog.
-        switch (this.mode) {
-            case 0:
-                CompanyDetailsActivity$showNoticeDetails$1.dismissDialogOnClick0(this.dialog, view);
-                return;
-            case 1:
-                DishonestDetailsListActivity$showNoticeDetails$1.dismissOnClick0(this.dialog, view);
-                return;
-            default:
-                PersonDetailsActivity$showNoticeDetails$1.dismissOnAvatarClick(this.dialog, view);
-                return;
-        }
+        // Every screen's handler here only closes the notice dialog.
+        this.dialog.dismiss();
     }
 }

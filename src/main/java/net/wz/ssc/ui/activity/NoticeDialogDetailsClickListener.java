@@ -15,18 +15,7 @@ public final class NoticeDialogDetailsClickListener implements View.OnClickListe
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Mode 0 routes to CompanyDetailsActivity, 1 to DishonestDetailsListActivity, and any
-        // other value to PersonDetailsActivity. All receive the same captured dialog.
-        switch (this.mode) {
-            case 0:
-                CompanyDetailsActivity$showNoticeDetails$1.dismissDialogOnClick1(this.dialog, view);
-                return;
-            case 1:
-                DishonestDetailsListActivity$showNoticeDetails$1.dismissOnClick1(this.dialog, view);
-                return;
-            default:
-                PersonDetailsActivity$showNoticeDetails$1.dismissOnAvatarTextClick(this.dialog, view);
-                return;
-        }
+        // Every screen's handler here only closes the notice dialog.
+        this.dialog.dismiss();
     }
 }

@@ -15,15 +15,7 @@ public final class NoticeDialogOptionClickListener implements View.OnClickListen
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Only two screens share this listener: mode 0 routes to CompanyDetailsActivity, and any
-        // other value to DishonestDetailsListActivity.
-        switch (this.mode) {
-            case 0:
-                CompanyDetailsActivity$showNoticeDetails$1.dismissDialogOnClick4(this.dialog, view);
-                return;
-            default:
-                DishonestDetailsListActivity$showNoticeDetails$1.dismissOnClick4(this.dialog, view);
-                return;
-        }
+        // Every screen's handler here only closes the notice dialog.
+        this.dialog.dismiss();
     }
 }

@@ -21,16 +21,16 @@ public final class NoticeDialogOrWebClickListener implements View.OnClickListene
         // That is why it is typed Object and cast on each click.
         switch (this.mode) {
             case 0:
-                CompanyDetailsActivity$showNoticeDetails$1.dismissDialogOnClick3((CustomDialog)this.target, view);
+                ((CustomDialog)this.target).dismiss();
                 return;
             case 1:
-                DishonestDetailsListActivity$showNoticeDetails$1.dismissOnClick3((CustomDialog)this.target, view);
+                ((CustomDialog)this.target).dismiss();
                 return;
             case 2:
-                PersonDetailsActivity$showNoticeDetails$1.dismissOnDescClick((CustomDialog)this.target, view);
+                ((CustomDialog)this.target).dismiss();
                 return;
             default:
-                WebViewActivity.hideWebsiteDescListener((ActivityWebBinding)this.target, view);
+                ((ActivityWebBinding)this.target).mWebsiteDescLayout.setVisibility(View.GONE);
                 return;
         }
     }

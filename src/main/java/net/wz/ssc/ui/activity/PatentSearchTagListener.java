@@ -31,7 +31,7 @@ public final class PatentSearchTagListener implements OnItemChildClickListener, 
      */
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        PotentialCustomerListActivity$mAdapter$2.onItemChildClick((CompanyDataListAdapter)this.target, (PotentialCustomerListActivity)this.activity, baseQuickAdapter, view, i);
+        PotentialCustomerListActivity.onItemChildClick((CompanyDataListAdapter)this.target, (PotentialCustomerListActivity)this.activity, baseQuickAdapter, view, i);
     }
 
     /**

@@ -59,7 +59,7 @@ class PdfPreviewActivity: BaseActivity<ActivityPdfPreviewBinding>(),OnPageChange
         }
         mBinding.run {
             registerEventBus()
-            mTitleLayout.setTopTitle("原文", bgColor = R.color.white)
+            setTopTitle(mTitleLayout, "原文", titileBgColor = R.color.white)
             // Only URLs ending exactly in ".pdf" are downloaded and shown in mPdfView. Anything
             // else, such as "a.PDF" or "a.pdf?x=1", is loaded as an image into imPre instead.
             if(mPdfUrl.endsWith(".pdf")){

@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.KeyboardUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.ssc.sycxb.www.R
@@ -81,13 +82,8 @@ class PersonDetailsActivity : BaseInternetActivity<ActivityPersonDetailsBinding>
     private var mPersonDetailEntity: PersonDetailEntity? = null
     private val mPartnerAdapter: SearchPersonCooperativePartnerAdapter by lazy {
         SearchPersonCooperativePartnerAdapter().apply {
-            // Taps on items whose personId is null or empty are ignored.
-            setOnItemClickListener { _, _, position ->
-                (data[position] as CooperativePartnerEntity).let { entity ->
-                    if ((entity.personId?.length ?: 0) > 0) {
-                        openPersonDetails(entity.colleaguePersonId)
-                    }
-                }
+            setOnItemClickListener { adapter, view, position ->
+                onPartnerItemClick(this, adapter, view, position)
             }
         }
     }
@@ -95,7 +91,7 @@ class PersonDetailsActivity : BaseInternetActivity<ActivityPersonDetailsBinding>
     private fun getCountInfo() {
         lifecycleScope.launch {
             mPersonDetailsViewMode.getDetailsCountMap(
-                mPersonId, loadingView = null
+                mPersonId, view = null
             ).collect {
                 when (it) {
                     is String -> {
@@ -126,7 +122,8 @@ class PersonDetailsActivity : BaseInternetActivity<ActivityPersonDetailsBinding>
                             R.color.baseColor1,
                             R.color.baseBlue,
                             mTitle,
-                            mBinding.mPeopleDetailsVp2
+                            mBinding.mPeopleDetailsVp2,
+                            20
                         )
                         mBinding.mCategoryIndicator.navigator = commonNavigator
                         // This keeps the tab indicator in step with pager swipes.
@@ -170,13 +167,13 @@ class PersonDetailsActivity : BaseInternetActivity<ActivityPersonDetailsBinding>
                     }
                     is PersonDetailEntity -> {
                         mPersonDetailEntity = it
-                        TextBadgeColors.refreshTextBg(mBinding.mPeopleNameIconTv)
+                        TextBadgeColors.run { mBinding.mPeopleNameIconTv.applyRandomBackground() }
                         // Exactly one of the logo image and the text badge is shown. INVISIBLE
                         // keeps the header height steady.
-                        mBinding.mPeopleNameIconIv.setVisibleOrInvisible(!it.logo.isTextEmpty)
-                        mBinding.mPeopleNameIconTv.setVisibleOrInvisible(it.logo.isTextEmpty)
-                        if (it.logo.isTextEmpty) {
-                            mBinding.mPeopleNameIconTv.text = it.logoName.orDash
+                        mBinding.mPeopleNameIconIv.setVisibleOrInvisible(!it.logo.isTextEmpty())
+                        mBinding.mPeopleNameIconTv.setVisibleOrInvisible(it.logo.isTextEmpty())
+                        if (it.logo.isTextEmpty()) {
+                            mBinding.mPeopleNameIconTv.text = it.logoName.orDash()
                         } else {
                             GlideUtil.GlideLoader.loadImage(
                                 it.logo, mBinding.mPeopleNameIconIv, 35, 35
@@ -195,7 +192,7 @@ class PersonDetailsActivity : BaseInternetActivity<ActivityPersonDetailsBinding>
                             // example, 600 px usable width, 3 lines and a 40 px text size give
                             // 1760 px.
                             val ellipsizeText = TextUtils.ellipsize(
-                                if (text.isTextEmpty) "" else text,
+                                if (text.isTextEmpty()) "" else text,
                                 paint,
                                 (width * mBinding.mDescriptionTv.maxLines - paint.textSize).toFloat(),
                                 TextUtils.TruncateAt.END
@@ -207,7 +204,7 @@ class PersonDetailsActivity : BaseInternetActivity<ActivityPersonDetailsBinding>
                                 // the ellipsis, keeping just the prefix that fits.
                                 descriptionBuilder.append(
                                     TextUtils.ellipsize(
-                                        if (it.profile.isTextEmpty) "" else it.profile,
+                                        if (it.profile.isTextEmpty()) "" else it.profile,
                                         paint,
                                         (width * mBinding.mDescriptionTv.maxLines - paint.textSize).toFloat(),
                                         TextUtils.TruncateAt.END
@@ -219,24 +216,24 @@ class PersonDetailsActivity : BaseInternetActivity<ActivityPersonDetailsBinding>
                                 descriptionBuilder.delete(
                                     descriptionBuilder.length - 3, descriptionBuilder.length
                                 )
-                                val spanUtils = SpanUtils.g(mBinding.mDescriptionTv)
-                                spanUtils.a(descriptionBuilder)
-                                spanUtils.a("…")
-                                spanUtils.a("更多")
-                                spanUtils.d = ContextCompat.getColor(
+                                val spanUtils = SpanUtils.with(mBinding.mDescriptionTv)
+                                spanUtils.append(descriptionBuilder)
+                                spanUtils.append("…")
+                                spanUtils.append("更多")
+                                spanUtils.setForegroundColor(ContextCompat.getColor(
                                     this@PersonDetailsActivity, R.color.baseBlue
-                                )
-                                spanUtils.c()
+                                ))
+                                spanUtils.create()
                             } else {
-                                mBinding.mDescriptionTv.text = it.profile.orDash.prependString("简介：")
+                                mBinding.mDescriptionTv.text = it.profile.orDash().prependString("简介：")
                             }
                         }
                         // A long press copies the full, untruncated profile with its prefix,
                         // whatever is displayed.
                         mBinding.mDescriptionTv.setLongClickCopyText(
-                            it.profile.orDash.prependString("简介：")
+                            it.profile.orDash().prependString("简介：")
                         )
-                        saveBrowseHis(false, mPersonId ?: "", it.personName, it.logo, it.logoName.orDash)
+                        saveBrowseHis(false, mPersonId ?: "", it.personName, it.logo, it.logoName.orDash())
                         mDetailsLoadOk = true
                     }
                     // A null emission still marks the request finished so the skeleton can hide.
@@ -303,17 +300,13 @@ class PersonDetailsActivity : BaseInternetActivity<ActivityPersonDetailsBinding>
         ImmersionBar.with(this).statusBarColor(R.color.transparent)
             .titleBar(R.id.mTitleLayout).statusBarDarkFont(true).init()
         // Show the person's name in the title bar once the header has scrolled away
-        mBinding.mScroller.setOnVerticalScrollChangeListener { _, scrollY, _, _ ->
-            if (scrollY > 100) {
-                mBinding.mTitleLayout.mTitleTv.text = mPersonDetailEntity?.personName ?: "人员详情"
-            } else {
-                mBinding.mTitleLayout.mTitleTv.text = "人员详情"
-            }
+        mBinding.mScroller.setOnVerticalScrollChangeListener { v, scrollY, oldScrollY, scrollState ->
+            onPersonScrollChanged(this, v, scrollY, oldScrollY, scrollState)
         }
         KeyboardUtils.hideSoftInput(this)
-        mBinding.mTitleLayout.setTopTitle(
-            "人员详情",
-            iconResId = R.drawable.app_icon_company_details
+        setTopTitle(
+            mBinding.mTitleLayout, "人员详情",
+            rightIconResId = R.drawable.app_icon_company_details
         )
         mBinding.mPartnerRv.adapter = mPartnerAdapter
         // The skeleton covers the content from creation until refreshSkeletonScreen sees all three
@@ -346,11 +339,11 @@ class PersonDetailsActivity : BaseInternetActivity<ActivityPersonDetailsBinding>
     override fun loadFromServerOnce() {
         super.loadFromServerOnce()
         lifecycleScope.launch {
-            mPersonDetailsViewMode.personinfoStatus.collect {
+            mPersonDetailsViewMode.getPersoninfoStatus().collect {
                 when (it) {
                     is AccountStatusEntity -> {
                         if (it.label?.sscDetailStatus == 1) {
-                            mBinding.mIncludeLoadingView.mMultipleStatusView.b()
+                            mBinding.mIncludeLoadingView.mMultipleStatusView.showEmpty()
                             val emptyRetryView = mBinding.mIncludeLoadingView.mMultipleStatusView
                                 .findViewById<ImageView>(R.id.empty_retry_view)
                             emptyRetryView.setImageResource(R.drawable.icon_gtcapt_empty)
@@ -384,16 +377,16 @@ class PersonDetailsActivity : BaseInternetActivity<ActivityPersonDetailsBinding>
                             v?.findViewById(R.id.dialogCompanyAvatarIv)
                         val dialogCompanyAvatarTv: TextView? =
                             v?.findViewById(R.id.dialogCompanyAvatarTv)
-                        TextBadgeColors.refreshTextBg(dialogCompanyAvatarTv)
-                        if (!it.logo.isTextEmpty) {
+                        TextBadgeColors.run { dialogCompanyAvatarTv.applyRandomBackground() }
+                        if (!it.logo.isTextEmpty()) {
                             dialogCompanyAvatarIv?.setVisibleOrInvisible(true)
                             dialogCompanyAvatarTv?.setVisibleOrInvisible(false)
                         } else {
                             dialogCompanyAvatarIv?.setVisibleOrInvisible(false)
                             dialogCompanyAvatarTv?.setVisibleOrInvisible(true)
                         }
-                        if (it.logo.isTextEmpty) {
-                            dialogCompanyAvatarTv?.text = it.logoName.orDash
+                        if (it.logo.isTextEmpty()) {
+                            dialogCompanyAvatarTv?.text = it.logoName.orDash()
                         } else {
                             GlideUtil.GlideLoader.loadImage(
                                 it.logo, dialogCompanyAvatarIv, 54, 54
@@ -402,7 +395,7 @@ class PersonDetailsActivity : BaseInternetActivity<ActivityPersonDetailsBinding>
                         val dialogCompanyNameTv: TextView? = v?.findViewById(R.id.dialogCompanyNameTv)
                         val dialogCompanyDescTv: TextView? = v?.findViewById(R.id.dialogCompanyDescTv)
                         dialogCompanyNameTv?.text = it.personName
-                        dialogCompanyDescTv?.text = it.profile.orDash.prependString("简介：")
+                        dialogCompanyDescTv?.text = it.profile.orDash().prependString("简介：")
                         dialogCompanyDescTv?.setLongClickCopyText("")
                         // Tapping any part of the dialog content closes it.
                         v?.findViewById<ConstraintLayout>(R.id.dialogContentLayout)?.setOnClickListener {
@@ -484,5 +477,30 @@ class PersonDetailsActivity : BaseInternetActivity<ActivityPersonDetailsBinding>
 
     override fun setBrowseHis(hotKey: HotKey, binding: IncludeSearchHistoryAndHotkeyBinding) {
         hisAdaptDelegate.setBrowseHis(hotKey, binding)
+    }
+
+    companion object {
+        /**
+         * Taps on items whose personId is null or empty are ignored.
+         */
+        @JvmStatic
+        fun onPartnerItemClick(
+            partnerAdapter: SearchPersonCooperativePartnerAdapter, adapter: BaseQuickAdapter<*, *>, view: View, position: Int
+        ) {
+            (partnerAdapter.data[position] as CooperativePartnerEntity).let { entity ->
+                if ((entity.personId?.length ?: 0) > 0) {
+                    openPersonDetails(entity.colleaguePersonId)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onPersonScrollChanged(activity: PersonDetailsActivity, v: View?, scrollY: Int, oldScrollY: Int, scrollState: Int) {
+            if (scrollY > 100) {
+                activity.mBinding.mTitleLayout.mTitleTv.text = activity.mPersonDetailEntity?.personName ?: "人员详情"
+            } else {
+                activity.mBinding.mTitleLayout.mTitleTv.text = "人员详情"
+            }
+        }
     }
 }

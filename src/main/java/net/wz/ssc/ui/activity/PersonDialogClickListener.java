@@ -21,7 +21,7 @@ public final class PersonDialogClickListener implements View.OnClickListener {
         // WebViewActivity3. owner's declared type does not enforce this.
         switch (this.mode) {
             case 0:
-                PersonDetailsActivity$showNoticeDetails$1.dismissOnContentClick((CustomDialog)this.owner, view);
+                ((CustomDialog)this.owner).dismiss();
                 return;
             case 1:
                 WebViewActivity2.finishOnClick((WebViewActivity2)this.owner, view);

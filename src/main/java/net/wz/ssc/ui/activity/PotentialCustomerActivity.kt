@@ -23,7 +23,7 @@ class PotentialCustomerActivity : BaseInternetActivity<ActivityPotentialCustomer
      */
     private val mAdapter by lazy { PotentialCustomerAdapter().apply {
         setOnItemClickListener { adapter, view, position ->
-            data[position].openPotentialCustomerList()
+            openPotentialCustomerList(data[position])
         }
     } }
 
@@ -34,7 +34,7 @@ class PotentialCustomerActivity : BaseInternetActivity<ActivityPotentialCustomer
             statusBarDarkFont(true)
             init()
         }
-        setTopTitle(mBinding.mTitleLayout, "潜客市场", isLight = true)
+        setTopTitle(mBinding.mTitleLayout, "潜客市场")
         needLoadingView(mBinding.mIncludeLoadingView.mMultipleStatusView)
         mBinding.mPotentialCustomerRv.adapter = mAdapter
     }

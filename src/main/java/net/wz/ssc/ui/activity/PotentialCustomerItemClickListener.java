@@ -4,8 +4,10 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import app.navigation2.NavigationKt;
 import net.wz.ssc.base.BaseBindingQuickAdapter;
 import net.wz.ssc.ui.adapter.HotKeyAdapter;
 import net.wz.ssc.ui.adapter.PotentialCustomerAdapter;
@@ -25,10 +27,11 @@ public final class PotentialCustomerItemClickListener implements OnItemClickList
         // adapter is cast on each click, so a mismatch throws then, not at construction.
         switch (this.mode) {
             case 0:
-                PotentialCustomerActivity$mAdapter$2.onItemClick((PotentialCustomerAdapter)this.adapter, adapter, view, position);
+                NavigationKt.openPotentialCustomerList(((PotentialCustomerAdapter)this.adapter).getData().get(position));
                 return;
             default:
-                TrademarkHomeActivity$mHotAdapter$2.onHotKeywordClicked((HotKeyAdapter)this.adapter, adapter, view, position);
+                ARouter.getInstance().build("/ui/activity/TrademarkSearchActivity")
+                        .withString("mKeyword", ((HotKeyAdapter)this.adapter).getData().get(position).getKeyword()).navigation();
                 return;
         }
     }

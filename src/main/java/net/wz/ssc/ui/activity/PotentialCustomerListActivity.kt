@@ -91,7 +91,7 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
         // injection throws UninitializedPropertyAccessException.
         mBinding.mCompanyCountTv.text = orZero(mEntity.companyCount).wrapString("相关企业数量：", "家")
 
-        needLoadingView(mLoadingView = mBinding.mIncludeLoadingView.mMultipleStatusView)
+        needLoadingView(mBinding.mIncludeLoadingView.mMultipleStatusView)
 
         setRefreshLayout(mBinding.mCompanySrl)
 
@@ -169,7 +169,7 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
     }
 
     private fun reset() {
-        mBinding.mCompanySrl.t(false)
+        mBinding.mCompanySrl.setNoMoreData(false)
         // Back to page 1 so the next response replaces the list rather than appending to it.
         mPageIndex = 1
         getList()
@@ -338,11 +338,13 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
          * Position indexes straight into the adapter data, so it has to match the list as it is at
          * click time.
          */
-        private fun onItemClick(adapter: CompanyDataListAdapter, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        @JvmStatic
+        fun onItemClick(adapter: CompanyDataListAdapter, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             openCompanyDetails((adapter.data[position]).companyId)
         }
 
-        private fun onItemChildClick(adapter: CompanyDataListAdapter, activity: PotentialCustomerListActivity, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        @JvmStatic
+        fun onItemChildClick(adapter: CompanyDataListAdapter, activity: PotentialCustomerListActivity, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             when(view.id){
                 R.id.sCompanyNameTv -> openCompanyDetails((adapter.data[position]).companyId)
                 R.id.sBottomLayout -> {

@@ -75,7 +75,7 @@ class PropertyCopyRightActivity : BaseInternetActivity<ActivityPropertyCopyright
                 mFragmentList.add(PropertyCopyrightFragment(0, mCompanyId))
                 mFragmentList.add(PropertyCopyrightFragment(1, mCompanyId))
                 with(mBinding) {
-                    AppInfoUtils.setupTabs(this@PropertyCopyRightActivity, mCopyrightPager, mFragmentList, mTitleList, mCopyrightMi, 2, 40, mPosition, 14, 14)
+                    AppInfoUtils.setupTabs(this@PropertyCopyRightActivity, mCopyrightPager, mFragmentList, mTitleList, mCopyrightMi, 2, lineWidth = 40, currentItem = mPosition, normalSize = 14, selectSize = 14)
                 }
             }
         }

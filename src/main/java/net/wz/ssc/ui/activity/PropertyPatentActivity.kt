@@ -83,7 +83,7 @@ class PropertyPatentActivity : BaseInternetActivity<ActivityPropertyPatentBindin
                 mFragmentList.add(PropertyPatentFragment(1, mCompanyId))
                 AppInfoUtils.setupTabs(
                     this@PropertyPatentActivity, mBinding.mPatentPager, mFragmentList, mTitleList,
-                    mBinding.mPatentMi, 2, 40, 0, 0
+                    mBinding.mPatentMi, 2, lineWidth = 40, currentItem = 0
                 )
             }
         }

@@ -100,9 +100,8 @@ class PropertyTrademarkActivity : BaseInternetActivity<ActivityPropertyTrademark
                     mTitleList,
                     mBinding.mTrademarkMi,
                     2,
-                    40,
-                    mPosition,
-                    0,
+                    lineWidth = 40,
+                    currentItem = mPosition,
                 )
             }
         }

@@ -79,9 +79,8 @@ class SearchActivity : BaseInternetActivity<ActivitySearchBinding>() {
             mTitle,
             mBinding.mCategoryIndicator,
             mFragmentList.size,
-            23,
-            0,
-            0
+            lineWidth = 23,
+            currentItem = 0
         )
         // mFrom picks the starting page without animation. It must be a valid page index, 0 to 4.
         mBinding.mSearchContentVp2.setCurrentItem(mFrom,false)
@@ -261,7 +260,7 @@ class SearchActivity : BaseInternetActivity<ActivitySearchBinding>() {
     }
 
     /**
-     * Pages 0 and 1 take their hint from PreferenceStore, so it can change between visits. That's
+     * Pages 0 and 1 take their hint from ListDataUtils, so it can change between visits. That's
      * why onResume calls this again. A stored value that isn't a String throws on the cast.
      */
     private fun setHideSearch(index: Int) {

@@ -165,7 +165,7 @@ class SearchCopyrightActivity :
 			mFragmentList.add(SearchCopyrightOfWorkFragment())
 			mFragmentList.add(SearchCopyrightOfSoftwareFragment())
 			AppInfoUtils.setupTabs(this@SearchCopyrightActivity,
-				mSearchContentVp2, mFragmentList, mTitle, mCategoryIndicator, 2, 23, 0, 0)
+				mSearchContentVp2, mFragmentList, mTitle, mCategoryIndicator, 2, lineWidth = 23, currentItem = 0)
 		}
 	}
 

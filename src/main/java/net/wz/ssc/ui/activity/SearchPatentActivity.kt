@@ -7,6 +7,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
+import android.view.animation.AnimationUtils
+import android.view.animation.LayoutAnimationController
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.activity.viewModels
@@ -55,7 +57,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.captcha.CaptchaInitializer
 import app.navigation2.openWebView2
-import request.RequestErrorHandler
+import app.request.ui.ErrorCodes
 import app.url.UrlConstants
 
 @Route(path = "/ui/activity/SearchPatentActivity")
@@ -274,12 +276,11 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
 
     private fun saveSearchHistory() {
         lifecycleScope.launch {
-            // Only a LzyResponse emission refreshes the shown history. Other emissions are
-            // ignored.
+            // Each emission (the save is done) refreshes the shown history.
             mSearchHistoryViewMode.saveHistory(SearchHistoryTag.HISTORY_PATENT,
                 mBinding.mSearchEt.getTextOf()).collect {
                 when (it) {
-                    is LzyResponse<*> -> {
+                    else -> {
                         refreshSearchHistory()
                     }
                 }
@@ -291,7 +292,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
         lifecycleScope.launch {
             mSearchHistoryViewMode.deleteSearchLogs(SearchHistoryTag.HISTORY_PATENT).collect {
                 when (it) {
-                    is LzyResponse<*> -> {
+                    else -> {
                         refreshSearchHistory()
                     }
                 }
@@ -343,7 +344,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
             OkGo.getInstance().cancelAll()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
-            mPatentSrl.s(true)
+            mPatentSrl.setEnableLoadMore(true)
             mPageIndex = 1
             if (mKeyword.isTextNotEmpty()) {
                 getList()
@@ -379,7 +380,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
                     mPatentSrl).collect {
                     when (it) {
                         is String -> {
-                            RequestErrorHandler.instance.onError()
+                            ErrorCodes.successCode
                             // Only this exact error string triggers a second request with
                             // forceVerify = true. Any error still clears the list and shows zero
                             // counts below.
@@ -419,12 +420,12 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
     private fun updateLoadMoreStatus() {
         mBinding.apply {
             if (AppInfoUtils.checkLogin(false)) {
-                mPatentSrl.s(AppInfoUtils.checkLogin(false))
+                mPatentSrl.setEnableLoadMore(AppInfoUtils.checkLogin(false))
             } else {
                 if (mAdapter.data.size < 20) {
-                    mPatentSrl.s(true)
+                    mPatentSrl.setEnableLoadMore(true)
                 } else {
-                    mPatentSrl.s(false)
+                    mPatentSrl.setEnableLoadMore(false)
                 }
             }
         }
@@ -437,7 +438,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
             // 9999 shows as "9999". mTotalCount still keeps the real value.
             mCountTv.setColoredCountText(if (totalCount > 10000) "10000+" else totalCount.toString(),
                 "搜索到 ", " 个专利")
-            PageCountHelper.setCoercedText(
+            ActivityUtils.setCoercedText(
                 totalPage, 250, mTotalPageTv
             )
         }
@@ -657,7 +658,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
             when (status) {
                 "登录成功" -> {
                     mAdapter.removeAllFooterView()
-                    mPatentSrl.s(true)
+                    mPatentSrl.setEnableLoadMore(true)
                 }
             }
         }
@@ -697,4 +698,10 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
             getList()
         }
     }
+}
+
+/** Plays the list's entrance animation again: the rows fade in. */
+private fun RecyclerView.loadInitAnimation() {
+    layoutAnimation = LayoutAnimationController(AnimationUtils.loadAnimation(context, android.R.anim.fade_in))
+    scheduleLayoutAnimation()
 }

@@ -252,7 +252,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
         OkGo.getInstance().cancelAll()
         mAdapter.removeAllFooterView()
         mAdapter.setNewInstance(null)
-        binding.mWebsiteSrl.s(true)
+        binding.mWebsiteSrl.setEnableLoadMore(true)
         mPageIndex = 1
         if (mKeyword.isTextNotEmpty()) {
             getList()
@@ -312,7 +312,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
         }
         binding.mIncludeResultCount.apply {
             setColoredCountText(mCountTv, count, "搜索到 ", " 个网站")
-            setCoercedText(totalPage, 250, mTotalPageTv)
+            ActivityUtils.setCoercedText(totalPage, 250, mTotalPageTv)
         }
         // Open year and contact pops are given the live total so they show the same count.
         mConditionsViewModel.customYearsPop?.setCount(totalCount)
@@ -429,12 +429,12 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
                                 )
                             )
                             val customYearsPop = mConditionsViewModel.customYearsPop
-                            mRecordYear = customYearsPop?.result
+                            mRecordYear = customYearsPop?.getResult()
                             // No preset chosen: use the custom start/end range
                             if (mRecordYear?.isEmpty() == true) {
                                 // With start 1 and end 5 this sends "1,5". If the pop is null the
                                 // template yields "null,null".
-                                mRecordYear = "${customYearsPop?.start},${customYearsPop?.end}"
+                                mRecordYear = "${customYearsPop?.getStart()},${customYearsPop?.getEnd()}"
                             }
                         } else {
                             binding.mRecordYearTv.setTextColor(
@@ -527,12 +527,12 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
     private fun updateLoadMoreStatus() {
         val binding = mBinding
         if (AppInfoUtils.checkLogin(false)) {
-            binding.mWebsiteSrl.s(AppInfoUtils.checkLogin(false))
+            binding.mWebsiteSrl.setEnableLoadMore(AppInfoUtils.checkLogin(false))
         } else {
             if (mAdapter.data.size < 20) {
-                binding.mWebsiteSrl.s(true)
+                binding.mWebsiteSrl.setEnableLoadMore(true)
             } else {
-                binding.mWebsiteSrl.s(false)
+                binding.mWebsiteSrl.setEnableLoadMore(false)
             }
         }
     }
@@ -631,7 +631,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
         val binding = mBinding
         if (status == "登录成功") {
             mAdapter.removeAllFooterView()
-            binding.mWebsiteSrl.s(true)
+            binding.mWebsiteSrl.setEnableLoadMore(true)
         }
     }
 

@@ -1,8 +1,11 @@
 package net.wz.ssc.ui.activity
 
+import com.alibaba.android.arouter.launcher.ARouter
+import app.ui.dialog.ConfirmDialog
 import org.greenrobot.eventbus.EventBus
 
 import android.os.Bundle
+import android.view.View
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.background
@@ -35,6 +38,9 @@ import androidx.lifecycle.lifecycleScope
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener
 import com.ssc.sycxb.www.R
 import kotlinx.coroutines.launch
+import app.navigation2.WechatLoginHelper
+import app.navigation2.openActivity
+import app.util2.AppUtils
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseComposeActivity
 import net.wz.ssc.isTextEmpty
@@ -176,9 +182,9 @@ class SettingActivity : BaseComposeActivity() {
     }
 
     private fun showLoginOutDialog() {
-        val confirmDialog = k4.b("确定退出当前账号？", "", "确定", "取消")
-        confirmDialog.a()
-        confirmDialog.q = OnDialogButtonClickListener { dialog, _ ->
+        val confirmDialog = ConfirmDialog("确定退出当前账号？", "", "确定", "取消")
+        confirmDialog.showDialog()
+        confirmDialog.okButtonClickListener = OnDialogButtonClickListener<ConfirmDialog> { dialog, _ ->
             dialog.dismiss()
             // Logout runs in lifecycleScope after the dialog is dismissed, so it is cancelled if
             // the activity is destroyed first.
@@ -187,9 +193,17 @@ class SettingActivity : BaseComposeActivity() {
             }
             false
         }
-        confirmDialog.r = OnDialogButtonClickListener { dialog, _ ->
-            dialog.dismiss()
-            false
+        confirmDialog.cancelButtonClickListener = OnDialogButtonClickListener<ConfirmDialog> { dialog, v ->
+            dismissLoginOutDialog(dialog, v)
+        }
+    }
+
+    /**
+     * Logs out on the server; the session is cleared before the settings page closes.
+     */
+    private suspend fun logOutAccount(activity: SettingActivity) {
+        mLoginViewModel.loginOut().collect {
+            activity.finish()
         }
     }
 
@@ -242,7 +256,7 @@ class SettingActivity : BaseComposeActivity() {
             ) {
                 SetBaseTop("设置")
                 SettingItem("个人信息") {
-                    s6.p_2.a(
+                    openActivity(
                         UserInfoActivity::class.java
                     )
                 }
@@ -259,24 +273,25 @@ class SettingActivity : BaseComposeActivity() {
                     }
                 }
                 SettingItem("手机号码", content = userPhoneM, showLine = true) {
-                    s6.p_2.a(CurrentMobileActivity::class.java)
+                    openActivity(CurrentMobileActivity::class.java)
                 }
 
 
                 // The WeChat entry is hidden only in the com.ssc.sycxb.www build
-                val packageName = q6.a_2.c()
+                val packageName = AppUtils.getCurrentPackageName()
                 if (packageName == "net.wz.ssc" || packageName != "com.ssc.sycxb.www") {
                     SettingItem("微信", content = mBindWx.value, showLine = false) {
                         // Branches on the displayed label set by checkUserInfo, not on openId
                         // itself.
                         if (mBindWx.value == "未绑定") {
-                            s6.r_2.a(1)
+                            WechatLoginHelper.startWechatAuth(1)
                         } else {
                             CommonDialog().show(
                                 title = "确定要解除与微信绑定么？",
-                                positiveText = "解除绑定",
-                                negativeText = "我再想想",
-                                positionCallback = { toUnBindWX() }
+                                content = "",
+                                okText = "解除绑定",
+                                cancelText = "我再想想",
+                                callback = { toUnBindWX() }
                             )
                         }
                     }
@@ -289,9 +304,10 @@ class SettingActivity : BaseComposeActivity() {
                     } else {
                         CommonDialog().show(
                             title = "邮箱地址${email.value}",
-                            positiveText = "解除绑定",
-                            negativeText = "取消",
-                            positionCallback = { toBindEmail("", false) }
+                            content = "",
+                            okText = "解除绑定",
+                            cancelText = "取消",
+                            callback = { toBindEmail("", false) }
                         )
                     }
                 }
@@ -374,6 +390,14 @@ class SettingActivity : BaseComposeActivity() {
             mLoginViewModel.reqUserInfo().collect {
                 checkUserInfo()
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun dismissLoginOutDialog(dialog: ConfirmDialog, v: View?): Boolean {
+            dialog.dismiss()
+            return false
         }
     }
 

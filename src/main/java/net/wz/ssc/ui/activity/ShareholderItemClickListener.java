@@ -25,10 +25,10 @@ public final class ShareholderItemClickListener implements OnItemClickListener {
         // stored adapter is passed along with the adapter the click came from.
         switch (this.mode) {
             case 0:
-                CompanyDetailsActivity$mShareHoldersAdapter$2.onShareHoldersItemClick((ShareholdersAdapter)this.adapter, adapter, view, position);
+                ShareholdersAdapterInitializer.onShareHoldersItemClick((ShareholdersAdapter)this.adapter, adapter, view, position);
                 return;
             default:
-                PotentialCustomerListActivity$mAdapter$2.onItemClick((CompanyDataListAdapter)this.adapter, adapter, view, position);
+                PotentialCustomerListActivity.onItemClick((CompanyDataListAdapter)this.adapter, adapter, view, position);
                 return;
         }
     }

@@ -5,12 +5,20 @@ import net.wz.ssc.ui.adapter.ShareholdersAdapter
 
 import app.navigation2.openCompanyDetails
 import app.navigation2.openPersonDetails
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 internal class ShareholdersAdapterInitializer : Function0<ShareholdersAdapter>{
 
   override fun invoke() = ShareholdersAdapter().apply {
-    setOnItemClickListener { _, _, position ->
-      (data[position] as ShareholdersEntity).apply {
+    setOnItemClickListener(ShareholderItemClickListener(this, 0))
+  }
+
+  companion object {
+    /** A tap on a shareholder, handed on by ShareholderItemClickListener. */
+    @JvmStatic
+    fun onShareHoldersItemClick(adapter: ShareholdersAdapter, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+      (adapter.data[position] as ShareholdersEntity).apply {
         if (isPersonal == "0") {
           if (!stockNameId.isNullOrEmpty()) {
             openCompanyDetails(stockNameId)

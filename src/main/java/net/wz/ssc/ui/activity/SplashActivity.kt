@@ -88,7 +88,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), PrivacyDialog.Yins
                 } catch (e: Exception) {
                     println("IP-获取异常->：${e.printStackTrace()}")
                 }
-                NetworkUtils2.getIpAddress()
+                NetworkUtils2.getWifiIpAddress()
             }
             headers.put("ip", ip)
             // IMEI is read only below Android 10, where third-party apps can no longer read it.
@@ -155,7 +155,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), PrivacyDialog.Yins
      */
     fun reqMapData(code: Any) {
         mHomeViewModel.reqMapCityData(code, null) {
-            HomeNewFragment.setTempCityData(it)
+            HomeNewFragment.tempCityData = it
         }
     }
 
@@ -172,8 +172,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), PrivacyDialog.Yins
     }
 
     fun openLoginAuth(
-        loginSuc: ((Boolean, Int, String?) -> Unit)?,
-        otherLogin: ((Boolean, Int, String?) -> Unit)?
+        loginSuc: ((Boolean, Int?, String?) -> Unit)?,
+        otherLogin: ((Boolean, Int?, String?) -> Unit)?
     ) {
         loginAuthHelper.openLoginAuth(loginSuc, otherLogin)
     }

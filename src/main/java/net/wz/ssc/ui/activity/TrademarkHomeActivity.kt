@@ -38,7 +38,7 @@ class TrademarkHomeActivity : BaseInternetActivity<ActivityTrademarkHomeBinding>
             titleBar(R.id.mTitleLayout)
             fitsSystemWindows(true)
         }
-        setTopTitle(mBinding.mTitleLayout, "", titleColor = "#FFFFFF", showLine = false)
+        setTopTitle(mBinding.mTitleLayout, "", backColor = "#FFFFFF", lineShow = false)
         mBinding.mHotSearchRv.adapter = mHotAdapter
     }
 
@@ -77,7 +77,7 @@ class TrademarkHomeActivity : BaseInternetActivity<ActivityTrademarkHomeBinding>
         mBinding.apply {
             val mViewModel: TrademarkViewModel by viewModels()
             lifecycleScope.launch {
-                mViewModel.loadHotKeywords()
+                mViewModel.loadHotKeywords().collect { mHotAdapter.setList(it) }
             }
         }
     }

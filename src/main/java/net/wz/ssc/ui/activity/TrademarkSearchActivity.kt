@@ -52,7 +52,7 @@ class TrademarkSearchActivity : BaseInternetActivity<ActivityTrademarkSearchBind
         statusBar.titleBar(R.id.mTitleLayout)
         statusBar.statusBarDarkFont(true)
         statusBar.init()
-        cBinding.mTitleLayout.setTopTitle("\u5546\u6807\u67e5\u8be2", bgColor = R.color.white)
+        setTopTitle(cBinding.mTitleLayout, "\u5546\u6807\u67e5\u8be2", titileBgColor = R.color.white)
         // These adds fix the indices that all later casts rely on. Reordering them makes the first
         // cast throw ClassCastException.
         mFragmentList.add(SearchTrademarkSynthesizeFragment())
@@ -66,9 +66,8 @@ class TrademarkSearchActivity : BaseInternetActivity<ActivityTrademarkSearchBind
             mTitle,
             cBinding.mCategoryIndicator,
             3,
-            23,
-            0,
-            0
+            lineWidth = 23,
+            currentItem = 0
         )
         // A keyword passed in through routing prefills the box. An empty or absent one leaves it
         // blank.

@@ -25,7 +25,7 @@ class TrademarkTypeActivity : BaseInternetActivity<ActivityTrademarkTypeBinding>
         statusBar.statusBarDarkFont(true)
         statusBar.init()
         val cBinding = mBinding
-        cBinding.mTitleLayout.setTopTitle("\u5546\u6807\u5206\u7c7b")
+        setTopTitle(cBinding.mTitleLayout, "\u5546\u6807\u5206\u7c7b")
     }
 
     override fun initViewsListener() {
@@ -35,12 +35,12 @@ class TrademarkTypeActivity : BaseInternetActivity<ActivityTrademarkTypeBinding>
      * Builds a fixed three-level tree: 8 first nodes, each with 6 second nodes, each with 4 third
      * nodes. That gives 48 second nodes and 192 third nodes.
      */
-    private fun getEntity(): MutableList<z0.b> {
-        val entity: MutableList<z0.b> = ArrayList()
+    private fun getEntity(): MutableList<com.chad.library.adapter.base.entity.node.BaseNode> {
+        val entity: MutableList<com.chad.library.adapter.base.entity.node.BaseNode> = ArrayList()
         for (i in 0..7) { // First
-            val firstNode = ArrayList<z0.b>()
+            val firstNode = ArrayList<com.chad.library.adapter.base.entity.node.BaseNode>()
             for (j in 0..5) { // Second
-                val thirdNodeList = ArrayList<z0.b>()
+                val thirdNodeList = ArrayList<com.chad.library.adapter.base.entity.node.BaseNode>()
                 for (k in 0..3) { // Third
                     val thirdNode = ThirdNode("Third Node $k")
                     // The first and last child at each level are flagged, so a list with one child

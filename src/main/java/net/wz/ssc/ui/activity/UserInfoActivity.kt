@@ -335,6 +335,7 @@ class UserInfoActivity : BasePermissionCheckActivity<ActivityUserinfoBinding>(){
              * Keeps the text from the last dot onward and falls back to ".jpg". For example,
              * "IMG_1.png" gives a name that starts with "CMP_" and ends in ".png".
              */
+            @JvmStatic
             fun getCompressFileName(source: String): String {
                 var extension = source.lastIndexOf(".")
                 val endsWithImageSuffix: String =

@@ -78,11 +78,11 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(),
             val errorView: View =
                 LayoutInflater.from(this).inflate(R.layout.web_error, null)
             val tv: TextView = errorView.findViewById(R.id.mCopyUrlTv)
-            val sb: SpanUtils = SpanUtils.g(tv)
-            sb.a("暂时无法打开该网址，请刷新重试或")
-            sb.a("复制")
-            sb.d = ContextCompat.getColor(this, R.color.baseBlue)
-            sb.d(object : ClickableSpan() {
+            val sb: SpanUtils = SpanUtils.with(tv)
+            sb.append("暂时无法打开该网址，请刷新重试或")
+            sb.append("复制")
+            sb.setForegroundColor(ContextCompat.getColor(this, R.color.baseBlue))
+            sb.setClickSpan(object : ClickableSpan() {
 
                 override fun onClick(widget: View) {
                     mUrl.copyToClipboard("复制成功")
@@ -100,8 +100,8 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(),
                 }
 
             })
-            sb.a("以下链接至浏览器打开")
-            sb.c()
+            sb.append("以下链接至浏览器打开")
+            sb.create()
             errorView.findViewById<TextView>(R.id.mUrlTv).text = mUrl
             return errorView
         }
@@ -170,11 +170,7 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(),
     }
 
     override fun initViewsListener() {
-        mBinding.mBackIv.setOnClickListener {
-            if (mAgentWeb?.a() == false) {
-                finish()
-            }
-        }
+        mBinding.mBackIv.setOnClickListener { closeWebViewListener(this, it) }
     }
 
     override fun onClick(v: View) {
@@ -265,4 +261,13 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(),
         )
     }
 
+
+    companion object {
+        @JvmStatic
+        fun closeWebViewListener(activity: WebViewActivity, v: View) {
+            if (activity.mAgentWeb?.a() == false) {
+                activity.finish()
+            }
+        }
+    }
 }

@@ -114,7 +114,7 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface, W
         viewModels<NavigationViewModel>()
     private val mNavigation: NavigationViewModel get() = mNavigationDelegate.value
 
-    private fun back() {
+    fun back() {
         if (mBinding.mX5.canGoBack()) {
             mBinding.mX5.goBack()
         } else {
@@ -126,9 +126,9 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface, W
         val dialogView = LayoutInflater.from(this)
             .inflate(R.layout.web_error, null)
         val spanUtils = SpanUtils.with(dialogView.findViewById<TextView>(R.id.mCopyUrlTv))
-        spanUtils.a("暂时无法打开该网址，请刷新重试或")
-        spanUtils.a("复制")
-        spanUtils.d = ContextCompat.getColor(this, R.color.baseBlue)
+        spanUtils.append("暂时无法打开该网址，请刷新重试或")
+        spanUtils.append("复制")
+        spanUtils.setForegroundColor(ContextCompat.getColor(this, R.color.baseBlue))
         spanUtils.setClickSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 copyToClipboard(mUrl, "复制成功")
@@ -140,8 +140,8 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface, W
                 ds.isUnderlineText = false
             }
         })
-        spanUtils.a("以下链接至浏览器打开")
-        spanUtils.c()
+        spanUtils.append("以下链接至浏览器打开")
+        spanUtils.create()
         dialogView.findViewById<TextView>(R.id.mUrlTv).text = mUrl
         return dialogView
     }
@@ -393,7 +393,7 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface, W
         }
         setTopHint(filterTitle, mBinding.mTitleLayout, "")
         mBinding.mTitleLayout.mBackIv.setOnClickListener { back() }
-        mBinding.mTitleLayout.tvClose.setOnClickListener { finish() }
+        mBinding.mTitleLayout.tvClose.setOnClickListener { finishOnClick(this, it) }
         KeyboardAdjustHelper(this)
     }
 
@@ -484,5 +484,12 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface, W
         title: String
     ) {
         filterDelegate.setTopHint(filter, bind, title)
+    }
+
+    companion object {
+        @JvmStatic
+        fun finishOnClick(activity: WebViewActivity2, v: View) {
+            activity.finish()
+        }
     }
 }

@@ -14,6 +14,7 @@ import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
+import android.webkit.WebView
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -176,7 +177,7 @@ class WebViewActivity3 : BaseActivity<ActivityWeb3Binding>(), FilterInterface,
         }
         mBinding.mTitleLayout.mTitleTv.text = filterTitle
         mBinding.mTitleLayout.mBackIv.setOnClickListener {
-            handleBackClick(this)
+            handleBackClick(this, it)
         }
         KeyboardAdjustHelper(this).apply {
             mBinding.apply {
@@ -256,14 +257,7 @@ class WebViewActivity3 : BaseActivity<ActivityWeb3Binding>(), FilterInterface,
     override fun initViewsListener() {
         val webView = mAgentWeb?.b?.j
         if (webView != null) {
-            webView.setOnScrollChangeListener { _, _, _, _, _ ->
-                val offset = (webView.contentHeight * webView.scale - webView.height - webView
-                    .scrollY).toInt()
-                if (offset == 0) {
-                    //已经处于底端
-
-                }
-            }
+            webView.setOnScrollChangeListener { v, x, y, oldX, oldY -> onWebScrollChanged(webView, v, x, y, oldX, oldY) }
         }
     }
 
@@ -437,12 +431,15 @@ class WebViewActivity3 : BaseActivity<ActivityWeb3Binding>(), FilterInterface,
          * 跳转到指定类型的列表页面
          * @param entity WebView2Entity 包含跳转所需信息的实体类
          */
-        private fun jumpToListByType(entity: WebView2Entity) {
-            // 使用when表达式根据type字段的值来决定跳转哪个列表页面
-            when (entity.type) {
-                "1" -> openPatentProperty(entity.companyId)
-                "2" -> openTrademark(entity.companyId)
-                "3" -> openCopyrightProperty(entity.companyId)
+        companion object {
+            @JvmStatic
+            fun jumpToListByType(entity: WebView2Entity) {
+                // 使用when表达式根据type字段的值来决定跳转哪个列表页面
+                when (entity.type) {
+                    "1" -> openPatentProperty(entity.companyId)
+                    "2" -> openTrademark(entity.companyId)
+                    "3" -> openCopyrightProperty(entity.companyId)
+                }
             }
         }
 
@@ -482,13 +479,7 @@ class WebViewActivity3 : BaseActivity<ActivityWeb3Binding>(), FilterInterface,
         }
     }
 
-    private fun handleBackClick(activity: WebViewActivity3) {
-        if (!activity.mAgentWeb!!.a()) {
-            activity.finish()
-        }
-    }
-
-    private fun showIndustryDialog(activity: WebViewActivity3, desc: String) {
+    fun showIndustryDialog(activity: WebViewActivity3, desc: String) {
         val mIndustryDialog = b().apply {
             d = true
             j = false
@@ -527,5 +518,24 @@ class WebViewActivity3 : BaseActivity<ActivityWeb3Binding>(), FilterInterface,
 
     override fun setTopHint(filter: String, bind: LayoutPublicBarBinding, title: String) {
         delegate.setTopHint(filter, bind, title)
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleBackClick(activity: WebViewActivity3, v: View) {
+            if (!activity.mAgentWeb!!.a()) {
+                activity.finish()
+            }
+        }
+
+        @JvmStatic
+        fun onWebScrollChanged(webView: WebView, v: View, x: Int, y: Int, oldX: Int, oldY: Int) {
+            val offset = (webView.contentHeight * webView.scale - webView.height - webView
+                .scrollY).toInt()
+            if (offset == 0) {
+                //已经处于底端
+
+            }
+        }
     }
 }

@@ -13,11 +13,11 @@ public final class WebViewEntityRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Mode 0 goes to WebViewActivity2's handler and any other value to WebViewActivity3's. The
-        // entity is passed unchanged.
+        // Mode 0 stands for WebViewActivity2's handler and any other value for WebViewActivity3's;
+        // both open the list of the entity's type the same way. The entity is passed unchanged.
         switch (this.mode) {
             case 0:
-                WebViewActivity2.AndroidInterface.jumpToSoftWareList(this.entity);
+                WebViewActivity3.AndroidInterface.jumpToListByType(this.entity);
                 return;
             default:
                 WebViewActivity3.AndroidInterface.jumpToListByType(this.entity);

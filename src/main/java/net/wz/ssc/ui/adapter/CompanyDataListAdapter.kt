@@ -170,7 +170,7 @@ class CompanyDataListAdapter : BaseBindingQuickAdapter<CompanyDataListEntity, It
             }
         })
 
-        TextBadgeColors.applyRandomBackground(binding.sCompanyAvatarTv,)
+        TextBadgeColors.run { binding.sCompanyAvatarTv.applyRandomBackground() }
         binding.sCompanyAvatarIv.setVisibleOrGone(!item.logo.isTextEmpty())
         // Invisible rather than gone keeps the avatar slot's space when the image is hidden.
         binding.sCompanyAvatarTv.setVisibleOrInvisible(item.logo.isTextEmpty())

@@ -113,8 +113,8 @@ class CompanyDetailsBankruptcyReorganizationAdapter: BaseBindingQuickAdapter<Com
             sTitleTv.text = item.caseCode.orDash()
             sCaseTypeCv.setContentText(item.caseType)
             sCourtCv.setContentText(item.courtName)
-            getHighLight(sRespondentCv.contentTv, item.respondentInfo)
-            getHighLight(sApplicantCv.contentTv, item.applicantInfo)
+            getHighLight(sRespondentCv.getContentTv(), item.respondentInfo)
+            getHighLight(sApplicantCv.getContentTv(), item.applicantInfo)
             sPublicTimeCv.setContentText(item.publishDate, "日期不明")
         }
     }

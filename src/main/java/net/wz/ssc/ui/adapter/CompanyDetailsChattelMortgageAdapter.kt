@@ -109,7 +109,7 @@ class CompanyDetailsChattelMortgageAdapter: BaseBindingQuickAdapter<CompanyDetai
             this as ItemCompanyDetailsChattelMortgageBinding
             sTitleTv.text = item.chattelCode.orDash()
             sStatusBtn.text = item.chattelStatus
-            AppInfoUtils.setHighlightedContent(sMortgagorCv.contentTv, item.companyName, item.companyName, item.companyId, item.companyId.isNullOrEmpty())
+            AppInfoUtils.setHighlightedContent(sMortgagorCv.getContentTv(), item.companyName, item.companyName, item.companyId, item.companyId.isNullOrEmpty())
             val nameBuilder = StringBuilder()
             // Commas go only between names, e.g. ["A","B"] gives "A,B" with no trailing comma.
             item.chattelMortgage?.forEachIndexed {index, entity ->
@@ -120,7 +120,7 @@ class CompanyDetailsChattelMortgageAdapter: BaseBindingQuickAdapter<CompanyDetai
             }
             // The joined names are passed with any em tags still in place, because getHighLight
             // strips them itself.
-            getHighLight(sMortgageeCv.contentTv, nameBuilder.toString(), item.chattelMortgage)
+            getHighLight(sMortgageeCv.getContentTv(), nameBuilder.toString(), item.chattelMortgage)
             sPerformanceTimeCv.setContentText(item.debtTerm.orDefault("日期不明"))
             sTypeCv.setContentText(item.debtType.orDash())
             sMoneyCv.setContentText(item.debtAmount.orZero())

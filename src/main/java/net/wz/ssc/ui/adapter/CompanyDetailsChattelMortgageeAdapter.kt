@@ -15,7 +15,7 @@ class CompanyDetailsChattelMortgageeAdapter :
         holder: BaseBindingHolder,
         item: CompanyDetailsChattelMortgageeEntity
     ) {
-        holder.getBinding<ItemCompanyDetailsChattelMortgageDetailsMortgageeBinding>().apply {
+        holder.getViewBinding<ItemCompanyDetailsChattelMortgageDetailsMortgageeBinding>().apply {
             sMortgageeNameCV.setContentText(item.mortgagee)
             sPhotoTyeCv.setContentText(item.mortgageeIdentifyType)
             mPhotoNumberCv.setContentText(item.mortgageeIdentifyNo)

@@ -23,13 +23,13 @@ class CompanyDetailsClearInfoAdapter :
         holder: BaseBindingHolder,
         item: ClearInfoEntity
     ) {
-        holder.getBinding<ItemCompanyDetailsClearInfoBinding>().apply {
+        holder.getViewBinding<ItemCompanyDetailsClearInfoBinding>().apply {
             sHeaderCv.run {
                 val logo = item.logo
                 val companyName = item.logoName
                 // A random badge colour is picked on every bind, so a recycled or rebound row can
                 // change colour.
-                TextBadgeColors.setRandomBackground(mHeaderTv)
+                TextBadgeColors.run { mHeaderTv.applyRandomBackground() }
                 // Without a logo the name is shown as a text badge instead of the image
                 setVisibleOrInvisible(mHeaderIv, !logo.isTextEmpty())
                 setVisibleOrInvisible(mHeaderTv, logo.isTextEmpty())

@@ -13,7 +13,7 @@ class CompanyDetailsEquityPledgeAdapter :
     BaseBindingQuickAdapter<CompanyDetailsEquityPledgeEntity, ItemCompanyDetailsEquityPledgeBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: CompanyDetailsEquityPledgeEntity) {
-        holder.getBinding<ItemCompanyDetailsEquityPledgeBinding>().apply {
+        holder.getViewBinding<ItemCompanyDetailsEquityPledgeBinding>().apply {
             sTitleTv.text = item.pledgeCode.orDash()
             sStatusBtn.text = item.pledgeStatus
             // The status must match exactly. "有效" gives green, "无效" gives red, and anything else,
@@ -26,9 +26,9 @@ class CompanyDetailsEquityPledgeAdapter :
             // The last argument comes from the personal flag rather than from pledgorId, unlike
             // the pledgee call below.
             AppInfoUtils.setHighlightedContent(
-                sPledgeCv.contentTv, item.pledgor, item.pledgor, item.pledgorId, !item.isPledgorIsPersonal)
+                sPledgeCv.getContentTv(), item.pledgor, item.pledgor, item.pledgorId, !item.isPledgorIsPersonal)
             AppInfoUtils.setHighlightedContent(
-                sPledgeeCv.contentTv, item.pawnee, item.pawnee, item.pawneeId, item.pawneeId.isNullOrEmpty())
+                sPledgeeCv.getContentTv(), item.pawnee, item.pawnee, item.pawneeId, item.pawneeId.isNullOrEmpty())
             sMoneyCv.setContentText(item.pledgeEquity.orDash())
             // A missing pledge date shows "日期不明" instead of the dash used for other empty fields.
             sStartTimeCv.setContentText(item.pledgeDate.orDefault("日期不明"))

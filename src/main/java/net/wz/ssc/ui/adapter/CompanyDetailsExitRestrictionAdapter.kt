@@ -22,28 +22,28 @@ class CompanyDetailsExitRestrictionAdapter :
         holder: BaseBindingHolder,
         item: CompanyDetailsExitRestrictionEntity
     ) {
-        holder.getBinding<ItemCompanyDetailsExitRestrictionBinding>().apply {
+        holder.getViewBinding<ItemCompanyDetailsExitRestrictionBinding>().apply {
             sCaseCodeTv.text = item.caseCode.orDash()
             sLimitPersonNameCv.setContentText(item.limitedPerson)
             // Both party names get the same flag, derived from whether their company id is null or
             // empty.
             AppInfoUtils.setHighlightedContent(
-                sExecutedPersonNameCv.contentTv, item.executedPersonName,
+                sExecutedPersonNameCv.getContentTv(), item.executedPersonName,
                 item.executedPersonName, item.executedCompanyId, item.executedCompanyId.isNullOrEmpty()
             )
             AppInfoUtils.setHighlightedContent(
-                sApplyCompanyCv.contentTv, item.applayer,
+                sApplyCompanyCv.getContentTv(), item.applayer,
                 item.applayer, item.applayerCompanyId, item.applayerCompanyId.isNullOrEmpty()
             )
             sMoneyCv.setContentText(item.execMoney)
             sCourtCv.setContentText(item.courtName)
             // Tapping the court phone row dials courtTel exactly as stored.
-            sCourtPhoneCv.setContentText(item.courtTel, onChildClick = {
+            sCourtPhoneCv.setContentText(item.courtTel, listener = {
                 dialPhone(item.courtTel)
             })
             // The second argument is the placeholder shown when publishTime is missing.
             sPublicTimeCv.setContentText(item.publishTime, "日期不明")
-            mNavigationViewModel.setAddress(sExecutedPersonAddressCv.contentTv, item.executedAddress)
+            mNavigationViewModel.setAddress(sExecutedPersonAddressCv.getContentTv(), item.executedAddress)
         }
     }
 }

@@ -20,11 +20,11 @@ class CompanyDetailsInquiryAndEvaluationAdapter : BaseBindingQuickAdapter<Compan
         holder: BaseBindingHolder,
         item: CompanyDetailsInquiryAndEvaluationEntity
     ) {
-        holder.getBinding<ItemCompanyDetailsInquiryAndEvaluationBinding>().apply {
+        holder.getViewBinding<ItemCompanyDetailsInquiryAndEvaluationBinding>().apply {
             sTitleTv.text = item.title.orDash()
             sCaseCodeCv.setContentText(item.caseCode)
             AppInfoUtils.setHighlightedContent(
-                sPnameCv.contentTv, item.pname, item.pname, item.pnameId, item.pnameId.isNullOrEmpty()
+                sPnameCv.getContentTv(), item.pname, item.pname, item.pnameId, item.pnameId.isNullOrEmpty()
             )
             sTypeCv.setContentText(item.assType)
             sMoneyCv.setContentText(item.evaluateResult)

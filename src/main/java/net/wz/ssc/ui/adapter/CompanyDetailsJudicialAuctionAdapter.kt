@@ -13,7 +13,7 @@ class CompanyDetailsJudicialAuctionAdapter :
         holder: BaseBindingHolder,
         item: CompanyDetailsJudicialAuctionEntity
     ) {
-        holder.getBinding<ItemCompanyDetailsJudicialAuctionBinding>().apply {
+        holder.getViewBinding<ItemCompanyDetailsJudicialAuctionBinding>().apply {
             sTitleTv.text = item.title.orDash()
             // This builds "<start>至<end>止". Each missing date becomes "日期不明" on its own, so a
             // missing end gives "<start>至日期不明止".

@@ -24,7 +24,7 @@ class CompanyDetailsLegalRiskAdapter :
     override fun convert(
         holder: BaseBindingHolder, item: JudicialRiskDataEntity
     ) {
-        holder.getBinding<ItemCompanyDetailsLegalRiskBinding>().apply {
+        holder.getViewBinding<ItemCompanyDetailsLegalRiskBinding>().apply {
             // 未知类型不更新内容
             when (mType) {
                 // Each type picks its own content field and date field. Types 1 and 3 share the

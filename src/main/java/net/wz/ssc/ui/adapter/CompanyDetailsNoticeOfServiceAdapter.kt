@@ -118,14 +118,14 @@ class CompanyDetailsNoticeOfServiceAdapter :
     override fun convert(
         holder: BaseBindingHolder, item: CompanyDetailsNoticeOfServiceEntity
     ) {
-        holder.getBinding<ItemCompanyDetailsNoticeOfServiceBinding>().apply {
+        holder.getViewBinding<ItemCompanyDetailsNoticeOfServiceBinding>().apply {
             AppInfoUtils.setHighlightText(sTitleTv, item.title)
-            AppInfoUtils.setHighlightText(sCaseCodeCv.contentTv, item.caseCode)
-            AppInfoUtils.setHighlightText(sCaseCauseCv.contentTv, item.caseCause)
+            AppInfoUtils.setHighlightText(sCaseCodeCv.getContentTv(), item.caseCode)
+            AppInfoUtils.setHighlightText(sCaseCauseCv.getContentTv(), item.caseCause)
             sCourtNameCv.setContentText(item.court)
             // getHighLight fills the view itself, including "-" for an empty list.
-            getHighLight(sPlaintiffsCv.contentTv, item.plaintiffs)
-            getHighLight(sDefendantsCv.contentTv, item.defendants)
+            getHighLight(sPlaintiffsCv.getContentTv(), item.plaintiffs)
+            getHighLight(sDefendantsCv.getContentTv(), item.defendants)
             // A missing served date shows "日期不明" rather than a dash.
             sPublicTimeCv.setContentText(item.servedDate.orDefault("日期不明"))
         }

@@ -17,7 +17,7 @@ class CompanyDetailsOperatingAnomalyAdapter :
     override fun convert(
         holder: BaseBindingHolder, item: CompanyDetailsOperatingAnomalyEntity
     ) {
-        holder.getBinding<ItemCompanyDetailsOperatingAnomalyBinding>().apply {
+        holder.getViewBinding<ItemCompanyDetailsOperatingAnomalyBinding>().apply {
             sTitleTv.setText(item.abnormalTitle.orDash())
             sReasonTv.setSubTitle(item.abnormalStatus.orDash().concat("原因："))
             // The raw status is shown here with no dash fallback, unlike the other fields.

@@ -17,7 +17,7 @@ class CompanyDetailsSeriousViolationOfLawAdapter :
     override fun convert(
         holder: BaseBindingHolder, item: CompanyDetailsSeriousViolationOfLawEntity
     ) {
-        holder.getBinding<ItemCompanyDetailsSeriousViolationOfLawBinding>().apply {
+        holder.getViewBinding<ItemCompanyDetailsSeriousViolationOfLawBinding>().apply {
             sTitleTv.setText(item.illegalTitle.orDash())
             sReasonTv.setSubTitle(item.illegalStatus.orDash().concat("原因："))
             // The raw status is shown here with no dash fallback.

@@ -27,22 +27,22 @@ class CooperationDetailsAdapter :
                 item.companyName,
                 item.companyName.toString(),
                 item.companyId,
-                type = 0
+                isMsg = false
             )
-            // type is 1 for both person names and 0 for the company name.
+            // isMsg is true for both person names and false for the company name.
             AppInfoUtils.setHighlightedContent(
                 sMeNameTv,
                 item.personName,
                 item.personName.toString(),
                 item.personId,
-                type = 1
+                isMsg = true
             )
             AppInfoUtils.setHighlightedContent(
                 sHisNameTv,
                 item.colleaguePersonName,
                 item.colleaguePersonName.toString(),
                 item.colleaguePersonId,
-                type = 1
+                isMsg = true
             )
             sCompanyStatusBtn.text =
                 item.statusTag?.tagName.orDash()

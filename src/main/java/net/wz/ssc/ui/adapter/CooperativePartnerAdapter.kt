@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.SpanUtils
 import com.ssc.sycxb.www.R
-import helper.applyRandomBackground
+import app.navigation2.TextBadgeColors.applyRandomBackground
 import app.navigation2.openCompanyDetails
 import app.navigation2.openPersonDetails
 import listener.TextViewTouchListener as TouchListenerBase

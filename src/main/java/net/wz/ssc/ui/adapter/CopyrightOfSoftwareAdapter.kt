@@ -164,7 +164,7 @@ class CopyrightOfSoftwareAdapter :
         holder: BaseBindingHolder,
         item: CopyrightEntity
     ) {
-        holder.binding?.run {
+        holder.getViewBinding<ItemCopyrightOfSoftwareBinding>().run {
             AppInfoUtils.setHighlightText(this.sNameTv, item.fullName)
             AppInfoUtils.setHighlightText(this.sShortNameTv, item.simpleName)
             AppInfoUtils.setHighlightText(this.sRegCodeTv, item.regNum)

@@ -163,7 +163,7 @@ class CopyrightOfWorkAdapter :
         holder: BaseBindingHolder,
         item: CopyrightEntity
     ) {
-        holder.binding?.run {
+        holder.getViewBinding<ItemCopyrightOfWorkBinding>().run {
             AppInfoUtils.setHighlightText(this.sNameTv, item.name)
             AppInfoUtils.setHighlightText(this.sTypeTv, item.type)
             AppInfoUtils.setHighlightText(this.sRegCodeTv, item.regNum)

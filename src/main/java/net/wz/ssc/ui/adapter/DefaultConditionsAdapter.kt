@@ -15,7 +15,7 @@ import net.wz.ssc.setVisibleOrGone
 class DefaultConditionsAdapter<T> : BaseBindingQuickAdapter<T, ItemDefaultConditionsBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: T) {
-        holder.binding?.run {
+        holder.getViewBinding<ItemDefaultConditionsBinding>().run {
             if (item is ConditionsLocalEntity) {
                 this.sTitleTv.text = item.title
                 sChoiceIv.setVisibleOrGone(item.isCheck)

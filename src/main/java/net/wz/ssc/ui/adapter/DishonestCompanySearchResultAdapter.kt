@@ -28,7 +28,7 @@ class DishonestCompanySearchResultAdapter : BaseBindingQuickAdapter<DishonestSea
         with(holder.binding as ItemDishonestCompanyBinding) {
             // Runs on every bind, so a recycled row gets its background reassigned rather than
             // keeping the previous item's.
-            TextBadgeColors.applyRandomBackground(sDishonestCompanyIconTv)
+            TextBadgeColors.run { sDishonestCompanyIconTv.applyRandomBackground() }
             // A new TagAdapter is set on each bind so a recycled row never keeps the previous
             // item's tags.
             sTagTfl.adapter = object : TagAdapter<CompanyTagEntity>(item.tagList) {

@@ -6,20 +6,20 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BasePopupView
 import com.ssc.sycxb.www.R
-import d1.a_2
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 import net.wz.ssc.dpToPx
 import net.wz.ssc.entity.FirstNode
 import net.wz.ssc.ui.popup.CustomBubbleAttachPopup
-import z0.b
+import com.chad.library.adapter.base.entity.node.BaseNode
 
-class FirstProvider : a_2() {
+class FirstProvider : BaseNodeProvider() {
 
     override val itemViewType: Int
         get() = 1
     override val layoutId: Int
         get() = R.layout.item_trademark_type_1
 
-    override fun convert(helper: BaseViewHolder, data: b) {
+    override fun convert(helper: BaseViewHolder, data: BaseNode) {
         // Every node routed to this provider must be a FirstNode, or this cast throws.
         val firstNode = data as FirstNode
         helper.setText(R.id.sTrademarkTypeFirstLevelNameTv, firstNode.title)
@@ -34,7 +34,7 @@ class FirstProvider : a_2() {
      * Partial rebind. Only payload 0, the value passed by expandOrCollapse below, refreshes the
      * arrow. Other payloads leave the row unchanged.
      */
-    override fun convert(helper: BaseViewHolder, data: b, payloads: List<Any?>) {
+    override fun convert(helper: BaseViewHolder, data: BaseNode, payloads: List<Any>) {
         for (payload in payloads) {
             if (payload is Int && payload == 0) {
                 setArrowSpin(helper, data, true)
@@ -42,7 +42,7 @@ class FirstProvider : a_2() {
         }
     }
 
-    private fun setArrowSpin(helper: BaseViewHolder, data: b, isAnimate: Boolean) {
+    private fun setArrowSpin(helper: BaseViewHolder, data: BaseNode, isAnimate: Boolean) {
         val firstNode = data as FirstNode
         // Selected state mirrors isExpanded, so the arrow follows the node's expansion.
         helper.getView<ImageView>(R.id.mArrowIv).isSelected = firstNode.isExpanded
@@ -70,9 +70,9 @@ class FirstProvider : a_2() {
         popupView.show()
     }
 
-    override fun onClick(helper: BaseViewHolder, view: View, data: b, position: Int) {
+    override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         // Payload 0 matches the check in the payload convert, so the arrow is refreshed without
         // rebinding the whole row.
-        adapter?.expandOrCollapse(position, true, true, 0)
+        getAdapter()?.expandOrCollapse(position, true, true, 0)
     }
 }

@@ -18,8 +18,8 @@ class HomeFunAdapter : BaseBindingQuickAdapter<LocalFunEntity, ItemHomeFunBindin
                 sFunIv,
                 48,
                 48,
-                R.drawable.default_icon_kingkong_area,
-                context
+                defaultResId = R.drawable.default_icon_kingkong_area,
+                context = context
             )
         }
     }

@@ -33,7 +33,7 @@ public class HomeHotKeyAdapter(
       sHotSearchTv.run {
         // White text when the running package name contains "net.wz.ssc", dark "#27243F"
         // otherwise.
-        if (AppUtils.getCurrentPackageName().contains("net.wz.ssc")) {
+        if (AppUtils.getCurrentPackageName()!!.contains("net.wz.ssc")) {
           setTextColor(Color.parseColor("#ffffff"))
         } else {
           setTextColor(Color.parseColor("#27243F"))

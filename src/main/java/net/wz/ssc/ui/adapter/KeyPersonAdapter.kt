@@ -28,7 +28,7 @@ public class KeyPersonAdapter : BaseBindingQuickAdapter<KeyPersonEntity, ItemPer
         GlideUtil.GlideLoader.loadImage(item.logo, sPersonnelIv, 28, 28)
       } else {
         sPersonnelAvatarTv.text = item.logoName.orDash()
-        TextBadgeColors.applyRandomBackground(sPersonnelAvatarTv)
+        TextBadgeColors.run { sPersonnelAvatarTv.applyRandomBackground() }
       }
       sPersonnelNameTv.text = item.employeeName.orDash()
       sPositionTv.text = item.position.orDash()

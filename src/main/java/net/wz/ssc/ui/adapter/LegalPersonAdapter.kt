@@ -25,7 +25,7 @@ public class LegalPersonAdapter : BaseBindingQuickAdapter<LegalPersonEntity, Ite
   override fun convert(holder: BaseBindingHolder, item: LegalPersonEntity) {
     holder.getViewBinding<ItemLegalpersonBinding>().run {
       // The badge background is applied on every bind, even when a logo hides the badge.
-      TextBadgeColors.applyRandomBackground(sCompanyAvatarTv)
+      TextBadgeColors.run { sCompanyAvatarTv.applyRandomBackground() }
       // Without a logo the image is gone. With a logo the badge is invisible but still takes its
       // layout space.
       sCompanyAvatarIv.setVisibleOrGone(!item.logo.isTextEmpty())

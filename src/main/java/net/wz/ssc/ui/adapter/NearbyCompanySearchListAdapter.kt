@@ -26,7 +26,7 @@ public class  NearbyCompanySearchListAdapter  :
       sCompanyNameTv.enableLongClickCopy()
       AppInfoUtils.setHighlightText(sCompanyNameTv, item.name)
       AppInfoUtils.setHighlightText(sCompanyAddressTv, item.address)
-      TextBadgeColors.applyRandomBackground(sCompanyAvatarTv)
+      TextBadgeColors.run { sCompanyAvatarTv.applyRandomBackground() }
       sCompanyAvatarIv.setVisibleOrGone(!item.logo.isTextEmpty())
       // With a logo the badge is invisible but keeps its space. Without one the image view is
       // gone.

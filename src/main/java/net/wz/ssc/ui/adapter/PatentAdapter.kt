@@ -34,7 +34,7 @@ class PatentAdapter : BaseBindingQuickAdapter<PatentEntity, ItemPatentBinding>()
     }
 
     override fun convert(holder: BaseBindingHolder, item: PatentEntity) {
-        val binding = holder.binding
+        val binding = holder.getViewBinding<ItemPatentBinding>()
         binding.sPatentStatusTv.setVisibleOrGone(item.lprs?.isNotEmpty())
         binding.sPatentStatusTv.text = item.lprs
         // Published and under substantive examination show blue, granted and partially invalid

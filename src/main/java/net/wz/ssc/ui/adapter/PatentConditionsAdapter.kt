@@ -18,7 +18,7 @@ class PatentConditionsAdapter :
         holder: BaseBindingHolder,
         item: ConditionsOnlineEntity
     ) {
-        val binding = holder.binding
+        val binding = holder.getViewBinding<ItemDefaultConditionsBinding>()
         // Count is compared as text. Zero-count items are grey whatever their check state.
         if (item.count == "0") {
             binding.sTitleTv.setTextColor(ContextCompat.getColor(context, R.color.baseColor3))

@@ -45,8 +45,8 @@ class PersonAdapter :
         holder: BaseBindingHolder,
         item: CorrelationCompanyEntity
     ) {
-        val binding = holder.getBinding<ItemPersonDetailsCorrelationCompanyBinding>()
-        TextBadgeColors.applyRandomBackground(binding.sCompanyIconTv)
+        val binding = holder.getViewBinding<ItemPersonDetailsCorrelationCompanyBinding>()
+        TextBadgeColors.run { binding.sCompanyIconTv.applyRandomBackground() }
         // Exactly one of the image and the text badge is visible. INVISIBLE rather than GONE keeps
         // the icon slot's space, so rows stay aligned either way.
         setVisibleOrInvisible(binding.sCompanyIconIv, item.companyLogo.isTextEmpty().not())
@@ -76,7 +76,7 @@ class PersonAdapter :
             "${legalPersonName}  ${capital}  ${establishmentTime}",
             "${item.legalPersonName}",
             item.legalPersonId,
-            1
+            true
         )
         // Copied to a local val so the null check covers the let block. Visibility is set on every
         // bind, so a recycled row without a tag hides the button.
@@ -135,11 +135,11 @@ class PersonAdapter :
             binding.mSubscriptionAmountTv.text = item.stockCapital.orDash()
         }
         binding.mSubscriptionTimeTv.text = item.stockDate.orDash()
-        val spanUtils = SpanUtils.g(binding.sPositionTv)
-        spanUtils.a("任职 ")
-        spanUtils.d =
-            ContextCompat.getColor(context, R.color.baseColor3)
-        spanUtils.a(item.position.orDash())
-        spanUtils.c()
+        val spanUtils = SpanUtils.with(binding.sPositionTv)
+        spanUtils.append("任职 ")
+        spanUtils.setForegroundColor(
+            ContextCompat.getColor(context, R.color.baseColor3))
+        spanUtils.append(item.position.orDash())
+        spanUtils.create()
     }
 }

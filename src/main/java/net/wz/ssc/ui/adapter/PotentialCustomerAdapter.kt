@@ -13,7 +13,7 @@ class PotentialCustomerAdapter :
         holder: BaseBindingHolder,
         item: PotentialCustomerEntity
     ) {
-        val binding = holder.getBinding<ItemPotentialCustomerBinding>()
+        val binding = holder.getViewBinding<ItemPotentialCustomerBinding>()
         binding.sCompanyTypeShortNameTv.text = item.shortName
         // item.color must be a parseable color string. Otherwise Color.parseColor throws
         // IllegalArgumentException while binding.

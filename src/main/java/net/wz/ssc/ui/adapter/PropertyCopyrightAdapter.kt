@@ -22,7 +22,7 @@ class PropertyCopyrightAdapter :
         holder: BaseBindingHolder,
         item: CopyrightEntity
     ) {
-        val binding = holder.getBinding<ItemPropertyCopyrightBinding>()
+        val binding = holder.getViewBinding<ItemPropertyCopyrightBinding>()
         // Both branches set every title, visibility and value, because a recycled holder keeps
         // whatever the other mode last set.
         if (mFrom == 0) {

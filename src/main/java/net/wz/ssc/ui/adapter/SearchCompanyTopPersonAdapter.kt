@@ -33,20 +33,19 @@ class SearchCompanyTopPersonAdapter : BaseBindingQuickAdapter<SearchPersonEntity
             // row 4 shows the arrow.
             if ((if (mShowMore) holder.layoutPosition else -1) < data.size - 1) {
                 val utils = SpanUtils.with(sCompanyCountTV)
-                utils.a("他有 ")
+                utils.append("他有 ")
                 // Counts of 100 or more show as "99+". For example, 150 shows "99+" and 99 shows
                 // "99".
-                utils.a(if (orZero(item.companyNum).toInt() >= 100) "99+" else item.companyNum.toString())
+                utils.append(if (orZero(item.companyNum).toInt() >= 100) "99+" else item.companyNum.toString())
                 // colour for the count appended above
-                utils.d = ContextCompat.getColor(context, R.color.baseRed)
-                utils.a(" 家企业")
-                utils.c()
+                utils.setForegroundColor(ContextCompat.getColor(context, R.color.baseRed))
+                utils.append(" 家企业")
+                utils.create()
                 sPositionBtn.setVisibleOrGone(!item.position.isNullOrEmpty())
                 sPositionBtn.text = item.position
                 sCheckMoreIv.setVisibleOrGone(false)
                 sContentLayout.setVisibleOrGone(true)
-                val colorList = TextBadgeColors.colorList
-                TextBadgeColors.applyRandomBackground(sPersonIconTv)
+                TextBadgeColors.run { sPersonIconTv.applyRandomBackground() }
                 if (item.logo.isTextEmpty()) {
                     sPersonIconIv.setVisibleOrGone(false)
                     sPersonIconTv.setVisibleOrInvisible(true)
@@ -74,7 +73,7 @@ class SearchCompanyTopPersonAdapter : BaseBindingQuickAdapter<SearchPersonEntity
                     }
                 }
                 sCorrelationCompanyRv.adapter = companyAdapter.value
-                companyAdapter.value.setList(item.provinceCompanyList?.C())
+                companyAdapter.value.setList(item.provinceCompanyList?.toMutableList())
             } else {
                 sCheckMoreIv.setVisibleOrGone(true)
                 sContentLayout.setVisibleOrGone(false)

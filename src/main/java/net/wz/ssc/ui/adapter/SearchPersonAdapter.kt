@@ -26,7 +26,7 @@ class SearchPersonAdapter : BaseBindingQuickAdapter<SearchPersonEntity, ItemSear
      */
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: SearchPersonEntity) {
         val mBinding = holder.binding as ItemSearchPersonBinding
-        TextBadgeColors.applyRandomBackground(mBinding.sPersonIconTv)
+        TextBadgeColors.run { mBinding.sPersonIconTv.applyRandomBackground() }
         if (item.logo.isTextEmpty()) {
             mBinding.sPersonIconIv.setVisibleOrGone(false)
             // Invisible rather than Gone, so the badge keeps its space even when there is no name

@@ -19,7 +19,7 @@ class SearchPersonCooperativePartnerAdapter :
 
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: CooperativePartnerEntity) {
         val mBinding = holder.binding as ItemCooperativePartnerBinding
-        TextBadgeColors.applyRandomBackground(mBinding.sCooperativePartnerIconTv)
+        TextBadgeColors.run { mBinding.sCooperativePartnerIconTv.applyRandomBackground() }
         // The image and the text badge take opposite visibility from the same check, so exactly
         // one shows, and neither gives up its space.
         mBinding.sCooperativePartnerIconIv.setVisibleOrInvisible(!item.colleagueLogo.isTextEmpty())

@@ -5,8 +5,8 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ssc.sycxb.www.R
 import net.wz.ssc.entity.SecondNode
-import node.TreeNode
-import provider.BaseNodeProvider
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 
 class SecondProvider : BaseNodeProvider() {
     /**
@@ -15,7 +15,7 @@ class SecondProvider : BaseNodeProvider() {
     override val itemViewType: Int = 2
     override val layoutId: Int = R.layout.item_trademark_type_2
 
-    override fun convert(helper: BaseViewHolder, data: TreeNode) {
+    override fun convert(helper: BaseViewHolder, data: BaseNode) {
         val secondNode = data as SecondNode
         helper.setText(R.id.sTrademarkTypeSecondLevelNameTv, secondNode.title)
         // The arrow's selected state tracks expansion, and the divider shows only while collapsed.
@@ -29,14 +29,14 @@ class SecondProvider : BaseNodeProvider() {
     }
 
 
-    override fun onClick(helper: BaseViewHolder, view: View, data: TreeNode, position: Int) {
+    override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         val secondNode = data as SecondNode
         if (secondNode.isExpanded) {
             // Toggles without animation. If the provider is not attached to an adapter, the click
             // does nothing.
-            adapter?.collapse(position, animate = false)
+            getAdapter()?.collapse(position, animate = false)
         } else {
-            adapter?.expand(position, animate = false)
+            getAdapter()?.expand(position, animate = false)
         }
     }
 

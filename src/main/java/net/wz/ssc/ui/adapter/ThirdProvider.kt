@@ -4,10 +4,10 @@ import android.widget.FrameLayout
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.ssc.sycxb.www.R
-import d1.a_2
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 import net.wz.ssc.dpToPx
 import net.wz.ssc.entity.ThirdNode
-import z0.b
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**
  * Binds third-level trademark category rows. The view type 3 must match what
@@ -16,12 +16,12 @@ import z0.b
 class ThirdProvider(
     itemViewType: Int = 3,
     layoutId: Int = R.layout.item_trademark_type_3
-) : a_2() {
+) : BaseNodeProvider() {
     override val itemViewType: Int = itemViewType
 
     override val layoutId: Int = layoutId
 
-    override fun convert(helper: BaseViewHolder, data: b) {
+    override fun convert(helper: BaseViewHolder, data: BaseNode) {
         val item = data as ThirdNode
         val mThreeContainerLayout: QMUIRoundLinearLayout = helper.getView(R.id.sThreeContainerLayout)
         val params = mThreeContainerLayout.layoutParams as FrameLayout.LayoutParams

@@ -3,10 +3,10 @@ package net.wz.ssc.ui.adapter
 import net.wz.ssc.entity.FirstNode
 import net.wz.ssc.entity.SecondNode
 import net.wz.ssc.entity.ThirdNode
-import w0.f_2
-import z0.b
+import com.chad.library.adapter.base.BaseNodeAdapter
+import com.chad.library.adapter.base.entity.node.BaseNode
 
-class TrademarkTypeAdapter : f_2() {
+class TrademarkTypeAdapter : BaseNodeAdapter() {
     companion object {
         const val EXPAND_COLLAPSE_PAYLOAD = 0
     }
@@ -20,7 +20,7 @@ class TrademarkTypeAdapter : f_2() {
     /**
      * Node classes map to view types 1–3 for the three providers; any other node type yields -1.
      */
-    override fun getItemType(data: MutableList<out b>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         var itemType = -1
         val item = data[position];
         if (item is FirstNode) {

@@ -17,7 +17,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
         when (kind) {
             0 -> (target as FilterDelegate).showCountryPopup(view)
             1 -> (target as SearchTabUiDelegate).onIncludeSearchClick(view)
-            2 -> (target as NeedSVipPopup).onPopupClick(view)
+            2 -> (target as NeedSVipPopup).dismiss()
             else -> {
                 val condition = (target as CustomConditionView)
                 // Level 0 opens the date picker directly. VIP and SVIP levels open it only when

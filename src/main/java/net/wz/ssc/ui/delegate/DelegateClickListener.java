@@ -31,7 +31,7 @@ public final class DelegateClickListener implements View.OnClickListener {
         // input, then the bind-email dialog.
         switch (this.type) {
             case 0:
-                MapViewDelegate.openNewlyEstablishedSearch((MapViewDelegate) this.first, (WebMapEntity) this.second, view);
+                ((MapViewDelegate) this.first).openNewlyEstablishedSearch((WebMapEntity) this.second, view);
                 return;
             default:
                 BindEmialDialog.onSubmitClick((AppCompatEditText) this.first, (BindEmialDialog) this.second, view);

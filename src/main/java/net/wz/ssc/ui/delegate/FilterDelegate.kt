@@ -1,6 +1,7 @@
 package net.wz.ssc.ui.delegate
 
 import android.content.Context
+import android.view.View
 import app.text.AppContextHolder
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
@@ -96,6 +97,10 @@ class FilterDelegate : FilterInterface {
                 AppContextHolder.currentActivity().finish()
             }
         }
+    }
+
+    fun showCountryPopup(view: View) {
+        mCountryPop?.show()
     }
 
     override fun setTopHint(

@@ -5,7 +5,7 @@ import net.wz.ssc.databinding.LayoutPublicBarBinding
 import net.wz.ssc.entity.CompanyDetailMenuEntiy
 
 /**
- * The filter menu of the detail pages' title bar; FilterDelegate does the work.
+ * The filter menu and hint of the detail pages' title bar; FilterDelegate does the work.
  */
 interface FilterInterface {
     fun setFilter(
@@ -19,4 +19,6 @@ interface FilterInterface {
         manyCondition: String? = null,
         menuNum: List<CompanyDetailMenuEntiy>?
     )
+
+    fun setTopHint(filterTitle: String, bind: LayoutPublicBarBinding, title: String)
 }

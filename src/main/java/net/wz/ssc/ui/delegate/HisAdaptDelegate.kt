@@ -37,11 +37,11 @@ class HisAdaptDelegate : BrowseHisInterface {
             return
         }
 
-        var companyList: MutableList<BrowseHisEntiy>
+        var companyList: ArrayList<BrowseHisEntiy>
         companyList = if (isCompany) {
-            MmkvStore.decodeList(BrowseHisEntiy::class.java, "key_company_browse")
+            MmkvStore.decodeList(BrowseHisEntiy::class.java, "key_company_browse")!!
         } else {
-            MmkvStore.decodeList(BrowseHisEntiy::class.java, "key_person_browse")
+            MmkvStore.decodeList(BrowseHisEntiy::class.java, "key_person_browse")!!
         }
 
         var isExistPerson = false
@@ -95,9 +95,9 @@ class HisAdaptDelegate : BrowseHisInterface {
         }
 
         val mBrowseList = if (hotKey == HotKey.COMPANY) {
-            MmkvStore.decodeList(BrowseHisEntiy::class.java, "key_company_browse")
+            MmkvStore.decodeList(BrowseHisEntiy::class.java, "key_company_browse")!!
         } else {
-            MmkvStore.decodeList(BrowseHisEntiy::class.java, "key_person_browse")
+            MmkvStore.decodeList(BrowseHisEntiy::class.java, "key_person_browse")!!
         }
 
         binding.ctBrowseHistory.setVisibleOrGone(mBrowseList.isNotEmpty())
@@ -158,7 +158,7 @@ class HisAdaptDelegate : BrowseHisInterface {
             } else {
                 // A random colour is applied on every bind, so a text avatar's colour can change
                 // as rows are recycled.
-                TextBadgeColors.applyRandomBackground(binding.mCompanyAvatarTv)
+                TextBadgeColors.run { binding.mCompanyAvatarTv.applyRandomBackground() }
                 binding.mCompanyAvatarTv.text = entiy.picUrlTag
             }
 

@@ -12,7 +12,6 @@ import net.wz.ssc.databinding.FragmentHomeBinding;
 import net.wz.ssc.entity.CompanyDetailEntity;
 import net.wz.ssc.ui.viewmodel.ConditionsViewModel;
 import net.wz.ssc.ui.viewmodel.InvoiceViewModel;
-import net.wz.ssc.ui.viewmodel.InvoiceViewModel$showCompanyInVoiceDialog$1;
 
 /**
  * Forwards a click along with three context objects whose classes are set by type.
@@ -42,13 +41,16 @@ public final class MapSearchTabClickListener implements View.OnClickListener {
         // view model, company detail and dialog. A mismatch throws ClassCastException.
         switch (this.type) {
             case 0:
-                MapViewDelegate.onMoreAreaClick((MapViewDelegate) this.first, (LifecycleCoroutineScope) this.second, (ConditionsViewModel) this.third, view);
+                ((MapViewDelegate) this.first).onMoreAreaClick((LifecycleCoroutineScope) this.second, (ConditionsViewModel) this.third, view);
                 return;
             case 1:
-                SearchTabUiDelegate.onSearchPeopleClick((SearchTabUiDelegate) this.first, (FragmentHomeBinding) this.second, (Function2) this.third, view);
+                ((SearchTabUiDelegate) this.first).onSearchPeopleClick((FragmentHomeBinding) this.second, (Function2) this.third, view);
                 return;
             default:
-                InvoiceViewModel$showCompanyInVoiceDialog$1.saveInvoice((InvoiceViewModel) this.first, (CompanyDetailEntity) this.second, (CustomDialog) this.third, view);
+                CompanyDetailEntity data = (CompanyDetailEntity) this.second;
+                ((InvoiceViewModel) this.first).saveCompanyInvoice(data.getCompanyName(), data.getTaxCode(),
+                        data.getCompanyAddress(), data.getAcceptorDepositBankNameFlag(), data.getAcceptorDepositBankNoFlag());
+                ((CustomDialog) this.third).dismiss();
                 return;
         }
     }

@@ -320,24 +320,7 @@ open class MapViewDelegate : MenuUiDelegate() {
                     .navigation()
             }
         }
-        binding.llL.setOnClickListener {
-            if (AppInfoUtils.checkLogin(true)) {
-                val paramsEntity = paramsEntity(webMapEntity)
-                val timeStamp = System.currentTimeMillis().toString()
-                // System.currentTimeMillis has 13 digits, so the millisecond branch formats it.
-                // Shorter values would be read as seconds.
-                paramsEntity.establishedYearsEnd = SimpleDateFormat("yyyy-MM-dd").format(
-                    if (timeStamp.length < 10) Date(timeStamp.toLong() * 1000L) else Date(timeStamp.toLong())
-                )
-                val calendar = Calendar.getInstance()
-                // The range runs from January 1 of the current year to today.
-                paramsEntity.establishedYearsStart = "${calendar.get(Calendar.YEAR)}-01-01"
-                ARouter.getInstance()
-                ARouter.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
-                    .withParcelable("mRequestParamsEntity", paramsEntity)
-                    .navigation()
-            }
-        }
+        binding.llL.setOnClickListener { openNewlyEstablishedSearch(webMapEntity, it) }
         // Unlike the other tiles, this one navigates without a login check. It searches status 7
         // with a cancel time from January 1 00:00:00 to now.
         binding.llC.setOnClickListener {
@@ -394,6 +377,39 @@ open class MapViewDelegate : MenuUiDelegate() {
         }
     }
 
+    fun openNewlyEstablishedSearch(webMapEntity: WebMapEntity, view: View) {
+        if (AppInfoUtils.checkLogin(true)) {
+            val paramsEntity = paramsEntity(webMapEntity)
+            val timeStamp = System.currentTimeMillis().toString()
+            // System.currentTimeMillis has 13 digits, so the millisecond branch formats it.
+            // Shorter values would be read as seconds.
+            paramsEntity.establishedYearsEnd = SimpleDateFormat("yyyy-MM-dd").format(
+                if (timeStamp.length < 10) Date(timeStamp.toLong() * 1000L) else Date(timeStamp.toLong())
+            )
+            val calendar = Calendar.getInstance()
+            // The range runs from January 1 of the current year to today.
+            paramsEntity.establishedYearsStart = "${calendar.get(Calendar.YEAR)}-01-01"
+            ARouter.getInstance()
+            ARouter.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
+                .withParcelable("mRequestParamsEntity", paramsEntity)
+                .navigation()
+        }
+    }
+
+    fun onMoreAreaClick(lifecycleScope: LifecycleCoroutineScope, mConditionsViewModel: ConditionsViewModel, view: View) {
+        // -1 is opaque white while the popup is open. Dismissing the popup or reloading sets
+        // it back to transparent.
+        binding.ctFilter.setBackgroundColor(-1)
+        binding.appBar.setExpanded(false, false)
+        showMoreAreaPop(view, lifecycleScope, mConditionsViewModel)
+    }
+
+    fun onMoreIndustryClick(lifecycleScope: LifecycleCoroutineScope, mConditionsViewModel: ConditionsViewModel, view: View) {
+        binding.ctFilter.setBackgroundColor(-1)
+        binding.appBar.setExpanded(false, false)
+        showMoreIndustryPop(view, lifecycleScope, mConditionsViewModel, binding.mMoreIndustryTv)
+    }
+
     override fun upMapView(
         lifecycleScope: LifecycleCoroutineScope,
         mConditionsViewModel: ConditionsViewModel,
@@ -413,22 +429,12 @@ open class MapViewDelegate : MenuUiDelegate() {
         }
         // The listener is only attached when at least 200 ms passed since the last shared timestamp.
         val time = Date().time
-        if (time - SharedLongHolder.lastClickTime > 200L) {
+        if (time - SharedLongHolder.sharedValue > 200L) {
             tvWebBack.setOnClickListener { onBackClick(it) }
         }
-        SharedLongHolder.lastClickTime = time
-        binding.mAreaLayout.setOnClickListener {
-            // -1 is opaque white while the popup is open. Dismissing the popup or reloading sets
-            // it back to transparent.
-            binding.ctFilter.setBackgroundColor(-1)
-            binding.appBar.e(false, false, true)
-            showMoreAreaPop(it, lifecycleScope, mConditionsViewModel)
-        }
-        binding.mMoreIndustryLayout.setOnClickListener {
-            binding.ctFilter.setBackgroundColor(-1)
-            binding.appBar.e(false, false, true)
-            showMoreIndustryPop(it, lifecycleScope, mConditionsViewModel, binding.mMoreIndustryTv)
-        }
+        SharedLongHolder.sharedValue = time
+        binding.mAreaLayout.setOnClickListener { onMoreAreaClick(lifecycleScope, mConditionsViewModel, it) }
+        binding.mMoreIndustryLayout.setOnClickListener { onMoreIndustryClick(lifecycleScope, mConditionsViewModel, it) }
         val webChromeClientHelper = WebChromeClientHelper()
         val agentBuilder = AgentWeb.d(activity)
         agentBuilder.b = binding.webContainer

@@ -36,10 +36,10 @@ public final class SearchTabClickListener implements View.OnClickListener {
         // other value expects the home binding and a two-argument callback.
         switch (this.type) {
             case 0:
-                MapViewDelegate.onMoreIndustryClick((MapViewDelegate) this.delegate, (LifecycleCoroutineScope) this.first, (ConditionsViewModel) this.second, view);
+                ((MapViewDelegate) this.delegate).onMoreIndustryClick((LifecycleCoroutineScope) this.first, (ConditionsViewModel) this.second, view);
                 return;
             default:
-                SearchTabUiDelegate.onCheckRiskClick(this.delegate, (FragmentHomeBinding) this.first, (Function2) this.second, view);
+                this.delegate.onCheckRiskClick((FragmentHomeBinding) this.first, (Function2) this.second, view);
                 return;
         }
     }

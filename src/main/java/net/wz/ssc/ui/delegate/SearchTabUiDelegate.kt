@@ -51,32 +51,36 @@ open class SearchTabUiDelegate : EnterpriseLibUiDelegate() {
             setHideSearch(binding)
             function?.invoke(1, mHotAdapter)
         }
-        binding.mSearchPeopleLayout.setOnClickListener {
-            mPosition = 1
-            selectOnlyFirst(
-                binding.mSearchPeopleLayout,
-                binding.mCheckCompanyLayout,
-                binding.mCheckRiskLayout
-            )
-            binding.mCheckCompanyTv.setTextSize(15f.sp.value)
-            binding.mSearchPeopleTv.setTextSize(19f.sp.value)
-            binding.mCheckRiskTv.setTextSize(15f.sp.value)
-            setHideSearch(binding)
-            function?.invoke(3, mHotAdapter)
-        }
-        binding.mCheckRiskLayout.setOnClickListener {
-            mPosition = 2
-            selectOnlyFirst(
-                binding.mCheckRiskLayout,
-                binding.mCheckCompanyLayout,
-                binding.mSearchPeopleLayout
-            )
-            binding.mCheckCompanyTv.setTextSize(15f.sp.value)
-            binding.mSearchPeopleTv.setTextSize(15f.sp.value)
-            binding.mCheckRiskTv.setTextSize(19f.sp.value)
-            setHideSearch(binding)
-            function?.invoke(7, mHotAdapter)
-        }
+        binding.mSearchPeopleLayout.setOnClickListener { onSearchPeopleClick(binding, function, it) }
+        binding.mCheckRiskLayout.setOnClickListener { onCheckRiskClick(binding, function, it) }
+    }
+
+    fun onSearchPeopleClick(binding: FragmentHomeBinding, function: ((Int, HomeHotKeyAdapter) -> Unit)?, view: View) {
+        mPosition = 1
+        selectOnlyFirst(
+            binding.mSearchPeopleLayout,
+            binding.mCheckCompanyLayout,
+            binding.mCheckRiskLayout
+        )
+        binding.mCheckCompanyTv.setTextSize(15f.sp.value)
+        binding.mSearchPeopleTv.setTextSize(19f.sp.value)
+        binding.mCheckRiskTv.setTextSize(15f.sp.value)
+        setHideSearch(binding)
+        function?.invoke(3, mHotAdapter)
+    }
+
+    fun onCheckRiskClick(binding: FragmentHomeBinding, function: ((Int, HomeHotKeyAdapter) -> Unit)?, view: View) {
+        mPosition = 2
+        selectOnlyFirst(
+            binding.mCheckRiskLayout,
+            binding.mCheckCompanyLayout,
+            binding.mSearchPeopleLayout
+        )
+        binding.mCheckCompanyTv.setTextSize(15f.sp.value)
+        binding.mSearchPeopleTv.setTextSize(15f.sp.value)
+        binding.mCheckRiskTv.setTextSize(19f.sp.value)
+        setHideSearch(binding)
+        function?.invoke(7, mHotAdapter)
     }
 
     /**

@@ -2,6 +2,7 @@ package net.wz.ssc.ui.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -37,6 +38,11 @@ class BindEmialDialog(context: Context, val callback: (email: String) -> Unit) :
 
     private fun onCloseClick() {
         dismiss()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSubmitClick(it: AppCompatEditText, dialog: BindEmialDialog, v: View?) = dialog.onSubmitClick(it)
     }
 
     private fun onSubmitClick(it: AppCompatEditText) {

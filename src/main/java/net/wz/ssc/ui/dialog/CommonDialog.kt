@@ -1,5 +1,6 @@
 package net.wz.ssc.ui.dialog
 
+import android.view.View
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener
 import app.ui.dialog.ConfirmDialog
 
@@ -7,18 +8,17 @@ class CommonDialog {
     fun show(
         title: String?, content: String?, cancelText: String?, okText: String? = null, isDismiss: Boolean = true, callback: (dialog: ConfirmDialog) -> Unit
     ) {
-        // ConfirmDialog takes title, okText, content, cancelText, which is not the order of this
+        // ConfirmDialog takes title, content, okText, cancelText, which is not the order of this
         // method's parameters.
-        ConfirmDialog(title, okText, content, cancelText).apply {
+        ConfirmDialog(title, content, okText, cancelText).apply {
             show()
-            onCancelClickListener = OnDialogButtonClickListener { dialog, _ ->
-                dialog.dismiss()
-                false
+            cancelButtonClickListener = OnDialogButtonClickListener<ConfirmDialog> { dialog, v ->
+                onCancelClick(dialog, v)
             }
 
             // When isDismiss is false, this listener leaves the dialog open and hands it to
             // callback, so the caller decides when to dismiss it.
-            onOkButtonClickListener = OnDialogButtonClickListener { dialog, _ ->
+            okButtonClickListener = OnDialogButtonClickListener<ConfirmDialog> { dialog, _ ->
                 if (isDismiss) {
                     dialog.dismiss()
                 }
@@ -28,5 +28,13 @@ class CommonDialog {
             }
         }
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCancelClick(dialog: ConfirmDialog, v: View?): Boolean {
+            dialog.dismiss()
+            return false
+        }
     }
 }

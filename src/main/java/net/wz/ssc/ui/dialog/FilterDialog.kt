@@ -67,10 +67,10 @@ class FilterDialog(
                     val v = adapter.data[position] as MenuEntiy
                     // When id contains "&", idNew is passed instead, or an empty string if it is
                     // null.
-                    if (id.contains("&")) {
+                    if (this@FilterDialog.id.contains("&")) {
                         setOnClick(v, idNew ?: "", v.title ?: "", isCompany)
                     } else {
-                        setOnClick(v, id, v.title ?: "", isCompany)
+                        setOnClick(v, this@FilterDialog.id, v.title ?: "", isCompany)
                     }
                     (ctx as? Activity)?.finish()
                     dismiss()

@@ -33,8 +33,7 @@ fun showNoticeDialog(entity: NoticeEntity) {
                 paras?.width = (measureWidth).toInt()
                 paras?.height = ((measureWidth) / 0.8f).toInt()
                 imageIv?.layoutParams = paras
-                GlideUtil.GlideLoader.loadImage(entity.imageUrl, imageIv, 288, 330, R.drawable.default_icon_notice
-                    ,null,80)
+                GlideUtil.GlideLoader.loadImage(entity.imageUrl, imageIv, 288, 330, defaultResId = R.drawable.default_icon_notice)
                 imageIv?.setOnClickListener {
                     if (entity?.jumpType == "1") {//webview
                         openWebView(entity?.linkUrl);

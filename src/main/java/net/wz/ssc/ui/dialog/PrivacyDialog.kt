@@ -65,7 +65,7 @@ class PrivacyDialog() : BaseDialogFragment<DialogPrivacyBinding>() {
         super.onViewCreated(view, savedInstanceState)
         val yhxyClick = object: ClickableSpan(){
             override fun onClick(widget: View) {
-                helper.openWebView3(UrlConstants.userAgreementUrl)
+                openWebView3(UrlConstants.userAgreementUrl)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -76,7 +76,7 @@ class PrivacyDialog() : BaseDialogFragment<DialogPrivacyBinding>() {
         }
         val ysszcClick = object: ClickableSpan(){
             override fun onClick(widget: View) {
-                helper.openWebView3(UrlConstants.privacyPolicyUrl)
+                openWebView3(UrlConstants.privacyPolicyUrl)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -86,16 +86,16 @@ class PrivacyDialog() : BaseDialogFragment<DialogPrivacyBinding>() {
             }
         }
         context?.let {
-            val spanUtils = SpanUtils.g(mBinding.dialogAgreementTv)
-            spanUtils.a("阅读完整版")
-            spanUtils.a("《用户协议》")
-            spanUtils.d = ContextCompat.getColor(it, R.color.baseBlue)
-            spanUtils.d(yhxyClick)
-            spanUtils.a("和")
-            spanUtils.a("《隐私政策》")
-            spanUtils.d = ContextCompat.getColor(it, R.color.baseBlue)
-            spanUtils.d(ysszcClick)
-            spanUtils.c()
+            val spanUtils = SpanUtils.with(mBinding.dialogAgreementTv)
+            spanUtils.append("阅读完整版")
+            spanUtils.append("《用户协议》")
+            spanUtils.setForegroundColor(ContextCompat.getColor(it, R.color.baseBlue))
+            spanUtils.setClickSpan(yhxyClick)
+            spanUtils.append("和")
+            spanUtils.append("《隐私政策》")
+            spanUtils.setForegroundColor(ContextCompat.getColor(it, R.color.baseBlue))
+            spanUtils.setClickSpan(ysszcClick)
+            spanUtils.create()
         }
         setClick(mBinding.dialogDisAgreeTv)
         setClick(mBinding.dialogAgreeTv)

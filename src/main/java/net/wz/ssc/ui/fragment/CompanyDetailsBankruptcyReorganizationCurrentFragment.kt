@@ -3,6 +3,7 @@ package net.wz.ssc.ui.fragment
 import androidx.lifecycle.lifecycleScope
 import app.navigation2.openBankruptcyReorganizationDetails
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import net.wz.ssc.base.BaseCompanyDetailsFragment
 import net.wz.ssc.databinding.FragmentCompanyDetailsBankruptcyReorganizationCurrentBinding
@@ -11,6 +12,8 @@ import net.wz.ssc.setColoredCountText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.ui.activity.ActivityUtils.setCoercedText
 import net.wz.ssc.ui.adapter.CompanyDetailsBankruptcyReorganizationAdapter
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class CompanyDetailsBankruptcyReorganizationCurrentFragment() :
     BaseCompanyDetailsFragment<FragmentCompanyDetailsBankruptcyReorganizationCurrentBinding>() {
@@ -25,11 +28,7 @@ class CompanyDetailsBankruptcyReorganizationCurrentFragment() :
 
     private val mAdapter: CompanyDetailsBankruptcyReorganizationAdapter by lazy {
         CompanyDetailsBankruptcyReorganizationAdapter().apply {
-            setOnItemClickListener { _, _, position ->
-                data[position].let {
-                    openBankruptcyReorganizationDetails(it)
-                }
-            }
+            setOnItemClickListener(CompanyDetailsServiceItemClickListener(this, 0))
         }
     }
 
@@ -42,12 +41,12 @@ class CompanyDetailsBankruptcyReorganizationCurrentFragment() :
                     this@CompanyDetailsBankruptcyReorganizationCurrentFragment,
                     mCompanyId, mPageIndex, IsHistory.CURRENT, binding.mIncludeLoadingView.mMultipleStatusView
                 )
-                flow.collect(object : FlowCollector<BankruptcyReorganizationResult?> {
+                flow.map(BankruptcyReorganizationResult::of).collect(object : FlowCollector<BankruptcyReorganizationResult?> {
                     override suspend fun emit(value: BankruptcyReorganizationResult?) {
                         // The view may be gone by the time the result arrives, so the binding is
                         // checked again before touching it.
                         mBinding?.run {
-                            mSrl.t(true)
+                            mSrl.setNoMoreData(true)
                             value?.run {
                                 // Each page's rows are appended to what the adapter already holds.
                                 mAdapter.addData(list)
@@ -111,9 +110,19 @@ class CompanyDetailsBankruptcyReorganizationCurrentFragment() :
         // This is set before getList so the request asks for the first page.
         mPageIndex = 1
         mBinding?.run {
-            mSrl.t(false)
-            mIncludeLoadingView.mMultipleStatusView.d()
+            mSrl.setNoMoreData(false)
+            mIncludeLoadingView.mMultipleStatusView.showLoading()
             getList()
+        }
+    }
+
+    companion object {
+        /** A tap on a row, handed on by CompanyDetailsServiceItemClickListener. */
+        @JvmStatic
+        fun onItemClick(adapter: CompanyDetailsBankruptcyReorganizationAdapter, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            adapter.data[position].let {
+                openBankruptcyReorganizationDetails(it)
+            }
         }
     }
 }

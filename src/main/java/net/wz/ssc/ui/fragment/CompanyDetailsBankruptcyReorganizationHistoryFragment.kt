@@ -3,6 +3,7 @@ package net.wz.ssc.ui.fragment
 import androidx.lifecycle.lifecycleScope
 import app.navigation2.openBankruptcyReorganizationDetails
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import net.wz.ssc.base.BaseCompanyDetailsFragment
 import net.wz.ssc.databinding.FragmentCompanyDetailsBankruptcyReorganizationHistoryBinding
@@ -42,12 +43,12 @@ class CompanyDetailsBankruptcyReorganizationHistoryFragment() :
                     this@CompanyDetailsBankruptcyReorganizationHistoryFragment,
                     mCompanyId, mPageIndex, IsHistory.HISTORY, binding.mIncludeLoadingView.mMultipleStatusView
                 )
-                flow.collect(object : FlowCollector<BankruptcyReorganizationResult?> {
+                flow.map(BankruptcyReorganizationResult::of).collect(object : FlowCollector<BankruptcyReorganizationResult?> {
                     override suspend fun emit(value: BankruptcyReorganizationResult?) {
                         // The view may be gone by the time the result arrives, so the binding is
                         // checked again before touching it.
                         mBinding?.run {
-                            mSrl.t(true)
+                            mSrl.setNoMoreData(true)
                             value?.run {
                                 // Each page's rows are appended to what the adapter already holds.
                                 mAdapter.addData(list)
@@ -111,8 +112,8 @@ class CompanyDetailsBankruptcyReorganizationHistoryFragment() :
         // This is set before getList so the request asks for the first page.
         mPageIndex = 1
         mBinding?.run {
-            mSrl.t(false)
-            mIncludeLoadingView.mMultipleStatusView.d()
+            mSrl.setNoMoreData(false)
+            mIncludeLoadingView.mMultipleStatusView.showLoading()
             getList()
         }
     }

@@ -33,13 +33,13 @@ public final class CompanyDetailsMortgageItemClickListener implements OnItemClic
         // patent adapter, or the cast throws.
         switch (this.type) {
             case 0:
-                CompanyDetailsChattelMortgageCurrentFragment$mAdapter$2.onItemClick((CompanyDetailsChattelMortgageAdapter) this.adapter, baseQuickAdapter, view, position);
+                CompanyDetailsChattelMortgageCurrentFragment.onItemClick((CompanyDetailsChattelMortgageAdapter) this.adapter, baseQuickAdapter, view, position);
                 return;
             case 1:
-                CompanyDetailsNoticeOfServiceHistoryFragment$mAdapter$2.onItemClick((CompanyDetailsNoticeOfServiceAdapter) this.adapter, baseQuickAdapter, view, position);
+                CompanyDetailsNoticeOfServiceHistoryFragment.onItemClick((CompanyDetailsNoticeOfServiceAdapter) this.adapter, baseQuickAdapter, view, position);
                 return;
             default:
-                PropertyPatentFragment$mAdapter$2.onItemClick((PropertyPatentAdapter) this.adapter, baseQuickAdapter, view, position);
+                PropertyPatentFragment.onItemClick((PropertyPatentAdapter) this.adapter, baseQuickAdapter, view, position);
                 return;
         }
     }

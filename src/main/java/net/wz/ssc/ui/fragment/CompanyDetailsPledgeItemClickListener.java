@@ -31,10 +31,11 @@ public final class CompanyDetailsPledgeItemClickListener implements OnItemClickL
         // equity adapter for the history list.
         switch (this.type) {
             case 0:
-                CompanyDetailsEquityPledgeCurrentFragment$mAdapter$2.onItemClick((CompanyDetailsEquityPledgeAdapter) this.adapter, baseQuickAdapter, view, position);
+                // A current equity pledge has no details screen in this build, so its tap opens
+                // nothing.
                 return;
             default:
-                CompanyDetailsStockEquityHistoryFragment$mAdapter$2.onItemClick((CompanyDetailsStockEquityAdapter) this.adapter, baseQuickAdapter, view, position);
+                CompanyDetailsStockEquityHistoryFragment.onItemClick((CompanyDetailsStockEquityAdapter) this.adapter, baseQuickAdapter, view, position);
                 return;
         }
     }

@@ -32,10 +32,10 @@ public final class CompanyDetailsServiceItemClickListener implements OnItemClick
         // notice-of-service adapter. A mismatched adapter throws at the cast.
         switch (this.type) {
             case 0:
-                CompanyDetailsBankruptcyReorganizationCurrentFragment$mAdapter$2.onItemClick((CompanyDetailsBankruptcyReorganizationAdapter) this.adapter, baseQuickAdapter, view, position);
+                CompanyDetailsBankruptcyReorganizationCurrentFragment.onItemClick((CompanyDetailsBankruptcyReorganizationAdapter) this.adapter, baseQuickAdapter, view, position);
                 return;
             default:
-                CompanyDetailsNoticeOfServiceCurrentFragment$mAdapter$2.onItemClick((CompanyDetailsNoticeOfServiceAdapter) this.adapter, baseQuickAdapter, view, position);
+                CompanyDetailsNoticeOfServiceCurrentFragment.onItemClick((CompanyDetailsNoticeOfServiceAdapter) this.adapter, baseQuickAdapter, view, position);
                 return;
         }
     }

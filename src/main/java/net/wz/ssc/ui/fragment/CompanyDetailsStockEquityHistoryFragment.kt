@@ -11,6 +11,8 @@ import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.ui.activity.ActivityUtils
 import net.wz.ssc.ui.adapter.CompanyDetailsStockEquityAdapter
 import app.text.AppContextHolder
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * @Description 股权冻结-历史
@@ -28,13 +30,7 @@ class CompanyDetailsStockEquityHistoryFragment :
 
     val mAdapter by lazy {
         CompanyDetailsStockEquityAdapter().apply {
-            setOnItemClickListener { _, _, position ->
-                val id = data[position].id
-                ARouter.getInstance()
-                ARouter.getInstance().build("/ui/activity/CompanyDetailsStockEquityDetailsActivity")
-                    .withString("mId", id)
-                    .navigation(AppContextHolder.getContext())
-            }
+            setOnItemClickListener(CompanyDetailsPledgeItemClickListener(this, 1))
         }
     }
 
@@ -88,6 +84,18 @@ class CompanyDetailsStockEquityHistoryFragment :
                 }, "搜索到 ", " 条股权冻结信息"
             )
             ActivityUtils.setCoercedText(mTotalPage, 250, mTotalPageTv)
+        }
+    }
+
+    companion object {
+        /** A tap on a row, handed on by CompanyDetailsPledgeItemClickListener. */
+        @JvmStatic
+        fun onItemClick(adapter: CompanyDetailsStockEquityAdapter, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val id = adapter.data[position].id
+            ARouter.getInstance()
+            ARouter.getInstance().build("/ui/activity/CompanyDetailsStockEquityDetailsActivity")
+                .withString("mId", id)
+                .navigation(AppContextHolder.getContext())
         }
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import app.navigation2.NavigationKt;
 import net.wz.ssc.base.BaseBindingQuickAdapter;
 import net.wz.ssc.ui.adapter.CompanyDetailsChattelMortgageAdapter;
 import net.wz.ssc.ui.adapter.CompanyDetailsStockEquityAdapter;
@@ -32,13 +33,13 @@ public final class CompanyDetailsStockItemClickListener implements OnItemClickLi
         // adapter. Any other value, negatives included, expects the potential customer adapter.
         switch (this.type) {
             case 0:
-                CompanyDetailsChattelMortgageHistoryFragment$mAdapter$2.onItemClick((CompanyDetailsChattelMortgageAdapter) this.adapter, baseQuickAdapter, view, position);
+                CompanyDetailsChattelMortgageHistoryFragment.onItemClick((CompanyDetailsChattelMortgageAdapter) this.adapter, baseQuickAdapter, view, position);
                 return;
             case 1:
-                CompanyDetailsStockEquityCurrentFragment$mAdapter$2.onItemClick((CompanyDetailsStockEquityAdapter) this.adapter, baseQuickAdapter, view, position);
+                CompanyDetailsStockEquityCurrentFragment.onItemClick((CompanyDetailsStockEquityAdapter) this.adapter, baseQuickAdapter, view, position);
                 return;
             default:
-                PotentialCustomerFragment$mAdapter$2.onItemClick((PotentialCustomerAdapter) this.adapter, baseQuickAdapter, view, position);
+                NavigationKt.openPotentialCustomerList(((PotentialCustomerAdapter) this.adapter).getData().get(position));
                 return;
         }
     }

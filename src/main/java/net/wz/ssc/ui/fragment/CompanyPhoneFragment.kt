@@ -38,9 +38,7 @@ class CompanyPhoneFragment() :
 
     private val mContactAdapter by lazy {
         CompanyContactAdapter().apply {
-            setOnItemChildClickListener { holderAdapter, view, position ->
-                onItemChildClick(this, holderAdapter, position, view)
-            }
+            setOnItemChildClickListener(CompanyPhoneItemTagListener(this, this@CompanyPhoneFragment, 0))
         }
     }
 
@@ -48,7 +46,7 @@ class CompanyPhoneFragment() :
         mBinding?.run {
             setRefreshLayout(mCompanyContactSrl)
             needLoadingView(mIncludeLoadingView.mMultipleStatusView)
-            mCompanyContactSrl.s(AppInfoUtils.isMember())
+            mCompanyContactSrl.setEnableLoadMore(AppInfoUtils.isMember())
             mCompanyContactRv.adapter = mContactAdapter
         }
     }
@@ -101,7 +99,7 @@ class CompanyPhoneFragment() :
         })
     }
 
-    private fun onItemChildClick(
+    fun onItemChildClick(
         adapter: CompanyContactAdapter,
         holderAdapter: BaseQuickAdapter<*, *>,
         position: Int,

@@ -37,10 +37,10 @@ public final class CompanyPhoneItemTagListener implements OnItemChildClickListen
         // reverse order: legal person fragment first, then its adapter.
         switch (this.type) {
             case 0:
-                CompanyPhoneFragment$mContactAdapter$2.onItemChildClick((CompanyContactAdapter) this.first, (CompanyPhoneFragment) this.second, baseQuickAdapter, view, position);
+                ((CompanyPhoneFragment) this.second).onItemChildClick((CompanyContactAdapter) this.first, baseQuickAdapter, position, view);
                 return;
             default:
-                PersonDetailsLegalPersonFragment$mAdapter$2.handleItemClick((PersonDetailsLegalPersonFragment) this.first, (PersonAdapter) this.second, baseQuickAdapter, view, position);
+                PersonDetailsLegalPersonFragment.onItemClick((PersonDetailsLegalPersonFragment) this.first, (PersonAdapter) this.second, baseQuickAdapter, view, position);
                 return;
         }
     }

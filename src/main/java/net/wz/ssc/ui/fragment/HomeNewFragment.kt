@@ -119,7 +119,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeBinding>(), HomeUiInterface by 
                 upCompanyView(binding.recMenu, enterpriseLableList)
 
             }, {
-                binding.mHomeSrl.k()
+                binding.mHomeSrl.finishLoadMore()
             })
 
     }
@@ -135,7 +135,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeBinding>(), HomeUiInterface by 
         registerEventBus()
         mBinding?.let { binding ->
             setRefreshLayout(binding.mHomeSrl)
-            binding.mHomeSrl.s(false)
+            binding.mHomeSrl.setEnableLoadMore(false)
             createMj()
             binding.mTitleLayout.setVisibleOrInvisible(false)
             initBinding(requireActivity(), binding)

@@ -29,6 +29,7 @@ import net.wz.ssc.databinding.FragmentMyBinding
 import net.wz.ssc.dpToPx
 import net.wz.ssc.ui.activity.ContactUsActivity
 import net.wz.ssc.ui.activity.DebugActivity
+import net.wz.ssc.ui.activity.ExportRecordActivity
 import net.wz.ssc.ui.activity.SettingActivity
 import net.wz.ssc.ui.dialog.UpdateDialogFragment
 import net.wz.ssc.ui.viewmodel.LoginViewModel
@@ -56,7 +57,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
         }
         registerEventBus()
         // A version value of 1.2.0 shows as "V1.2.0".
-        mBinding?.mCurrentVersionTv?.text = "V${version.value}"
+        mBinding?.mCurrentVersionTv?.text = "V${version}"
         getLastVersion()
     }
 
@@ -121,7 +122,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                 mSettingIv, mUserAvatarIv, mUserNickNameTv -> {
                     //实现登录拦截
                     if (AppInfoUtils.checkLogin(true)) {
-                        SettingActivity::class.java.openActivity()
+                        openActivity(SettingActivity::class.java)
                     }
                 }
                 //用户协议
@@ -142,7 +143,13 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                 }
                 //联系我们
                 mContactUsTv -> {
-                    ContactUsActivity::class.java.openActivity()
+                    openActivity(ContactUsActivity::class.java)
+                }
+                //导出记录
+                mExportRecordBtn -> {
+                    if (AppInfoUtils.checkLogin(true)) {
+                        openActivity(ExportRecordActivity::class.java)
+                    }
                 }
             }
         }
@@ -156,7 +163,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
     private fun getUserInfo() {
         mBinding?.apply {
             lifecycleScope.launch {
-                mLoginViewModel.userInfo.collect {
+                mLoginViewModel.getUserInfo().collect {
                     mUserNickNameTv.text = it.nickname
                     GlideUtil.loadImage(
                         it.avatar, mUserAvatarIv, 51.dpToPx(), 51.dpToPx(),
@@ -209,7 +216,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
     companion object {
         fun openDebugActivity(view:View){
 
-            DebugActivity::class.java.openActivity();
+            openActivity(DebugActivity::class.java);
         }
 
         fun showBranchDialog(view:View){

@@ -1,6 +1,8 @@
 package net.wz.ssc.ui.fragment
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lzy.okgo.OkGo
+import com.lzy.okgo.model.LzyResponse
 
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -8,10 +10,12 @@ import androidx.lifecycle.lifecycleScope
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
+import java.io.Serializable
 import kotlinx.coroutines.launch
 import net.wz.ssc.base.BaseFragment
 import net.wz.ssc.databinding.ActivityPersonDetailsBinding
 import net.wz.ssc.databinding.FragmentPeopleDetailsCorrelationCompanyBinding
+import net.wz.ssc.entity.CorrelationCompanyEntity
 import net.wz.ssc.entity.PersonCountEntity
 import net.wz.ssc.prependString
 import net.wz.ssc.selectOnlyFirst
@@ -38,10 +42,8 @@ class PeopleDetailsCorrelationCompanyFragment : BaseFragment<FragmentPeopleDetai
     private val mPersonDetailsViewMode by viewModels<PersonDetailsViewModel>()
     private val mAdapter: PersonAdapter by lazy {
         PersonAdapter().apply {
-            // The tab is read when the item is clicked, not when the adapter was built, so the
-            // dialog follows the currently selected tab.
-            setOnItemClickListener { _, view, position ->
-                mPersonDetailsViewMode.showMoreInformationDialog(data[position], mSearchType)
+            setOnItemClickListener { adapter, view, position ->
+                handleItemClick(this@PeopleDetailsCorrelationCompanyFragment, this, adapter, view, position)
             }
         }
     }
@@ -66,7 +68,7 @@ class PeopleDetailsCorrelationCompanyFragment : BaseFragment<FragmentPeopleDetai
     override fun initViewsListener() {
         mBinding?.run {
             setClick(mAllBtn, mLegalPersonBtn, mOutwardInvestmentBtn, mWorkOutsideBtn)
-            mPersonSrl?.setOnMultiPurposeListener(object : SimpleMultiListener() {
+            mPersonSrl?.setOnMultiListener(object : SimpleMultiListener() {
                 override fun onFooterMoving(footer: RefreshFooter, isDragging: Boolean, percent: Float, offset: Int, footerHeight: Int, maxDragHeight: Int) {
                     // The footer drag offset goes both to this fragment's scroller and to the host
                     // activity's scroller, so both sticky sections move with the pull-up.
@@ -129,7 +131,7 @@ class PeopleDetailsCorrelationCompanyFragment : BaseFragment<FragmentPeopleDetai
         mAdapter.setList(null)
         OkGo.getInstance().cancelAll()
         mPageIndex = 1
-        mAdapter.type = mSearchType
+        mAdapter.setType(mSearchType)
         getList()
     }
 
@@ -202,6 +204,47 @@ class PeopleDetailsCorrelationCompanyFragment : BaseFragment<FragmentPeopleDetai
                     setHaveContent(result)
                 }
             }
+        }
+    }
+
+    /**
+     * Hands a loaded page to block. The "onEmpty" and "onError" markers are left to the request's
+     * callback, which has already finished the refresh layout.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun collectState(
+        state: Serializable,
+        block: (LzyResponse<ArrayList<CorrelationCompanyEntity>>) -> Unit
+    ) {
+        if (state is LzyResponse<*>) block(state as LzyResponse<ArrayList<CorrelationCompanyEntity>>)
+    }
+
+    /**
+     * Page 1 replaces the rows, later pages append theirs.
+     */
+    private fun addData(result: LzyResponse<ArrayList<CorrelationCompanyEntity>>) {
+        val list = result.data ?: arrayListOf()
+        if (mPageIndex == 1) mAdapter.setList(list) else mAdapter.addData(list)
+    }
+
+    /**
+     * Once every row of the result is loaded, the host's refresh layout stops loading more.
+     */
+    private fun setHaveContent(result: LzyResponse<ArrayList<CorrelationCompanyEntity>>) {
+        if (mAdapter.data.size >= result.totalCount) mPersonSrl?.finishLoadMoreWithNoMoreData()
+    }
+
+    companion object {
+        /**
+         * The tab is read when the item is clicked, not when the adapter was built, so the
+         * dialog follows the currently selected tab.
+         */
+        @JvmStatic
+        fun handleItemClick(
+            fragment: PeopleDetailsCorrelationCompanyFragment, personAdapter: PersonAdapter,
+            adapter: BaseQuickAdapter<*, *>, view: View, position: Int
+        ) {
+            fragment.mPersonDetailsViewMode.showMoreInformationDialog(personAdapter.data[position], fragment.mSearchType)
         }
     }
 

@@ -33,7 +33,7 @@ public final class PeopleDetailsItemClickListener implements OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (this.type) {
             case 0:
-                PeopleDetailsCorrelationCompanyFragment$mAdapter$2.handleItemClick((PeopleDetailsCorrelationCompanyFragment) this.fragment, (PersonAdapter) this.adapter, baseQuickAdapter, view, position);
+                PeopleDetailsCorrelationCompanyFragment.handleItemClick((PeopleDetailsCorrelationCompanyFragment) this.fragment, (PersonAdapter) this.adapter, baseQuickAdapter, view, position);
                 return;
             default:
                 SearchCopyrightOfWorkFragment$mAdapter$2.onItemClick((SearchCopyrightOfWorkFragment) this.fragment, (CopyrightOfWorkAdapter) this.adapter, baseQuickAdapter, view, position);

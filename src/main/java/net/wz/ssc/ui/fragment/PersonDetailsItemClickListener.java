@@ -35,7 +35,7 @@ public final class PersonDetailsItemClickListener implements OnItemClickListener
         // the dishonest company search fragment and its result adapter, or the cast throws.
         switch (this.type) {
             case 0:
-                PersonDetailsLegalPersonFragment$mAdapter$2.onItemClick((PersonDetailsLegalPersonFragment) this.fragment, (PersonAdapter) this.adapter, baseQuickAdapter, view, position);
+                PersonDetailsLegalPersonFragment.onItemClick((PersonDetailsLegalPersonFragment) this.fragment, (PersonAdapter) this.adapter, baseQuickAdapter, view, position);
                 return;
             default:
                 SearchDishonestCompanyFragment$mAdapter$2.onItemClick((SearchDishonestCompanyFragment) this.fragment, (DishonestCompanySearchResultAdapter) this.adapter, baseQuickAdapter, view, position);

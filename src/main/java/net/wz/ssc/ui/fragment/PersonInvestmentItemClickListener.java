@@ -33,10 +33,10 @@ public final class PersonInvestmentItemClickListener implements OnItemClickListe
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (this.type) {
             case 0:
-                PersonDetailsOutwardInvestmentFragment$mAdapter$2.onItemClick((PersonDetailsOutwardInvestmentFragment) this.fragment, (PersonAdapter) this.adapter, baseQuickAdapter, view, position);
+                PersonDetailsOutwardInvestmentFragment.onItemClick((PersonDetailsOutwardInvestmentFragment) this.fragment, (PersonAdapter) this.adapter, baseQuickAdapter, view, position);
                 return;
             default:
-                PropertyCopyrightFragment$mAdapter$2.onItemClick((PropertyCopyrightFragment) this.fragment, (PropertyCopyrightAdapter) this.adapter, baseQuickAdapter, view, position);
+                PropertyCopyrightFragment.onItemClick((PropertyCopyrightFragment) this.fragment, (PropertyCopyrightAdapter) this.adapter, baseQuickAdapter, view, position);
                 return;
         }
     }

@@ -33,7 +33,7 @@ public final class PersonSearchItemClickListener implements OnItemClickListener 
             // Type 0 takes the fragment first and the adapter second. Any other value takes the
             // top-person adapter first and the company search fragment second.
             case 0:
-                PersonDetailsWorkOutsideFragment$mAdapter$2.onItemClick((PersonDetailsWorkOutsideFragment) this.first, (PersonAdapter) this.second, baseQuickAdapter, view, position);
+                PersonDetailsWorkOutsideFragment.onItemClick((PersonDetailsWorkOutsideFragment) this.first, (PersonAdapter) this.second, baseQuickAdapter, view, position);
                 return;
             default:
                 SearchCompanyFragment$mSearchPersonAdapter$2.onPersonItemClick((SearchCompanyTopPersonAdapter) this.first, (SearchCompanyFragment) this.second, baseQuickAdapter, view, position);

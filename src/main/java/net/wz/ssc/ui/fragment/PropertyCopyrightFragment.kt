@@ -41,6 +41,7 @@ import net.wz.ssc.ui.viewmodel.ConditionsViewModel
 import app.url.UrlConstants
 import app.navigation2.openWebView2
 import app.request.ui.LoadingCallback
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding> {
 
@@ -165,8 +166,8 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
         mFinishLoad = false
         mKeyword = mBinding?.mIncludeCondition?.mSearchEt.getTextOf()
         mPageIndex = 1
-        mBinding?.mCopyrightSrl?.h()
-        mBinding?.mCopyrightSrl?.t(false)
+        mBinding?.mCopyrightSrl?.finishRefresh()
+        mBinding?.mCopyrightSrl?.setNoMoreData(false)
         getList()
         getConditionsList()
     }
@@ -513,14 +514,20 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
 
     private val mAdapter: PropertyCopyrightAdapter by lazy {
         PropertyCopyrightAdapter().apply {
-            setOnItemClickListener { _, _, position ->
-                if (mFrom == 0) {
-                    // Software and works items open different H5 detail pages. Only the software
-                    // page carries the nav parameter.
-                    openWebView2("${UrlConstants.h5BaseUrl}software-copyright?id=${getItem(position).id}&nav=42${UrlConstants.getStatusBarHeightParam()}${UrlConstants.getTokenParam()}")
-                } else {
-                    openWebView2("${UrlConstants.h5BaseUrl}works-copyright?id=${getItem(position).id}${UrlConstants.getStatusBarHeightParam()}${UrlConstants.getTokenParam()}")
-                }
+            setOnItemClickListener(PersonInvestmentItemClickListener(this@PropertyCopyrightFragment, this, 1))
+        }
+    }
+
+    companion object {
+        /** A tap on a row, handed on by PersonInvestmentItemClickListener. */
+        @JvmStatic
+        fun onItemClick(fragment: PropertyCopyrightFragment, adapter: PropertyCopyrightAdapter, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            if (fragment.mFrom == 0) {
+                // Software and works items open different H5 detail pages. Only the software
+                // page carries the nav parameter.
+                openWebView2("${UrlConstants.h5BaseUrl}software-copyright?id=${adapter.getItem(position).id}&nav=42${UrlConstants.getStatusBarHeightParam()}${UrlConstants.getTokenParam()}")
+            } else {
+                openWebView2("${UrlConstants.h5BaseUrl}works-copyright?id=${adapter.getItem(position).id}${UrlConstants.getStatusBarHeightParam()}${UrlConstants.getTokenParam()}")
             }
         }
     }

@@ -40,6 +40,7 @@ import net.wz.ssc.ui.popup.ConditionsPatentListener
 import net.wz.ssc.ui.popup.ConditionsPatentPop
 import net.wz.ssc.ui.popup.ConditionsSortListener
 import net.wz.ssc.ui.popup.ConditionsSortPop
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
     private var mFrom = 0
@@ -237,8 +238,8 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
         // earlier assignment to mKeyword, is what both requests send.
         mKeyword = getTextOf(mBinding?.mIncludeCondition?.mSearchEt)
         mPageIndex = 1
-        mBinding?.mPatentSrl?.h()
-        mBinding?.mPatentSrl?.t(false)
+        mBinding?.mPatentSrl?.finishRefresh()
+        mBinding?.mPatentSrl?.setNoMoreData(false)
         getList()
         getConditionsList()
     }
@@ -255,10 +256,7 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
 
     private val mAdapter: PropertyPatentAdapter by lazy {
         PropertyPatentAdapter().apply {
-            // Opens the detail page using the id of the adapter item at the clicked position.
-            setOnItemClickListener { _, _, position ->
-                openWebView2(UrlConstants.patentDetailUrl(this@apply.data[position].id))
-            }
+            setOnItemClickListener(CompanyDetailsMortgageItemClickListener(this, 2))
         }
     }
 
@@ -698,6 +696,17 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
                     mPublishDatePop?.show()
                 }
             }
+        }
+    }
+
+    companion object {
+        /**
+         * A tap on a row, handed on by CompanyDetailsMortgageItemClickListener: opens the detail page
+         * using the id of the adapter item at the clicked position.
+         */
+        @JvmStatic
+        fun onItemClick(adapter: PropertyPatentAdapter, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            openWebView2(UrlConstants.patentDetailUrl(adapter.data[position].id))
         }
     }
 }

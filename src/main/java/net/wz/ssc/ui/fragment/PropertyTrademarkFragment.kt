@@ -40,7 +40,7 @@ import app.url.UrlConstants
 /**
  * 商标表单
  */
-class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>() {
+class PropertyTrademarkFragment() : BaseFragment<FragmentPropertyTrademarkBinding>() {
     private var mCompanyId = ""
     private var mKeyword = ""
     private var mFinishLoad = false
@@ -297,8 +297,8 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
         val text = mBinding?.mIncludeCondition?.mSearchEt.getTextOf()
         mKeyword = text
         mPageIndex = 1
-        mBinding?.mTrademarkSrl?.h()
-        mBinding?.mTrademarkSrl?.t(false)
+        mBinding?.mTrademarkSrl?.finishRefresh()
+        mBinding?.mTrademarkSrl?.setNoMoreData(false)
         getList()
         getConditionsList()
     }

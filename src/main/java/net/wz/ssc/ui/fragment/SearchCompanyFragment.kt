@@ -19,7 +19,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lzy.okgo.model.LzyResponse
 import com.ssc.sycxb.www.R
 import kotlinx.coroutines.launch
-import m5.b
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseSearchFragment
 import net.wz.ssc.databinding.FragmentSearchCompanyBinding
@@ -95,7 +96,7 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             mIncludeLoadingView.mMultipleStatusView.showLoading()
-            mSearchCompanySrl.s(true)
+            mSearchCompanySrl.setEnableLoadMore(true)
             // The page index goes back to 1 before fetching, so the next result replaces the list
             // instead of appending to it (see 184).
             mPageIndex = 1
@@ -317,7 +318,7 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
             // registerEventBus in initAllViews.
             if (status == "登录成功") {
                 mAdapter.removeAllFooterView()
-                mSearchCompanySrl.s(true)
+                mSearchCompanySrl.setEnableLoadMore(true)
             }
         }
     }
@@ -331,15 +332,15 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
     private fun updateLoadMoreStatus() {
         mBinding?.apply {
             if (AppInfoUtils.checkLogin(false)) {
-                mSearchCompanySrl.s(
+                mSearchCompanySrl.setEnableLoadMore(
                     AppInfoUtils.checkLogin(false)
                 )
                 mAdapter.removeAllFooterView()
             } else {
                 if (mAdapter.data.size < 20) {
-                    mSearchCompanySrl.s(true)
+                    mSearchCompanySrl.setEnableLoadMore(true)
                 } else {
-                    mSearchCompanySrl.s(false)
+                    mSearchCompanySrl.setEnableLoadMore(false)
                 }
             }
         }
@@ -378,9 +379,9 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
                 return@setOnTagClickListener true
             }
 
-            mSearchCompanySrl.d0 = object : b() {
+            mSearchCompanySrl.setOnMultiListener(object : SimpleMultiListener() {
                 override fun onFooterMoving(
-                    footer: j5.b,
+                    footer: RefreshFooter,
                     isDragging: Boolean,
                     percent: Float,
                     offset: Int,
@@ -391,7 +392,7 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
                     // follows the pull.
                     mScroller.setStickyOffset(offset)
                 }
-            }
+            })
 
             mSearchCompanyRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -96,7 +96,7 @@ class SearchCopyrightOfSoftwareFragment : BaseFragment<FragmentSearchCopyrightSo
         }
     }
 
-    private fun hideKeyboard() {
+    fun hideKeyboard() {
         (activity as SearchCopyrightActivity).mBinding.apply {
             KeyboardUtils.hideSoftInput(mSearchEt)
         }
@@ -169,12 +169,12 @@ class SearchCopyrightOfSoftwareFragment : BaseFragment<FragmentSearchCopyrightSo
                                 )
 
                                 val customYearsPop = mConditionsViewModel.customYearsPop
-                                mRegYear = customYearsPop?.result
+                                mRegYear = customYearsPop?.getResult()
                                 // An empty result means a custom range; build it as "start,end"
                                 if (mRegYear?.isEmpty() == true) {
                                     // For example, a start of 2010 and an end of 2015 give
                                     // "2010,2015".
-                                    mRegYear = "${customYearsPop?.start},${customYearsPop?.end}"
+                                    mRegYear = "${customYearsPop?.getStart()},${customYearsPop?.getEnd()}"
                                 }
                             } else {
                                 mRegYearTv.setTextColor(
@@ -203,12 +203,12 @@ class SearchCopyrightOfSoftwareFragment : BaseFragment<FragmentSearchCopyrightSo
     private fun updateLoadMoreStatus() {
         mBinding?.apply {
             if (AppInfoUtils.checkLogin(false)) {
-                mCopyrightSrl.s(AppInfoUtils.checkLogin(false))
+                mCopyrightSrl.setEnableLoadMore(AppInfoUtils.checkLogin(false))
             } else {
                 if (mAdapter.data.size < 20) {
-                    mCopyrightSrl.s(true)
+                    mCopyrightSrl.setEnableLoadMore(true)
                 } else {
-                    mCopyrightSrl.s(false)
+                    mCopyrightSrl.setEnableLoadMore(false)
                 }
             }
         }
@@ -241,7 +241,7 @@ class SearchCopyrightOfSoftwareFragment : BaseFragment<FragmentSearchCopyrightSo
         mBinding?.apply {
             if (status == "登录成功") {
                 mAdapter.removeAllFooterView()
-                mCopyrightSrl.s(true)
+                mCopyrightSrl.setEnableLoadMore(true)
             }
         }
     }
@@ -281,7 +281,7 @@ class SearchCopyrightOfSoftwareFragment : BaseFragment<FragmentSearchCopyrightSo
             if (getKeyword().isTextNotEmpty()) {
                 getList()
             }
-            mCopyrightSrl.s(true)
+            mCopyrightSrl.setEnableLoadMore(true)
             mPageIndex = 1
             mConditionsViewModel.setRefresh()
         }

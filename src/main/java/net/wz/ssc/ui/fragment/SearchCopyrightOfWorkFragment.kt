@@ -112,7 +112,7 @@ class SearchCopyrightOfWorkFragment : BaseFragment<FragmentSearchCopyrightWorkBi
         mBinding?.run {
             if (status == "登录成功") {
                 mAdapter.removeAllFooterView()
-                mCopyrightSrl.s(true)
+                mCopyrightSrl.setEnableLoadMore(true)
             }
         }
     }
@@ -130,7 +130,7 @@ class SearchCopyrightOfWorkFragment : BaseFragment<FragmentSearchCopyrightWorkBi
             if (isTextNotEmpty(getKeyword())) {
                 getList()
             }
-            mCopyrightSrl.s(true)
+            mCopyrightSrl.setEnableLoadMore(true)
             mPageIndex = 1
             mConditionsViewModel.setRefresh()
         }
@@ -242,10 +242,10 @@ class SearchCopyrightOfWorkFragment : BaseFragment<FragmentSearchCopyrightWorkBi
                                 // "start,end". For example, start 2010 and end 2020 give
                                 // "2010,2020". If the popup is null, the result is null and
                                 // mFinishYear stays null.
-                                mFinishYear = mConditionsViewModel.finishYearsPop?.result
+                                mFinishYear = mConditionsViewModel.finishYearsPop?.getResult()
                                 if (mFinishYear?.isEmpty() == true) {
                                     mFinishYear =
-                                        "${mConditionsViewModel.finishYearsPop?.start},${mConditionsViewModel.finishYearsPop?.end}"
+                                        "${mConditionsViewModel.finishYearsPop?.getStart()},${mConditionsViewModel.finishYearsPop?.getEnd()}"
                                 }
                             } else {
                                 mFinishYearTv.setTextColor(
@@ -299,10 +299,10 @@ class SearchCopyrightOfWorkFragment : BaseFragment<FragmentSearchCopyrightWorkBi
                                 )
                                 // Same rule as the finish year: an empty result falls back to
                                 // "start,end" from the custom range.
-                                mRegYear = mConditionsViewModel.customYearsPop?.result
+                                mRegYear = mConditionsViewModel.customYearsPop?.getResult()
                                 if (mRegYear?.isEmpty() == true) {
                                     mRegYear =
-                                        "${mConditionsViewModel.customYearsPop?.start},${mConditionsViewModel.customYearsPop?.end}"
+                                        "${mConditionsViewModel.customYearsPop?.getStart()},${mConditionsViewModel.customYearsPop?.getEnd()}"
                                 }
                             } else {
                                 mRegYear = ""
@@ -384,7 +384,7 @@ class SearchCopyrightOfWorkFragment : BaseFragment<FragmentSearchCopyrightWorkBi
             // "10000".
             val countStr = if (mTotalCount > 10000) "10000+" else mTotalCount.toString()
             mIncludeResultCount.mCountTv.setColoredCountText(countStr,"搜索到 "," 个商标")
-            ActivityUtils.setTotalPageText(totalPages, 250, mIncludeResultCount.mTotalPageTv)
+            ActivityUtils.setCoercedText(totalPages, 250, mIncludeResultCount.mTotalPageTv)
             // The year popups receive the latest total. They may not exist yet, so these calls are
             // skipped when null.
             mConditionsViewModel.customYearsPop?.setCount(mTotalCount)
@@ -424,12 +424,12 @@ class SearchCopyrightOfWorkFragment : BaseFragment<FragmentSearchCopyrightWorkBi
     private fun updateLoadMoreStatus() {
         mBinding?.run {
             if (AppInfoUtils.checkLogin(false)) {
-                mCopyrightSrl.s(AppInfoUtils.checkLogin(false))
+                mCopyrightSrl.setEnableLoadMore(AppInfoUtils.checkLogin(false))
             } else {
                 if (mAdapter.data.size < 20) {
-                    mCopyrightSrl.s(true)
+                    mCopyrightSrl.setEnableLoadMore(true)
                 } else {
-                    mCopyrightSrl.s(false)
+                    mCopyrightSrl.setEnableLoadMore(false)
                 }
             }
         }

@@ -145,7 +145,7 @@ class SearchDishonestCompanyFragment :
                 // selection, the existing check flags are left as they are.
                 if (mProvinceName.isTextNotEmpty()) {
                     mProvinceList?.forEach {
-                        it.check = it.key == mProvinceName
+                        it.isCheck = it.key == mProvinceName
                     }
                 }
                 mConditionsViewModel.showProvincePop(requireContext(), view, mProvinceList)
@@ -182,7 +182,7 @@ class SearchDishonestCompanyFragment :
             lifecycleScope.launch {
                 if (mPublishYear.isTextNotEmpty()) {
                     mPublishYearList?.forEach {
-                        it.check = it.key == mPublishYear
+                        it.isCheck = it.key == mPublishYear
                     }
                 }
                 mConditionsViewModel.showYearsPop(requireContext(), view, mPublishYearList)
@@ -216,14 +216,14 @@ class SearchDishonestCompanyFragment :
     private fun updateLoadMoreStatus() {
         mBinding?.apply {
             if (AppInfoUtils.checkLogin(false)) {
-                mSearchTrademarkSrl.s(AppInfoUtils.checkLogin(false))
+                mSearchTrademarkSrl.setEnableLoadMore(AppInfoUtils.checkLogin(false))
             } else {
                 // Guests get true only while fewer than 20 rows are loaded, matching the cap in
                 // getList.
                 if (mAdapter.data.size < 20) {
-                    mSearchTrademarkSrl.s(true)
+                    mSearchTrademarkSrl.setEnableLoadMore(true)
                 } else {
-                    mSearchTrademarkSrl.s(false)
+                    mSearchTrademarkSrl.setEnableLoadMore(false)
                 }
             }
         }
@@ -268,7 +268,7 @@ class SearchDishonestCompanyFragment :
             // the refresh layout is called with true.
             if (status == "登录成功") {
                 mAdapter.removeAllFooterView()
-                mSearchTrademarkSrl.s(true)
+                mSearchTrademarkSrl.setEnableLoadMore(true)
             }
         }
     }
@@ -330,7 +330,7 @@ class SearchDishonestCompanyFragment :
                 getList()
                 getConditions()
             }
-            mSearchTrademarkSrl.s(true)
+            mSearchTrademarkSrl.setEnableLoadMore(true)
             mPageIndex = 1
             mConditionsViewModel.setRefresh()
         }

@@ -116,7 +116,7 @@ class SearchDishonestNaturalPersonFragment: BaseFragment<FragmentSearchDishonest
                     return@launch
                 }
                 val flow = mDishonestViewModel.getDishonestList(
-                    fragment = this@SearchDishonestNaturalPersonFragment,
+                    activity = this@SearchDishonestNaturalPersonFragment,
                     pageIndex = mPageIndex,
                     pageSize = 20,
                     keyword = keyword,
@@ -125,7 +125,7 @@ class SearchDishonestNaturalPersonFragment: BaseFragment<FragmentSearchDishonest
                     publishYear = mPublishYear,
                     sex = mSex,
                     birthday = mBirthday,
-                    mStatusView = binding.mIncludeLoadingView.mMultipleStatusView
+                    loadingView = binding.mIncludeLoadingView.mMultipleStatusView
                 )
                 flow.collect {
                     // A String emission is handled as "no result": the list is emptied and both
@@ -166,7 +166,7 @@ class SearchDishonestNaturalPersonFragment: BaseFragment<FragmentSearchDishonest
         }
     }
 
-    private fun hideKeyboard() {
+    fun hideKeyboard() {
         KeyboardUtils.b((activity as DishonestSearchActivity).mBinding.mSearchEt)
     }
 
@@ -206,7 +206,7 @@ class SearchDishonestNaturalPersonFragment: BaseFragment<FragmentSearchDishonest
                     mBirthdayList?.forEach {
                         // Marks the stored key as checked so the popup opens on the current
                         // choice. When no value is selected, the flags are left as they were.
-                        it.check = it.key == mBirthday
+                        it.isCheck = it.key == mBirthday
                     }
                 }
                 mConditionsViewModel.showDishonestBirthdayPop(requireContext(), view, mBirthdayList).collect {
@@ -244,7 +244,7 @@ class SearchDishonestNaturalPersonFragment: BaseFragment<FragmentSearchDishonest
             lifecycleScope.launch {
                 if (mProvinceName.isTextNotEmpty()) {
                     mProvinceList?.forEach {
-                        it.check = it.key == mProvinceName
+                        it.isCheck = it.key == mProvinceName
                     }
                 }
                 mConditionsViewModel.showProvincePop(requireContext(), view, mProvinceList).collect {
@@ -276,7 +276,7 @@ class SearchDishonestNaturalPersonFragment: BaseFragment<FragmentSearchDishonest
             lifecycleScope.launch {
                 if (mPublishYear.isTextNotEmpty()) {
                     mPublishYearList?.forEach {
-                        it.check = it.key == mPublishYear
+                        it.isCheck = it.key == mPublishYear
                     }
                 }
                 mConditionsViewModel.showYearsPop(requireContext(), view, mPublishYearList).collect {
@@ -308,7 +308,7 @@ class SearchDishonestNaturalPersonFragment: BaseFragment<FragmentSearchDishonest
             lifecycleScope.launch {
                 if (mSex.isTextNotEmpty()) {
                     mSexList?.forEach {
-                        it.check = it.key == mSex
+                        it.isCheck = it.key == mSex
                     }
                 }
                 mConditionsViewModel.showDishonestSexPop(requireContext(), view, mSexList).collect {
@@ -338,7 +338,7 @@ class SearchDishonestNaturalPersonFragment: BaseFragment<FragmentSearchDishonest
     private fun updateLoadMoreStatus() {
         mBinding?.let {
             if (AppInfoUtils.checkLogin(false)) {
-                it.mSearchTrademarkSrl.s(
+                it.mSearchTrademarkSrl.setEnableLoadMore(
                     AppInfoUtils.checkLogin(
                         false
                     )
@@ -347,9 +347,9 @@ class SearchDishonestNaturalPersonFragment: BaseFragment<FragmentSearchDishonest
                 // Guests can load more only while fewer than 20 rows are shown. This matches the
                 // 20-row cap in getList, so change both together.
                 if (mAdapter.data.size < 20) {
-                    it.mSearchTrademarkSrl.s(true)
+                    it.mSearchTrademarkSrl.setEnableLoadMore(true)
                 } else {
-                    it.mSearchTrademarkSrl.s(false)
+                    it.mSearchTrademarkSrl.setEnableLoadMore(false)
                 }
             }
         }
@@ -372,7 +372,7 @@ class SearchDishonestNaturalPersonFragment: BaseFragment<FragmentSearchDishonest
         mBinding?.let { binding->
             if (status == "登录成功") {
                 mAdapter.removeAllFooterView()
-                binding.mSearchTrademarkSrl.s(true)
+                binding.mSearchTrademarkSrl.setEnableLoadMore(true)
             }
         }
     }
@@ -423,7 +423,7 @@ class SearchDishonestNaturalPersonFragment: BaseFragment<FragmentSearchDishonest
                 getList()
                 getConditions()
             }
-            it.mSearchTrademarkSrl.s(true)
+            it.mSearchTrademarkSrl.setEnableLoadMore(true)
             mPageIndex = 1
             mConditionsViewModel.setRefresh()
         }

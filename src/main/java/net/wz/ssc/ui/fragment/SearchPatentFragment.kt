@@ -26,7 +26,7 @@ import net.wz.ssc.ui.viewmodel.ExportDataViewModel
 import net.wz.ssc.ui.viewmodel.PatentViewModel
 import app.captcha.CaptchaInitializer
 import app.navigation2.openWebView
-import response.ResponseErrorHandler
+import app.request.ui.ErrorCodes
 import app.url.UrlConstants
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -71,7 +71,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
                 mApplyYearLayout,
             )
             mIncludeHistoryAndHot.mHistoryFlowLayout.setOnTagClickListener { _, position, _ ->
-                keyword = mSearchHistoryList[position]
+                setKeyword(mSearchHistoryList[position])
                 refreshSearchHistory(SearchHistoryTag.HISTORY_PATENT, mIncludeHistoryAndHot)
                 activity?.let { KeyboardUtils.hideSoftInput(it) }
                 resetCondition()
@@ -107,7 +107,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
             // list.
             mAdapter.setNewInstance(null)
             mIncludeLoadingView.mMultipleStatusView.showLoading()
-            mPatentSrl.s(true)
+            mPatentSrl.setEnableLoadMore(true)
             mPageIndex = 1
             mConditionsViewModel.setRefresh()
             getList("reset")
@@ -118,7 +118,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
         super.getData()
         updateLoadMoreStatus()
         // An empty keyword loads nothing, and only the load-more state is updated.
-        if (keyword.isNotEmpty()) {
+        if (getKeyword().isNotEmpty()) {
             getList("getData")
         }
     }
@@ -151,7 +151,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
                 }
                 mSearchPatentViewModel.getPatentList(
                     mPageIndex,
-                    keyword,
+                    getKeyword(),
                     mPatType,
                     mLprs,
                     mAppDate,
@@ -160,7 +160,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
                     mPatentSrl
                 ).collect { result ->
                     if (result is String) {
-                        ResponseErrorHandler.handle()
+                        ErrorCodes.successCode
                         // This code starts getList again with isGt set to true. The list is still
                         // cleared and the count set to zero below in either case.
                         if (result == "JY100000002") {
@@ -210,7 +210,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
         mBinding?.apply {
             lifecycleScope.launch {
                 val patentConditions = mSearchPatentViewModel.getPatentConditions(
-                    keyword, mLprs, mPatType, mAppDate
+                    getKeyword(), mLprs, mPatType, mAppDate
                 )
                 patentConditions.collect { entity ->
                     if (entity != null) {
@@ -255,7 +255,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
         mBinding?.apply {
             // Keywords of zero or one character show the history and hot panel instead of the
             // loading view.
-            if (keyword.length <= 1) {
+            if (getKeyword().length <= 1) {
                 mIncludeLoadingView.mMultipleStatusView.showContent()
                 mIncludeHistoryAndHot.mHistoryAndHotLayout.setVisibleOrGone(true)
             } else {
@@ -303,7 +303,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
                 // This repeats the logged-in branch of updateLoadMoreStatus, so the list can load
                 // past 20 items without a new search.
                 mAdapter.removeAllFooterView()
-                mPatentSrl.s(true)
+                mPatentSrl.setEnableLoadMore(true)
             }
         }
     }
@@ -314,12 +314,12 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
             // and false otherwise. This matches the 20-item limit that toGetList applies without
             // login.
             if (AppInfoUtils.checkLogin(false)) {
-                mPatentSrl.s(AppInfoUtils.checkLogin(false))
+                mPatentSrl.setEnableLoadMore(AppInfoUtils.checkLogin(false))
                 mAdapter.removeAllFooterView()
             } else if (mAdapter.data.size < 20) {
-                mPatentSrl.s(true)
+                mPatentSrl.setEnableLoadMore(true)
             } else {
-                mPatentSrl.s(false)
+                mPatentSrl.setEnableLoadMore(false)
             }
         }
     }

@@ -63,7 +63,7 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(),
         updateLoadMoreStatus()
         // The load-more state is refreshed even with no keyword. A request is sent only for a
         // non-empty keyword.
-        if (!keyword.isNullOrEmpty()) {
+        if (!getKeyword().isNullOrEmpty()) {
             getList("getData")
         }
     }
@@ -104,13 +104,13 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(),
             // When logged in, the footer is dropped. When logged out, the call passes true while
             // fewer than PAGE_SIZE rows are loaded and false once a full page is shown.
             if (AppInfoUtils.checkLogin(false)) {
-                mSearchPersonSrl.s(AppInfoUtils.checkLogin(false))
+                mSearchPersonSrl.setEnableLoadMore(AppInfoUtils.checkLogin(false))
                 mAdapter.removeAllFooterView()
             } else {
                 if (mAdapter.data.size < PAGE_SIZE) {
-                    mSearchPersonSrl.s(true)
+                    mSearchPersonSrl.setEnableLoadMore(true)
                 } else {
-                    mSearchPersonSrl.s(false)
+                    mSearchPersonSrl.setEnableLoadMore(false)
                 }
             }
         }
@@ -123,12 +123,12 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(),
             lifecycleScope.launch {
                 // 未登录且已加载满一页时不再请求
                 if (!AppInfoUtils.checkLogin(false) && mAdapter.data.size >= PAGE_SIZE) return@launch
-                curKeyword = keyword
+                curKeyword = getKeyword()
                 mSearchPersonViewModel.getList(
                     this@SearchPersonFragment,
                     mIncludeLoadingView.mMultipleStatusView,
                     true,
-                    keyword,
+                    getKeyword(),
                     mCountryCode,
                     mIndustryCode,
                     mPageIndex,
@@ -199,7 +199,7 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(),
                 }
             })
             mIncludeHistoryAndHot.mHistoryFlowLayout.setOnTagClickListener { _, position, _ ->
-                keyword = mSearchHistoryList[position]
+                setKeyword(mSearchHistoryList[position])
                 refreshSearchHistory(SearchHistoryTag.HISTORY_PERSON, mIncludeHistoryAndHot)
                 activity?.let { KeyboardUtils.hideSoftInput(it) }
                 resetCondition()
@@ -216,7 +216,7 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(),
         mBinding?.run {
             if (status == "登录成功") {
                 mAdapter.removeAllFooterView()
-                mSearchPersonSrl.s(true)
+                mSearchPersonSrl.setEnableLoadMore(true)
             }
         }
     }
@@ -256,8 +256,8 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(),
         mBinding?.run {
             // A keyword of zero or one character shows the history and hot-key panel. A longer one
             // hides it with invisible, which keeps its layout space.
-            if (keyword.length <= 1) {
-                mIncludeLoadingView.mMultipleStatusView.a()
+            if (getKeyword().length <= 1) {
+                mIncludeLoadingView.mMultipleStatusView.showContent()
                 setVisibleOrGone(mIncludeHistoryAndHot.mHistoryAndHotLayout, true)
             } else {
                 needLoadingView(mIncludeLoadingView.mMultipleStatusView)
@@ -271,8 +271,8 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(),
             OkGo.getInstance().cancelAll()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
-            mIncludeLoadingView.mMultipleStatusView.d()
-            mSearchPersonSrl.s(true)
+            mIncludeLoadingView.mMultipleStatusView.showLoading()
+            mSearchPersonSrl.setEnableLoadMore(true)
             // Reset to page 1 before getList, so the first response replaces the list instead of
             // appending to it.
             mPageIndex = 1

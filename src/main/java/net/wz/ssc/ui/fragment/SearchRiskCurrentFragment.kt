@@ -1,5 +1,6 @@
 package net.wz.ssc.ui.fragment
 
+import adapter.FooterAdapter
 import com.lzy.okgo.OkGo
 
 import android.annotation.SuppressLint
@@ -62,7 +63,7 @@ class SearchRiskCurrentFragment :
      */
     private fun getConditions() = mBinding?.apply {
         lifecycleScope.launch {
-            mSearchRiskViewModel.getConditions(keyword, mSearchType, mProvinceName, mYears).collect {
+            mSearchRiskViewModel.getConditions(getKeyword(), mSearchType, mProvinceName, mYears).collect {
                 mProvinceConditionsList?.clear()
                 mYearsConditionsList?.clear()
                 mSearchTypeConditionsList?.clear()
@@ -95,17 +96,17 @@ class SearchRiskCurrentFragment :
 
     private fun initRv() {
         mAdapter.run {
-            e(SearchRiskJudicialDocumentEntity::class.java, SearchRiskJudicialDocumentAdapter())
-            e(SearchRiskPersonSubjectedToExecutionEntity::class.java, SearchRiskPersonSubjectedToExecutionAdapter())
-            e(SearchRiskTrustBreakingEntity::class.java, SearchRiskTrustBreakingAdapter())
-            e(SearchRiskCourtProclamationEntity::class.java, SearchRiskCourtProclamationAdapter())
-            e(Risk9Entity::class.java, SearchRisk9Adapter())
-            e(Risk7Entity::class.java, SearchRisk7Adapter())
-            e(SearchRiskOpenACourtSessionEntity::class.java, SearchRiskOpenACourtSessionAdapter())
-            e(SearchRiskFinalCaseEntity::class.java, SearchRiskFinalCaseAdapter())
-            e(SearchRiskNoticeTaxArrearsEntity::class.java, SearchRiskNoticeTaxArrearsAdapter())
-            e(SearchRiskTaxViolationEntity::class.java, SearchRisTaxViolationAdapter())
-            e(SearchRiskEnvironmentalPunishmentEntity::class.java, SearchRisEnvironmentalPunishmentAdapter())
+            registerItemType(SearchRiskJudicialDocumentEntity::class.java, SearchRiskJudicialDocumentAdapter())
+            registerItemType(SearchRiskPersonSubjectedToExecutionEntity::class.java, SearchRiskPersonSubjectedToExecutionAdapter())
+            registerItemType(SearchRiskTrustBreakingEntity::class.java, SearchRiskTrustBreakingAdapter())
+            registerItemType(SearchRiskCourtProclamationEntity::class.java, SearchRiskCourtProclamationAdapter())
+            registerItemType(Risk9Entity::class.java, SearchRisk9Adapter())
+            registerItemType(Risk7Entity::class.java, SearchRisk7Adapter())
+            registerItemType(SearchRiskOpenACourtSessionEntity::class.java, SearchRiskOpenACourtSessionAdapter())
+            registerItemType(SearchRiskFinalCaseEntity::class.java, SearchRiskFinalCaseAdapter())
+            registerItemType(SearchRiskNoticeTaxArrearsEntity::class.java, SearchRiskNoticeTaxArrearsAdapter())
+            registerItemType(SearchRiskTaxViolationEntity::class.java, SearchRisTaxViolationAdapter())
+            registerItemType(SearchRiskEnvironmentalPunishmentEntity::class.java, SearchRisEnvironmentalPunishmentAdapter())
         }
         mBinding?.apply {
             mSearchRiskRv.adapter = mAdapter
@@ -149,14 +150,14 @@ class SearchRiskCurrentFragment :
 
     private fun updateLoadMoreStatus() = mBinding?.apply {
         if (AppInfoUtils.checkLogin(false)) {
-            mSearchRiskSrl.s(AppInfoUtils.checkLogin(false))
+            mSearchRiskSrl.setEnableLoadMore(AppInfoUtils.checkLogin(false))
         } else {
             // When logged out, the flag is true only while the adapter holds fewer than 20 items,
             // which is the page size requested in toGetList.
             if (mAdapter.data.size < 20) {
-                mSearchRiskSrl.s(true)
+                mSearchRiskSrl.setEnableLoadMore(true)
             } else {
-                mSearchRiskSrl.s(false)
+                mSearchRiskSrl.setEnableLoadMore(false)
             }
         }
     }
@@ -166,7 +167,7 @@ class SearchRiskCurrentFragment :
         updateLoadMoreStatus()
         // A blank keyword never triggers a request; the base data setup and load-more state still
         // apply.
-        if (keyword.isNotBlank()) {
+        if (getKeyword().isNotBlank()) {
             getList()
         }
     }
@@ -195,7 +196,7 @@ class SearchRiskCurrentFragment :
         mBinding?.apply {
             if (msg == "登录成功") {
                 mAdapter.removeAllFooterView()
-                mSearchRiskSrl.s(true)
+                mSearchRiskSrl.setEnableLoadMore(true)
             }
         }
     }
@@ -223,7 +224,7 @@ class SearchRiskCurrentFragment :
         mBinding?.apply {
             // A keyword of zero or one character shows the content directly instead of the loading
             // view.
-            if (keyword.length <= 1) {
+            if (getKeyword().length <= 1) {
                 mIncludeLoadingView.mMultipleStatusView.showContent()
             } else {
                 needLoadingView(mIncludeLoadingView.mMultipleStatusView)
@@ -238,7 +239,7 @@ class SearchRiskCurrentFragment :
             OkGo.getInstance().cancelAll()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
-            mSearchRiskSrl.s(true)
+            mSearchRiskSrl.setEnableLoadMore(true)
             needLoadingView(mIncludeLoadingView.mMultipleStatusView)
             mPageIndex = 1
             getConditions()
@@ -275,7 +276,7 @@ class SearchRiskCurrentFragment :
                     this@SearchRiskCurrentFragment,
                     mPageIndex,
                     20,
-                    keyword,
+                    getKeyword(),
                     mSearchType,
                     mProvinceName,
                     mYears,
@@ -386,5 +387,5 @@ class SearchRiskCurrentFragment :
         }
     }
 
-    val mAdapter = w0.e(0)
+    val mAdapter = FooterAdapter()
 }

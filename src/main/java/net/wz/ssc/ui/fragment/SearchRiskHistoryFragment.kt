@@ -29,7 +29,7 @@ import net.wz.ssc.entity.searchrisk.SearchRiskTrustBreakingEntity
 import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.findGtCaptByUrl
 import net.wz.ssc.setColoredCountText
-import net.wz.ssc.ui.activity.setTotalPageText
+import net.wz.ssc.ui.activity.ActivityUtils
 import net.wz.ssc.ui.adapter.risk.SearchRisEnvironmentalPunishmentAdapter
 import net.wz.ssc.ui.adapter.risk.SearchRisTaxViolationAdapter
 import net.wz.ssc.ui.adapter.risk.SearchRisk7Adapter
@@ -95,7 +95,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
                 // Counts above 10000 are capped in the text: 12345 shows "10000+", while 10000
                 // itself shows "10000".
                 mCountTv.setColoredCountText(if (totalCount > 10000) "10000+" else "$totalCount", "搜索到 ", " 条风险信息")
-                setTotalPageText(totalPageCount, 250, mTotalPageTv)
+                ActivityUtils.setCoercedText(totalPageCount, 250, mTotalPageTv)
             }
         }
     }
@@ -117,7 +117,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
             lifecycleScope.launch {
                 // All three condition lists are cleared on every emission, so a null entity or
                 // empty server lists leave them empty instead of keeping old choices.
-                mSearchRiskViewModel.getConditions(keyword, mSearchType, mProvinceName, mYears).collect { entity ->
+                mSearchRiskViewModel.getConditions(getKeyword(), mSearchType, mProvinceName, mYears).collect { entity ->
                     mProvinceConditionsList?.clear()
                     mYearsConditionsList?.clear()
                     mSearchTypeConditionsList?.clear()
@@ -142,7 +142,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
         updateLoadMoreStatus()
         // Blank keywords send no request, but the load-more state is still updated from the
         // current adapter size.
-        if (keyword.isNotBlank()) {
+        if (getKeyword().isNotBlank()) {
             getList()
         }
     }
@@ -150,11 +150,11 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
     private fun updateLoadMoreStatus() {
         mBinding?.run {
             if (AppInfoUtils.checkLogin(false)) {
-                mSearchRiskSrl.s(AppInfoUtils.checkLogin(false))
+                mSearchRiskSrl.setEnableLoadMore(AppInfoUtils.checkLogin(false))
             } else if (mAdapter.data.size < 20) {
-                mSearchRiskSrl.s(true)
+                mSearchRiskSrl.setEnableLoadMore(true)
             } else {
-                mSearchRiskSrl.s(false)
+                mSearchRiskSrl.setEnableLoadMore(false)
             }
         }
     }
@@ -182,7 +182,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
         if (mBinding != null && string == "登录成功") {
             mAdapter.removeAllFooterView()
             mBinding?.run {
-                mSearchRiskSrl.s(true)
+                mSearchRiskSrl.setEnableLoadMore(true)
             }
         }
     }
@@ -204,7 +204,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
         mBinding?.run {
             // With a one-character keyword the content layout is shown directly, without the
             // loading view.
-            if (keyword.length > 1) {
+            if (getKeyword().length > 1) {
                 needLoadingView(mIncludeLoadingView.mMultipleStatusView)
             } else {
                 mIncludeLoadingView.mMultipleStatusView.showContent()
@@ -217,7 +217,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
         mBinding?.run {
             lifecycleScope.launch {
                 // Page size 20 here must stay equal to the threshold in updateLoadMoreStatus.
-                mSearchRiskViewModel.getList(this@SearchRiskHistoryFragment, mPageIndex, 20, keyword, mSearchType, mProvinceName, mYears, mDefaultCondition, mIsHistory, mIncludeLoadingView.mMultipleStatusView).collect { entity ->
+                mSearchRiskViewModel.getList(this@SearchRiskHistoryFragment, mPageIndex, 20, getKeyword(), mSearchType, mProvinceName, mYears, mDefaultCondition, mIsHistory, mIncludeLoadingView.mMultipleStatusView).collect { entity ->
                     refreshParentUi(true)
                     if (entity is String) {
                         ErrorCodes.successCode
@@ -322,7 +322,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
             OkGo.getInstance().cancelAll()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
-            mSearchRiskSrl.s(true)
+            mSearchRiskSrl.setEnableLoadMore(true)
             needLoadingView(mIncludeLoadingView.mMultipleStatusView)
             // This is set before getList so the first response replaces the cleared list rather
             // than appending to it.

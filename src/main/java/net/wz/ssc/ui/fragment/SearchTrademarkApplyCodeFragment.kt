@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.captcha.CaptchaInitializer
 import com.lzy.okgo.model.LzyResponse
 import com.ssc.sycxb.www.R
-import handler.RequestFailureHandler
+import app.request.ui.ErrorCodes
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseSearchTrademarkFragment
@@ -111,7 +111,7 @@ class SearchTrademarkApplyCodeFragment : BaseSearchTrademarkFragment<FragmentSea
                     // The flow emits either a String (a failure code) or a response object, so the
                     // type check decides which branch handles it.
                     if (it is String) {
-                        RequestFailureHandler.onFailure()
+                        ErrorCodes.successCode
                         // For this code, the request is sent again through the captcha path with
                         // isGeeTest = true. The list below is still cleared first, so the retry
                         // starts from an empty adapter.
@@ -161,14 +161,14 @@ class SearchTrademarkApplyCodeFragment : BaseSearchTrademarkFragment<FragmentSea
     private fun updateLoadMoreStatus() {
         mBinding?.apply {
             if (AppInfoUtils.checkLogin(false)) {
-                mSearchTrademarkSrl.s(AppInfoUtils.checkLogin(false))
+                mSearchTrademarkSrl.setEnableLoadMore(AppInfoUtils.checkLogin(false))
             } else {
                 // Guest branch: the value passed depends on the same 20-item threshold that stops
                 // requests in toGetList.
                 if (mAdapter.data.size < 20) {
-                    mSearchTrademarkSrl.s(true)
+                    mSearchTrademarkSrl.setEnableLoadMore(true)
                 } else {
-                    mSearchTrademarkSrl.s(false)
+                    mSearchTrademarkSrl.setEnableLoadMore(false)
                 }
             }
         }
@@ -204,9 +204,9 @@ class SearchTrademarkApplyCodeFragment : BaseSearchTrademarkFragment<FragmentSea
                                         R.color.baseBlue
                                     )
                                 )
-                                mAppDateList = mConditionsViewModel.customYearsPop?.result
-                                mAppDateStart = mConditionsViewModel.customYearsPop?.start
-                                mAppDateEnd = mConditionsViewModel.customYearsPop?.end
+                                mAppDateList = mConditionsViewModel.customYearsPop?.getResult()
+                                mAppDateStart = mConditionsViewModel.customYearsPop?.getStart()
+                                mAppDateEnd = mConditionsViewModel.customYearsPop?.getEnd()
                             } else {
                                 mApplyYearTv.setTextColor(
                                     ContextCompat.getColor(
@@ -224,7 +224,7 @@ class SearchTrademarkApplyCodeFragment : BaseSearchTrademarkFragment<FragmentSea
                             mAppDateEnd = ""
                         }
                     }
-                    // NetConstants.urls is cleared here, and again inside reset(), before the new
+                    // Pending requests are cancelled here, and again inside reset(), before the new
                     // request starts.
                     OkGo.getInstance().cancelAll()
                     reset()
@@ -313,15 +313,15 @@ class SearchTrademarkApplyCodeFragment : BaseSearchTrademarkFragment<FragmentSea
                                 )
                             )
                         }
-                        mRegDateList = mConditionsViewModel.trademarkMoreConditionsView?.registerDateResult
-                        mRegDateStart = mConditionsViewModel.trademarkMoreConditionsView?.registerDateStart
-                        mRegDateEnd = mConditionsViewModel.trademarkMoreConditionsView?.registerDateEnd
+                        mRegDateList = mConditionsViewModel.trademarkMoreConditionsView?.getRegisterDateResult()
+                        mRegDateStart = mConditionsViewModel.trademarkMoreConditionsView?.getRegisterDateStart()
+                        mRegDateEnd = mConditionsViewModel.trademarkMoreConditionsView?.getRegisterDateEnd()
                         mFirstReviewDateList =
-                            mConditionsViewModel.trademarkMoreConditionsView?.firstReviewDateResult
+                            mConditionsViewModel.trademarkMoreConditionsView?.getFirstReviewDateResult()
                         mFirstReviewDateStart =
-                            mConditionsViewModel.trademarkMoreConditionsView?.firstReviewDateStart
+                            mConditionsViewModel.trademarkMoreConditionsView?.getFirstReviewDateStart()
                         mFirstReviewDateEnd =
-                            mConditionsViewModel.trademarkMoreConditionsView?.firstReviewDateEnd
+                            mConditionsViewModel.trademarkMoreConditionsView?.getFirstReviewDateEnd()
                     } else {
                         // Reset clears both the registration and first-review date filters
                         // together.
@@ -483,7 +483,7 @@ class SearchTrademarkApplyCodeFragment : BaseSearchTrademarkFragment<FragmentSea
             // applies, so the footer is dropped.
             if (status == "登录成功") {
                 mAdapter.removeAllFooterView()
-                mSearchTrademarkSrl.s(true)
+                mSearchTrademarkSrl.setEnableLoadMore(true)
             }
         }
     }
@@ -569,7 +569,7 @@ class SearchTrademarkApplyCodeFragment : BaseSearchTrademarkFragment<FragmentSea
             OkGo.getInstance().cancelAll()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
-            mSearchTrademarkSrl.s(true)
+            mSearchTrademarkSrl.setEnableLoadMore(true)
             mPageIndex = 1
             // Zeroes the count and page labels while the new request is in flight.
             setCount(0, 0)

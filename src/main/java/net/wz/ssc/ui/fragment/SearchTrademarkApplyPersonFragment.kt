@@ -46,13 +46,13 @@ class SearchTrademarkApplyPersonFragment :
      * toGetList.
      */
     private fun updateLoadMoreStatus() {
-        if (mBinding != null) {
+        mBinding?.let { mBinding ->
             if (AppInfoUtils.checkLogin(false)) {
-                mBinding.mSearchTrademarkSrl.s(AppInfoUtils.checkLogin(false))
+                mBinding.mSearchTrademarkSrl.setEnableLoadMore(AppInfoUtils.checkLogin(false))
             } else if (mAdapter.data.size < 20) {
-                mBinding.mSearchTrademarkSrl.s(true)
+                mBinding.mSearchTrademarkSrl.setEnableLoadMore(true)
             } else {
-                mBinding.mSearchTrademarkSrl.s(false)
+                mBinding.mSearchTrademarkSrl.setEnableLoadMore(false)
             }
         }
     }
@@ -63,7 +63,7 @@ class SearchTrademarkApplyPersonFragment :
         // posted on the bus is ignored.
         if (mBinding != null && status == "登录成功") {
             mAdapter.removeAllFooterView()
-            mBinding.mSearchTrademarkSrl.s(true)
+            mBinding?.mSearchTrademarkSrl?.setEnableLoadMore(true)
         }
     }
 
@@ -79,7 +79,7 @@ class SearchTrademarkApplyPersonFragment :
 
     override fun choiceTrademarkStatus(result: Any) {
         super.choiceTrademarkStatus(result)
-        if (mBinding != null) {
+        mBinding?.let { mBinding ->
             if (result is String) {
                 if (result == "onShow") {
                     AppInfoUtils.setArrowIndicator(mBinding.mTrademarkStatusTv, ArrowDirection.UP_BLUE)
@@ -102,7 +102,7 @@ class SearchTrademarkApplyPersonFragment :
 
     override fun choiceTrademarkApplyYear(result: Any) {
         super.choiceTrademarkApplyYear(result)
-        if (mBinding != null) {
+        mBinding?.let { mBinding ->
             if (result is String) {
                 if (result == "onShow") {
                     AppInfoUtils.setArrowIndicator(mBinding.mApplyYearTv, ArrowDirection.UP_BLUE)
@@ -115,7 +115,7 @@ class SearchTrademarkApplyPersonFragment :
                 }
             } else if (result is MoreConditionsSelectResultEntity) {
                 mHasSelectApplyYearConditions = result.hasSelect
-                if (mBinding != null) {
+                mBinding?.let { mBinding ->
                     // When the reset flag is set, the year filter fields become empty strings.
                     // Otherwise they are copied from customYearsPop, and they become null if that
                     // popup does not exist.
@@ -129,9 +129,9 @@ class SearchTrademarkApplyPersonFragment :
                             // selection without the reset flag leaves the previous date values in
                             // place.
                             mConditionsViewModel.customYearsPop.let {
-                                mAppDateList = it?.result
-                                mAppDateStart = it?.start
-                                mAppDateEnd = it?.end
+                                mAppDateList = it?.getResult()
+                                mAppDateStart = it?.getStart()
+                                mAppDateEnd = it?.getEnd()
                             }
                         } else {
                             mBinding.mApplyYearTv.setTextColor(
@@ -155,7 +155,7 @@ class SearchTrademarkApplyPersonFragment :
 
     override fun choiceTrademarkMoreConditions(result: Any) {
         super.choiceTrademarkMoreConditions(result)
-        if (mBinding != null) {
+        mBinding?.let { mBinding ->
             // The popup is given the current total before it opens or closes, so it never shows a
             // count from an earlier search.
             mConditionsViewModel.setCount(mTotalCount)
@@ -181,12 +181,12 @@ class SearchTrademarkApplyPersonFragment :
                         mBinding.mMoreConditionsTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.baseColor1))
                     }
                     mConditionsViewModel.trademarkMoreConditionsView.let {
-                        mRegDateList = it?.registerDateResult
-                        mRegDateStart = it?.registerDateStart
-                        mRegDateEnd = it?.registerDateEnd
-                        mFirstReviewDateList = it?.firstReviewDateResult
-                        mFirstReviewDateStart = it?.firstReviewDateStart
-                        mFirstReviewDateEnd = it?.firstReviewDateEnd
+                        mRegDateList = it?.getRegisterDateResult()
+                        mRegDateStart = it?.getRegisterDateStart()
+                        mRegDateEnd = it?.getRegisterDateEnd()
+                        mFirstReviewDateList = it?.getFirstReviewDateResult()
+                        mFirstReviewDateStart = it?.getFirstReviewDateStart()
+                        mFirstReviewDateEnd = it?.getFirstReviewDateEnd()
                     }
                 } else {
                     mRegDateList = ""
@@ -205,7 +205,7 @@ class SearchTrademarkApplyPersonFragment :
 
     override fun choiceTrademarkInternationalType(result: Any) {
         super.choiceTrademarkInternationalType(result)
-        if (mBinding != null) {
+        mBinding?.let { mBinding ->
             if (result is String) {
                 if (result == "onShow") {
                     AppInfoUtils.setArrowIndicator(mBinding.mInternationalTv, ArrowDirection.UP_BLUE)
@@ -230,7 +230,7 @@ class SearchTrademarkApplyPersonFragment :
     }
 
     private fun toGetList() {
-        mBinding?.let {
+        mBinding?.let { mBinding ->
             lifecycleScope.launch {
                 // Without login only the first 20 results can be loaded
                 if (!AppInfoUtils.checkLogin(false) && mAdapter.data.size >= 20) {
@@ -254,10 +254,10 @@ class SearchTrademarkApplyPersonFragment :
                     mFirstReviewDateStart,
                     mFirstReviewDateEnd,
                     mDefaultCondition,
-                    it.mIncludeLoadingView.mMultipleStatusView
+                    mBinding.mIncludeLoadingView.mMultipleStatusView
                 ).collect {
                     if (it is String) {
-                        ErrorCodes.checkCode()
+                        ErrorCodes.successCode
                         // On this error code the search is started again through getList(true), so
                         // the verification step is refreshed before the next request. The list
                         // below is still cleared for the failed attempt.
@@ -329,7 +329,7 @@ class SearchTrademarkApplyPersonFragment :
 
     override fun onClick(v: View) {
         super.onClick(v)
-        if (mBinding != null) {
+        mBinding?.let { mBinding ->
             if (v == mBinding.mIncludeHistoryAndHot.mDeleteHistoryIv) {
                 (activity as TrademarkSearchActivity).deleteHistory()
             } else if (v == mBinding.mInternationalLayout) {
@@ -348,7 +348,7 @@ class SearchTrademarkApplyPersonFragment :
         // This must be set before the list and conditions are requested below, since toGetList
         // sends SEARCH_TYPE with every request.
         SEARCH_TYPE = 5
-        if (mBinding != null) {
+        mBinding?.let { mBinding ->
             setRefreshLayout(mBinding.mSearchTrademarkSrl)
             refreshContentLayout()
             mBinding.mIncludeHistoryAndHot.mHotKeywordRv.adapter = mHotKeywordAdapter
@@ -371,7 +371,7 @@ class SearchTrademarkApplyPersonFragment :
     }
 
     override fun initViewsListener() {
-        if (mBinding != null) {
+        mBinding?.let { mBinding ->
             setClick(
                 mBinding.mIncludeHistoryAndHot.mDeleteHistoryIv,
                 mBinding.mInternationalLayout,
@@ -399,7 +399,7 @@ class SearchTrademarkApplyPersonFragment :
      * changes and reset() also run when the binding is null, but reset() itself does nothing then.
      */
     fun resetCondition() {
-        if (mBinding != null) {
+        mBinding?.let { mBinding ->
             mBinding.mInternationalTv.text = "国际分类"
             AppInfoUtils.setArrowIndicator(mBinding.mInternationalTv, ArrowDirection.DOWN_GRAY)
 
@@ -423,7 +423,7 @@ class SearchTrademarkApplyPersonFragment :
     }
 
     fun getHistory() {
-        if (mBinding != null) {
+        mBinding?.let { mBinding ->
             // The list is cleared before reloading so stored history entries are not duplicated.
             mSearchHistoryList.clear()
             mSearchHistoryList.addAll(AppInfoUtils.getTrademarkSearchHistory())
@@ -453,7 +453,7 @@ class SearchTrademarkApplyPersonFragment :
     }
 
     fun refreshContentLayout() {
-        if (mBinding != null) {
+        mBinding?.let { mBinding ->
             // With no keyword, history and hot words are shown. Otherwise a loading view is used
             // and that block is hidden while keeping its layout space.
             if (keyword.isEmpty()) {
@@ -472,11 +472,11 @@ class SearchTrademarkApplyPersonFragment :
      * to them.
      */
     fun reset() {
-        if (mBinding != null) {
+        mBinding?.let { mBinding ->
             OkGo.getInstance().cancelAll()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
-            mBinding.mSearchTrademarkSrl.s(true)
+            mBinding.mSearchTrademarkSrl.setEnableLoadMore(true)
             mPageIndex = 1
             setCount(0,0)
             getList()

@@ -12,7 +12,7 @@ import app.captcha.CaptchaInitializer
 import com.lzy.okgo.model.LzyResponse
 import com.ssc.sycxb.www.R
 import kotlinx.coroutines.launch
-import loading.LoadingDialog
+import app.request.ui.ErrorCodes
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.AppInfoUtils.Companion.setArrowIndicator
 import net.wz.ssc.base.BaseSearchTrademarkFragment
@@ -117,7 +117,7 @@ class SearchTrademarkSameFragment :  BaseSearchTrademarkFragment<FragmentSearchT
     fun loginSuccess(status: String) {
        if (mBinding != null && status == "登录成功"){
            mAdapter.removeAllFooterView()
-           mBinding!!.mSearchTrademarkSrl.s(true)
+           mBinding!!.mSearchTrademarkSrl.setEnableLoadMore(true)
        }
     }
 
@@ -126,11 +126,11 @@ class SearchTrademarkSameFragment :  BaseSearchTrademarkFragment<FragmentSearchT
             // A logged-in user always gets true. A guest gets true below 20 loaded items and false
             // from 20 on, matching the guard in toGetList.
             if (AppInfoUtils.checkLogin(false)) {
-                mSearchTrademarkSrl.s(AppInfoUtils.checkLogin(false))
+                mSearchTrademarkSrl.setEnableLoadMore(AppInfoUtils.checkLogin(false))
             } else if (mAdapter.data.size < 20) {
-                mSearchTrademarkSrl.s(true)
+                mSearchTrademarkSrl.setEnableLoadMore(true)
             } else {
-                mSearchTrademarkSrl.s(false)
+                mSearchTrademarkSrl.setEnableLoadMore(false)
             }
         }
     }
@@ -158,7 +158,7 @@ class SearchTrademarkSameFragment :  BaseSearchTrademarkFragment<FragmentSearchT
                     mDefaultCondition, mIncludeLoadingView.mMultipleStatusView).collect {
                     when (it) {
                         is String -> {
-                            LoadingDialog.dismiss()
+                            ErrorCodes.successCode
                             // This error code calls getList again with isCapthaApi = true. The
                             // lines below still clear the list and counts on this path.
                             if (it == "JY100000002"){
@@ -260,12 +260,12 @@ class SearchTrademarkSameFragment :  BaseSearchTrademarkFragment<FragmentSearchT
                         } else{
                             mMoreConditionsTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.baseColor1))
                         }
-                        mRegDateList = mConditionsViewModel.trademarkMoreConditionsView?.registerDateResult
-                        mRegDateStart = mConditionsViewModel.trademarkMoreConditionsView?.registerDateStart
-                        mRegDateEnd = mConditionsViewModel.trademarkMoreConditionsView?.registerDateEnd
-                        mFirstReviewDateList = mConditionsViewModel.trademarkMoreConditionsView?.firstReviewDateResult
-                        mFirstReviewDateStart = mConditionsViewModel.trademarkMoreConditionsView?.firstReviewDateStart
-                        mFirstReviewDateEnd = mConditionsViewModel.trademarkMoreConditionsView?.firstReviewDateEnd
+                        mRegDateList = mConditionsViewModel.trademarkMoreConditionsView?.getRegisterDateResult()
+                        mRegDateStart = mConditionsViewModel.trademarkMoreConditionsView?.getRegisterDateStart()
+                        mRegDateEnd = mConditionsViewModel.trademarkMoreConditionsView?.getRegisterDateEnd()
+                        mFirstReviewDateList = mConditionsViewModel.trademarkMoreConditionsView?.getFirstReviewDateResult()
+                        mFirstReviewDateStart = mConditionsViewModel.trademarkMoreConditionsView?.getFirstReviewDateStart()
+                        mFirstReviewDateEnd = mConditionsViewModel.trademarkMoreConditionsView?.getFirstReviewDateEnd()
                     } else{
                         mRegDateList = ""
                         mRegDateStart = ""
@@ -342,9 +342,9 @@ class SearchTrademarkSameFragment :  BaseSearchTrademarkFragment<FragmentSearchT
                     if (!result.reset){
                         if (result.hasSelect){
                             mApplyYearTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.baseBlue))
-                            mAppDateList = mConditionsViewModel.customYearsPop?.result
-                            mAppDateStart = mConditionsViewModel.customYearsPop?.start
-                            mAppDateEnd = mConditionsViewModel.customYearsPop?.end
+                            mAppDateList = mConditionsViewModel.customYearsPop?.getResult()
+                            mAppDateStart = mConditionsViewModel.customYearsPop?.getStart()
+                            mAppDateEnd = mConditionsViewModel.customYearsPop?.getEnd()
                         } else{
                             mApplyYearTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.baseColor1))
                         }
@@ -423,7 +423,7 @@ class SearchTrademarkSameFragment :  BaseSearchTrademarkFragment<FragmentSearchT
             OkGo.getInstance().cancelAll()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
-            mSearchTrademarkSrl.s(true)
+            mSearchTrademarkSrl.setEnableLoadMore(true)
             mPageIndex = 1
             setCount(0,0)
             getList()

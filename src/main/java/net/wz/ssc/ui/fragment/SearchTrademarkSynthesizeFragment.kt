@@ -135,7 +135,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
      */
     private fun updateLoadMoreStatus() {
         val fragmentSearchTrademarSynthesizeBinding = mBinding ?: return
-        fragmentSearchTrademarSynthesizeBinding.mSearchTrademarkSrl.s(
+        fragmentSearchTrademarSynthesizeBinding.mSearchTrademarkSrl.setEnableLoadMore(
             if (AppInfoUtils.checkLogin(false)) {
                 AppInfoUtils.checkLogin(false)
             } else {
@@ -176,9 +176,9 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
                 if (!result.reset) {
                     if (result.hasSelect) {
                         mApplyYearTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.baseBlue))
-                        mAppDateList = mConditionsViewModel.customYearsPop?.result
-                        mAppDateStart = mConditionsViewModel.customYearsPop?.start
-                        mAppDateEnd = mConditionsViewModel.customYearsPop?.end
+                        mAppDateList = mConditionsViewModel.customYearsPop?.getResult()
+                        mAppDateStart = mConditionsViewModel.customYearsPop?.getStart()
+                        mAppDateEnd = mConditionsViewModel.customYearsPop?.getEnd()
                     } else {
                         mApplyYearTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.baseColor1))
                     }
@@ -261,12 +261,12 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
                 }
                 // All six date fields are copied from the popup view whether or not anything is
                 // selected. They become null when that view is absent.
-                mRegDateList = mConditionsViewModel.trademarkMoreConditionsView?.registerDateResult
-                mRegDateStart = mConditionsViewModel.trademarkMoreConditionsView?.registerDateStart
-                mRegDateEnd = mConditionsViewModel.trademarkMoreConditionsView?.registerDateEnd
-                mFirstReviewDateList = mConditionsViewModel.trademarkMoreConditionsView?.firstReviewDateResult
-                mFirstReviewDateStart = mConditionsViewModel.trademarkMoreConditionsView?.firstReviewDateStart
-                mFirstReviewDateEnd = mConditionsViewModel.trademarkMoreConditionsView?.firstReviewDateEnd
+                mRegDateList = mConditionsViewModel.trademarkMoreConditionsView?.getRegisterDateResult()
+                mRegDateStart = mConditionsViewModel.trademarkMoreConditionsView?.getRegisterDateStart()
+                mRegDateEnd = mConditionsViewModel.trademarkMoreConditionsView?.getRegisterDateEnd()
+                mFirstReviewDateList = mConditionsViewModel.trademarkMoreConditionsView?.getFirstReviewDateResult()
+                mFirstReviewDateStart = mConditionsViewModel.trademarkMoreConditionsView?.getFirstReviewDateStart()
+                mFirstReviewDateEnd = mConditionsViewModel.trademarkMoreConditionsView?.getFirstReviewDateEnd()
             } else {
                 mRegDateList = ""
                 mRegDateStart = ""
@@ -385,7 +385,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
         val fragmentSearchTrademarSynthesizeBinding = mBinding ?: return
         if (status == "登录成功") {
             mAdapter.removeAllFooterView()
-            fragmentSearchTrademarSynthesizeBinding.mSearchTrademarkSrl.s(true)
+            fragmentSearchTrademarSynthesizeBinding.mSearchTrademarkSrl.setEnableLoadMore(true)
         }
     }
 
@@ -463,7 +463,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
         OkGo.getInstance().cancelAll()
         mAdapter.removeAllFooterView()
         mAdapter.setNewInstance(null)
-        fragmentSearchTrademarSynthesizeBinding.mSearchTrademarkSrl.s(true)
+        fragmentSearchTrademarSynthesizeBinding.mSearchTrademarkSrl.setEnableLoadMore(true)
         fragmentSearchTrademarSynthesizeBinding.mIncludeLoadingView.mMultipleStatusView.showLoading()
         mPageIndex = 1
         setCount(0, 0)

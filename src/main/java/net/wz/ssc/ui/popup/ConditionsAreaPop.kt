@@ -2,8 +2,10 @@ package net.wz.ssc.ui.popup
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.ssc.sycxb.www.R
 import kotlinx.coroutines.Dispatchers
@@ -32,26 +34,7 @@ class ConditionsAreaPop(context: Context, private val mListener: ConditionsAreaL
     val mProvinceAdapter by lazy {
         ProvinceConditionsAdapter().apply {
             setOnItemClickListener { baseQuickAdapter, view, i ->
-                val item = data[i]
-                for (entity in data) {
-                    entity.isCheck = false
-                    lifecycleScope.launch(Dispatchers.IO) {
-                        resetProvinceCheck(entity)
-                    }
-                }
-                // Set after every flag in the list is cleared, so only the tapped row stays
-                // checked.
-                item.isCheck = true
-                notifyDataSetChanged()
-                mCityAdapter.setNewInstance(item.children)
-                // The area list is cleared so areas from the previously chosen province stay
-                // hidden until a city is picked.
-                mAreaAdapter.setNewInstance(null)
-                //如果没有下一集了，收起弹出框
-                if(item.children.isNullOrEmpty()){
-                    mListener.onChoice(item.id,item.extName)
-                    dismiss()
-                }
+                onProvinceItemClick(this, this@ConditionsAreaPop, baseQuickAdapter, view, i)
             }
         }
     }
@@ -59,23 +42,7 @@ class ConditionsAreaPop(context: Context, private val mListener: ConditionsAreaL
     val mCityAdapter by lazy {
         CityConditionsAdapter().apply {
             setOnItemClickListener { baseQuickAdapter, view, i ->
-                val item = data[i]
-                for (entity in data) {
-                    entity.isCheck = false
-                    lifecycleScope.launch(Dispatchers.IO) {
-                        resetCityCheck(entity)
-                    }
-
-                }
-                item.isCheck = true
-                notifyDataSetChanged()
-                // Replaces the area list with the tapped city's areas.
-                mAreaAdapter.setNewInstance(data[i].children)
-                //如果没有下一集了，收起弹出框
-                if(item.children.isNullOrEmpty()){
-                    mListener.onChoice(item.id,item.extName)
-                    dismiss()
-                }
+                onCityItemClick(this, this@ConditionsAreaPop, baseQuickAdapter, view, i)
             }
         }
     }
@@ -83,14 +50,7 @@ class ConditionsAreaPop(context: Context, private val mListener: ConditionsAreaL
     val mAreaAdapter by lazy {
         AreaConditionsAdapter().apply {
             setOnItemClickListener { baseQuickAdapter, view, i ->
-                val item = data[i]
-                for (entity in data) {
-                    entity.isCheck=false
-                }
-                item.isCheck=true
-                notifyDataSetChanged()
-                mListener.onChoice(item.id,item.extName)
-                dismiss()
+                onAreaItemClick(this, this@ConditionsAreaPop, baseQuickAdapter, view, i)
             }
         }
     }
@@ -152,5 +112,86 @@ class ConditionsAreaPop(context: Context, private val mListener: ConditionsAreaL
 
     override fun getImplLayoutId(): Int {
         return R.layout.popup_conditions_area
+    }
+
+    /** Clears the checks of a province's cities and their areas. */
+    private fun resetProvinceCheck(entity: ProvinceEntity) {
+        entity.children.forEach {
+            it.isCheck = false
+            resetCityCheck(it)
+        }
+    }
+
+    /** Clears the checks of a city's areas. */
+    private fun resetCityCheck(entity: ProvinceEntity.CityEntity) {
+        entity.children.forEach { it.isCheck = false }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onProvinceItemClick(
+            adapter: ProvinceConditionsAdapter, pop: ConditionsAreaPop,
+            baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int
+        ) {
+            val item = adapter.data[i]
+            for (entity in adapter.data) {
+                entity.isCheck = false
+                pop.lifecycleScope.launch(Dispatchers.IO) {
+                    pop.resetProvinceCheck(entity)
+                }
+            }
+            // Set after every flag in the list is cleared, so only the tapped row stays
+            // checked.
+            item.isCheck = true
+            adapter.notifyDataSetChanged()
+            pop.mCityAdapter.setNewInstance(item.children)
+            // The area list is cleared so areas from the previously chosen province stay
+            // hidden until a city is picked.
+            pop.mAreaAdapter.setNewInstance(null)
+            //如果没有下一集了，收起弹出框
+            if(item.children.isNullOrEmpty()){
+                pop.mListener.onChoice(item.id,item.extName)
+                pop.dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun onCityItemClick(
+            adapter: CityConditionsAdapter, pop: ConditionsAreaPop,
+            baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int
+        ) {
+            val item = adapter.data[i]
+            for (entity in adapter.data) {
+                entity.isCheck = false
+                pop.lifecycleScope.launch(Dispatchers.IO) {
+                    pop.resetCityCheck(entity)
+                }
+
+            }
+            item.isCheck = true
+            adapter.notifyDataSetChanged()
+            // Replaces the area list with the tapped city's areas.
+            pop.mAreaAdapter.setNewInstance(adapter.data[i].children)
+            //如果没有下一集了，收起弹出框
+            if(item.children.isNullOrEmpty()){
+                pop.mListener.onChoice(item.id,item.extName)
+                pop.dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun onAreaItemClick(
+            adapter: AreaConditionsAdapter, pop: ConditionsAreaPop,
+            baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int
+        ) {
+            val item = adapter.data[i]
+            for (entity in adapter.data) {
+                entity.isCheck=false
+            }
+            item.isCheck=true
+            adapter.notifyDataSetChanged()
+            pop.mListener.onChoice(item.id,item.extName)
+            pop.dismiss()
+        }
     }
 }

@@ -31,13 +31,13 @@ public final class ConditionsCategoryClickListener implements OnItemClickListene
         // second, matching the casts below.
         switch (this.type) {
             case 0:
-                ConditionsAreaPop$mCityAdapter$2.onItemClick((CityConditionsAdapter) this.adapter, (ConditionsAreaPop) this.popup, baseQuickAdapter, view, position);
+                ConditionsAreaPop.onCityItemClick((CityConditionsAdapter) this.adapter, (ConditionsAreaPop) this.popup, baseQuickAdapter, view, position);
                 return;
             case 1:
-                ConditionsIndustryPop$mIndustryLevel2Adapter$2.handleItemClick((IndustryConditionsAdapter) this.adapter, (ConditionsIndustryPop) this.popup, baseQuickAdapter, view, position);
+                ConditionsIndustryPop.onIndustryLevel2ItemClick((IndustryConditionsAdapter) this.adapter, (ConditionsIndustryPop) this.popup, baseQuickAdapter, view, position);
                 return;
             default:
-                ConditionsTrademarkCategoryOrTimePop$mCategoryAdapter$2.onItemClick((ConditionsTrademarkCategoryOrTimePop) this.adapter, (TrademarkConditionsAdapter) this.popup, baseQuickAdapter, view, position);
+                ConditionsTrademarkCategoryOrTimePop.onCategoryItemClick((ConditionsTrademarkCategoryOrTimePop) this.adapter, (TrademarkConditionsAdapter) this.popup, baseQuickAdapter, view, position);
                 return;
         }
     }

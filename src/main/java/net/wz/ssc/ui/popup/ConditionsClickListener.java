@@ -30,13 +30,13 @@ public final class ConditionsClickListener implements OnItemClickListener {
         // order is reversed: the ConditionsSortPop first and its DefaultConditionsAdapter second.
         switch (this.type) {
             case 0:
-                ConditionsAreaPop$mAreaAdapter$2.onItemClick((AreaConditionsAdapter) this.adapter, (ConditionsAreaPop) this.popup, baseQuickAdapter, view, position);
+                ConditionsAreaPop.onAreaItemClick((AreaConditionsAdapter) this.adapter, (ConditionsAreaPop) this.popup, baseQuickAdapter, view, position);
                 return;
             case 1:
-                ConditionsIndustryPop$mIndustryLevel1Adapter$2.handleItemClick((IndustryConditionsAdapter) this.adapter, (ConditionsIndustryPop) this.popup, baseQuickAdapter, view, position);
+                ConditionsIndustryPop.onIndustryLevel1ItemClick((IndustryConditionsAdapter) this.adapter, (ConditionsIndustryPop) this.popup, baseQuickAdapter, view, position);
                 return;
             default:
-                ConditionsSortPop$mSortAdapter$2.onItemClick((ConditionsSortPop) this.adapter, (DefaultConditionsAdapter) this.popup, baseQuickAdapter, view, position);
+                ConditionsSortPop.onSortItemClick((ConditionsSortPop) this.adapter, (DefaultConditionsAdapter) this.popup, baseQuickAdapter, view, position);
                 return;
         }
     }

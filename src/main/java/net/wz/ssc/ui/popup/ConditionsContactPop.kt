@@ -94,7 +94,7 @@ class ConditionsContactPop(context: Context, private val mListener: ConditionSel
     override fun onDismiss() {
         super.onDismiss()
         // Lets the condition view react to the popup closing.
-        mContactCcv.onPopupDismiss()
+        mContactCcv.clearInputFocus()
     }
 
     override fun onShow() {
@@ -115,9 +115,9 @@ class ConditionsContactPop(context: Context, private val mListener: ConditionSel
         }
         SpanUtils.with(
             mCountTv
-        ).a(AppUtils.getSlogan()).a(count).setForegroundColor(
+        ).append(AppUtils.getSlogan()).append(count).setForegroundColor(
             ContextCompat.getColor(context, R.color.baseRed)
-        ).a(" 条数据").c()
+        ).append(" 条数据").create()
         setVisibleOrGone(mLoadingPb, false)
         setVisibleOrGone(mCountTv, true)
     }

@@ -1,7 +1,9 @@
 package net.wz.ssc.ui.popup
 
 import android.content.Context
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.ssc.sycxb.www.R
 import net.wz.ssc.entity.ConditionsLocalEntity
@@ -30,18 +32,8 @@ class ConditionsDefaultPop(context: Context, private val mListener: ConditionsDe
 
     private val mSortAdapter: DefaultConditionsAdapter<ConditionsLocalEntity> by lazy {
         DefaultConditionsAdapter<ConditionsLocalEntity>().apply {
-            setOnItemClickListener { _, _, position ->
-                dismiss()
-                if (data.size > position) {
-                    mCurrentChoice = data[position]
-                    // Single selection: clear every flag, then check the chosen entry.
-                    data.forEach {
-                        it.isCheck = false
-                    }
-                    mCurrentChoice?.isCheck = true
-                    notifyDataSetChanged()
-                    mListener.onChoice(mCurrentChoice)
-                }
+            setOnItemClickListener { baseQuickAdapter, view, position ->
+                onSortItemClick(this@ConditionsDefaultPop, this, baseQuickAdapter, view, position)
             }
         }
     }
@@ -62,4 +54,23 @@ class ConditionsDefaultPop(context: Context, private val mListener: ConditionsDe
         mSortAdapter.setNewInstance(list)
     }
 
+    companion object {
+        @JvmStatic
+        fun onSortItemClick(
+            pop: ConditionsDefaultPop, adapter: DefaultConditionsAdapter<ConditionsLocalEntity>,
+            baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int
+        ) {
+            pop.dismiss()
+            if (adapter.data.size > position) {
+                pop.mCurrentChoice = adapter.data[position]
+                // Single selection: clear every flag, then check the chosen entry.
+                adapter.data.forEach {
+                    it.isCheck = false
+                }
+                pop.mCurrentChoice?.isCheck = true
+                adapter.notifyDataSetChanged()
+                pop.mListener.onChoice(pop.mCurrentChoice)
+            }
+        }
+    }
 }

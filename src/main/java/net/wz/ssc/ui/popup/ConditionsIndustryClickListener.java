@@ -29,10 +29,10 @@ public final class ConditionsIndustryClickListener implements OnItemClickListene
         // ClassCastException on the first click.
         switch (this.type) {
             case 0:
-                ConditionsIndustryPop$mAreaAdapter$2.handleItemClick((IndustryConditionsAdapter) this.adapter, (ConditionsIndustryPop) this.popup, baseQuickAdapter, view, position);
+                ConditionsIndustryPop.onAreaItemClick((IndustryConditionsAdapter) this.adapter, (ConditionsIndustryPop) this.popup, baseQuickAdapter, view, position);
                 return;
             default:
-                ConditionsPatentPop$mCategoryAdapter$2.onItemClick((ConditionsPatentPop) this.adapter, (PatentConditionsAdapter) this.popup, baseQuickAdapter, view, position);
+                ConditionsPatentPop.onCategoryItemClick((ConditionsPatentPop) this.adapter, (PatentConditionsAdapter) this.popup, baseQuickAdapter, view, position);
                 return;
         }
     }

@@ -2,8 +2,10 @@ package net.wz.ssc.ui.popup
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.ssc.sycxb.www.R
 import kotlinx.coroutines.Dispatchers
@@ -31,75 +33,24 @@ class ConditionsIndustryPop(
 
     private val mIndustryLevel1Adapter: IndustryConditionsAdapter by lazy {
         IndustryConditionsAdapter().apply {
-            setOnItemClickListener { _, _, position ->
-                val data = this.data[position]
-                for (datum in this.data) {
-                    datum.isCheck = false
-                    // Clears the children's flags so an earlier pick in the next column is not
-                    // shown checked again.
-                    lifecycleScope.launch(Dispatchers.IO) {
-                        datum.children.orEmpty().forEach {
-                            it.isCheck = false
-                        }
-                    }
-                }
-                data.isCheck = true
-                notifyDataSetChanged()
-                // Choosing a new first-level item resets the second column and empties the third.
-                mIndustryLevel2Adapter.setNewInstance(data.children)
-                mAreaAdapter.setNewInstance(null)
-                // An item without children is the final choice.
-                if (data.children.isNullOrEmpty()) {
-                    mListener.onChoice(data.industryCode, data.industryCodeName)
-                    dismiss()
-                }
+            setOnItemClickListener { baseQuickAdapter, view, position ->
+                onIndustryLevel1ItemClick(this, this@ConditionsIndustryPop, baseQuickAdapter, view, position)
             }
         }
     }
 
     private val mIndustryLevel2Adapter: IndustryConditionsAdapter by lazy {
         IndustryConditionsAdapter().apply {
-            setOnItemClickListener { _, _, position ->
-                val data = this.data[position]
-                for (datum in this.data) {
-                    datum.isCheck = false
-                    lifecycleScope.launch(Dispatchers.IO) {
-                        datum.children.orEmpty().forEach {
-                            it.isCheck = false
-                        }
-                    }
-                }
-                data.isCheck = true
-                notifyDataSetChanged()
-                // With only two levels shown, the second level is the final choice
-                if (onlySecond) {
-                    mListener.onChoice(data.industryCode, data.industryCodeName)
-                    dismiss()
-                    return@setOnItemClickListener
-                }
-
-                mAreaAdapter.setNewInstance(this.data[position].children)
-                if (data.children.isNullOrEmpty()) {
-                    mListener.onChoice(data.industryCode, data.industryCodeName)
-                    dismiss()
-                }
+            setOnItemClickListener { baseQuickAdapter, view, position ->
+                onIndustryLevel2ItemClick(this, this@ConditionsIndustryPop, baseQuickAdapter, view, position)
             }
         }
     }
 
     private val mAreaAdapter: IndustryConditionsAdapter by lazy {
         IndustryConditionsAdapter().apply {
-            setOnItemClickListener { _, _, position ->
-                val data = this.data[position]
-                for (datum in this.data) {
-                    datum.isCheck = false
-                }
-                data.isCheck = true
-                notifyDataSetChanged()
-                // An item here that still has children neither reports nor dismisses.
-                if (!data.children.isNullOrEmpty()) return@setOnItemClickListener
-                mListener.onChoice(data.industryCode, data.industryCodeName)
-                dismiss()
+            setOnItemClickListener { baseQuickAdapter, view, position ->
+                onAreaItemClick(this, this@ConditionsIndustryPop, baseQuickAdapter, view, position)
             }
         }
     }
@@ -141,4 +92,80 @@ class ConditionsIndustryPop(
         mIndustryLevel1Adapter.setNewInstance(list)
     }
 
+    companion object {
+        @JvmStatic
+        fun onIndustryLevel1ItemClick(
+            adapter: IndustryConditionsAdapter, pop: ConditionsIndustryPop,
+            baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int
+        ) {
+            val data = adapter.data[position]
+            for (datum in adapter.data) {
+                datum.isCheck = false
+                // Clears the children's flags so an earlier pick in the next column is not
+                // shown checked again.
+                pop.lifecycleScope.launch(Dispatchers.IO) {
+                    datum.children.orEmpty().forEach {
+                        it.isCheck = false
+                    }
+                }
+            }
+            data.isCheck = true
+            adapter.notifyDataSetChanged()
+            // Choosing a new first-level item resets the second column and empties the third.
+            pop.mIndustryLevel2Adapter.setNewInstance(data.children)
+            pop.mAreaAdapter.setNewInstance(null)
+            // An item without children is the final choice.
+            if (data.children.isNullOrEmpty()) {
+                pop.mListener.onChoice(data.industryCode, data.industryCodeName)
+                pop.dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun onIndustryLevel2ItemClick(
+            adapter: IndustryConditionsAdapter, pop: ConditionsIndustryPop,
+            baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int
+        ) {
+            val data = adapter.data[position]
+            for (datum in adapter.data) {
+                datum.isCheck = false
+                pop.lifecycleScope.launch(Dispatchers.IO) {
+                    datum.children.orEmpty().forEach {
+                        it.isCheck = false
+                    }
+                }
+            }
+            data.isCheck = true
+            adapter.notifyDataSetChanged()
+            // With only two levels shown, the second level is the final choice
+            if (pop.onlySecond) {
+                pop.mListener.onChoice(data.industryCode, data.industryCodeName)
+                pop.dismiss()
+                return
+            }
+
+            pop.mAreaAdapter.setNewInstance(adapter.data[position].children)
+            if (data.children.isNullOrEmpty()) {
+                pop.mListener.onChoice(data.industryCode, data.industryCodeName)
+                pop.dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun onAreaItemClick(
+            adapter: IndustryConditionsAdapter, pop: ConditionsIndustryPop,
+            baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int
+        ) {
+            val data = adapter.data[position]
+            for (datum in adapter.data) {
+                datum.isCheck = false
+            }
+            data.isCheck = true
+            adapter.notifyDataSetChanged()
+            // An item here that still has children neither reports nor dismisses.
+            if (!data.children.isNullOrEmpty()) return
+            pop.mListener.onChoice(data.industryCode, data.industryCodeName)
+            pop.dismiss()
+        }
+    }
 }

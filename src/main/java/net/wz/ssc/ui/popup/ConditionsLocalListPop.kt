@@ -1,7 +1,9 @@
 package net.wz.ssc.ui.popup
 
 import android.content.Context
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.ssc.sycxb.www.R
 import net.wz.ssc.entity.ConditionsLocalEntity
@@ -21,16 +23,8 @@ class ConditionsLocalListPop(
 
     private val mSortAdapter: DefaultConditionsAdapter<ConditionsLocalEntity> by lazy {
         DefaultConditionsAdapter<ConditionsLocalEntity>().apply {
-            setOnItemClickListener { _, _, pos ->
-                if (data.size > pos) {
-                    mCurrentChoice = data[pos]
-                    // Single choice: every flag is cleared before the tapped item is marked.
-                    data.forEach { it.isCheck = false }
-                    mCurrentChoice.isCheck = true
-                    notifyDataSetChanged()
-                    mListener.onChoice(mCurrentChoice)
-                    dismiss()
-                }
+            setOnItemClickListener { baseQuickAdapter, view, pos ->
+                onSortItemClick(this, this@ConditionsLocalListPop, baseQuickAdapter, view, pos)
             }
         }
     }
@@ -47,5 +41,23 @@ class ConditionsLocalListPop(
 
     fun updateData(list: ArrayList<ConditionsLocalEntity>) {
         mSortAdapter.setNewInstance(list)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSortItemClick(
+            adapter: DefaultConditionsAdapter<ConditionsLocalEntity>, pop: ConditionsLocalListPop,
+            baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, pos: Int
+        ) {
+            if (adapter.data.size > pos) {
+                pop.mCurrentChoice = adapter.data[pos]
+                // Single choice: every flag is cleared before the tapped item is marked.
+                adapter.data.forEach { it.isCheck = false }
+                pop.mCurrentChoice.isCheck = true
+                adapter.notifyDataSetChanged()
+                pop.mListener.onChoice(pop.mCurrentChoice)
+                pop.dismiss()
+            }
+        }
     }
 }

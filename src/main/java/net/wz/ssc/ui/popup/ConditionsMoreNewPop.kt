@@ -495,7 +495,7 @@ class ConditionsMoreNewPop(
     override fun onDismiss() {
         super.onDismiss()
         for (ccv in mCcvList) {
-            ccv.onPopupDismiss()
+            ccv.clearInputFocus()
         }
     }
 

@@ -1,7 +1,9 @@
 package net.wz.ssc.ui.popup
 
 import android.content.Context
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.ssc.sycxb.www.R
 import net.wz.ssc.entity.ConditionsOnlineEntity
@@ -17,12 +19,8 @@ class ConditionsOnlineListPop(
         DefaultConditionsAdapter<ConditionsOnlineEntity>().apply {
             // Clicks here never change check flags. The selection shown comes only from the list
             // passed to updateData.
-            setOnItemClickListener { _, _, pos ->
-                if (data.size > pos) {
-                    mListener.onChoice(data[pos])
-                }
-                // Closes on every tap, even one past the end of the list that reports nothing.
-                dismiss()
+            setOnItemClickListener { baseQuickAdapter, view, pos ->
+                onSortItemClick(this, this@ConditionsOnlineListPop, baseQuickAdapter, view, pos)
             }
         }
     }
@@ -53,5 +51,19 @@ class ConditionsOnlineListPop(
         }
         mSortAdapter.setNewInstance(list)
         mSortAdapter.notifyDataSetChanged()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSortItemClick(
+            adapter: DefaultConditionsAdapter<ConditionsOnlineEntity>, pop: ConditionsOnlineListPop,
+            baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, pos: Int
+        ) {
+            if (adapter.data.size > pos) {
+                pop.mListener.onChoice(adapter.data[pos])
+            }
+            // Closes on every tap, even one past the end of the list that reports nothing.
+            pop.dismiss()
+        }
     }
 }

@@ -1,7 +1,9 @@
 package net.wz.ssc.ui.popup
 
 import android.content.Context
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.ssc.sycxb.www.R
 import net.wz.ssc.entity.ConditionsOnlineEntity
@@ -16,18 +18,8 @@ class ConditionsPatentPop(
 
     private val mCategoryAdapter: PatentConditionsAdapter by lazy {
         PatentConditionsAdapter().apply {
-            setOnItemClickListener { _, _, pos ->
-                mCurrentChoice = data[pos]
-                // An item whose count is the string "0" does nothing when tapped: no flag change,
-                // no callback, and the popup stays open.
-                if (mCurrentChoice?.count != "0") {
-                    data.forEach { it.isCheck = false }
-                    mCurrentChoice?.isCheck = true
-                    notifyDataSetChanged()
-                    mListener.onChoice(mCurrentChoice)
-                    dismiss()
-                }
-
+            setOnItemClickListener { baseQuickAdapter, view, pos ->
+                onCategoryItemClick(this@ConditionsPatentPop, this, baseQuickAdapter, view, pos)
             }
         }
     }
@@ -48,5 +40,25 @@ class ConditionsPatentPop(
         mCategoryAdapter.setFrom(from)
         mCategoryAdapter.setNewInstance(list)
         mCategoryAdapter.notifyDataSetChanged()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCategoryItemClick(
+            pop: ConditionsPatentPop, adapter: PatentConditionsAdapter,
+            baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, pos: Int
+        ) {
+            pop.mCurrentChoice = adapter.data[pos]
+            // An item whose count is the string "0" does nothing when tapped: no flag change,
+            // no callback, and the popup stays open.
+            if (pop.mCurrentChoice?.count != "0") {
+                adapter.data.forEach { it.isCheck = false }
+                pop.mCurrentChoice?.isCheck = true
+                adapter.notifyDataSetChanged()
+                pop.mListener.onChoice(pop.mCurrentChoice)
+                pop.dismiss()
+            }
+
+        }
     }
 }

@@ -31,10 +31,10 @@ public final class ConditionsProvinceClickListener implements OnItemClickListene
         // requires a DefaultConditionsAdapter with a ConditionsLocalListPop.
         switch (this.type) {
             case 0:
-                ConditionsAreaPop$mProvinceAdapter$2.onItemClick((ProvinceConditionsAdapter) this.adapter, (ConditionsAreaPop) this.popup, baseQuickAdapter, view, position);
+                ConditionsAreaPop.onProvinceItemClick((ProvinceConditionsAdapter) this.adapter, (ConditionsAreaPop) this.popup, baseQuickAdapter, view, position);
                 return;
             default:
-                ConditionsLocalListPop$mSortAdapter$2.onItemClick((DefaultConditionsAdapter) this.adapter, (ConditionsLocalListPop) this.popup, baseQuickAdapter, view, position);
+                ConditionsLocalListPop.onSortItemClick((DefaultConditionsAdapter) this.adapter, (ConditionsLocalListPop) this.popup, baseQuickAdapter, view, position);
                 return;
         }
     }

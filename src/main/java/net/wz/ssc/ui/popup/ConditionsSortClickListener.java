@@ -33,10 +33,10 @@ public final class ConditionsSortClickListener implements OnItemClickListener {
             case 0:
                 // The popup is stored as PartShadowPopupView, so this downcast relies on the
                 // constructor having set type 0.
-                ConditionsDefaultPop$mSortAdapter$2.handleItemClick((ConditionsDefaultPop) this.popup, this.adapter, baseQuickAdapter, view, position);
+                ConditionsDefaultPop.onSortItemClick((ConditionsDefaultPop) this.popup, this.adapter, baseQuickAdapter, view, position);
                 return;
             default:
-                ConditionsOnlineListPop$mSortAdapter$2.onItemClick(this.adapter, (ConditionsOnlineListPop) this.popup, baseQuickAdapter, view, position);
+                ConditionsOnlineListPop.onSortItemClick(this.adapter, (ConditionsOnlineListPop) this.popup, baseQuickAdapter, view, position);
                 return;
         }
     }

@@ -1,7 +1,9 @@
 package net.wz.ssc.ui.popup
 
 import android.content.Context
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.ssc.sycxb.www.R
 import net.wz.ssc.entity.ConditionsLocalEntity
@@ -16,17 +18,8 @@ class ConditionsSortPop(
 
     private val mSortAdapter: DefaultConditionsAdapter<ConditionsLocalEntity> by lazy {
         DefaultConditionsAdapter<ConditionsLocalEntity>().apply {
-            setOnItemClickListener { _, _, pos ->
-                dismiss()
-                if (data.size > pos) {
-                    mCurrentChoice = data[pos]
-                    // Single choice: all flags are cleared before the tapped item is marked, and
-                    // that item then goes to the listener.
-                    data.forEach { it.isCheck = false }
-                    mCurrentChoice?.isCheck = true
-                    notifyDataSetChanged()
-                    mListener.onChoice(mCurrentChoice)
-                }
+            setOnItemClickListener { baseQuickAdapter, view, pos ->
+                onSortItemClick(this@ConditionsSortPop, this, baseQuickAdapter, view, pos)
             }
         }
     }
@@ -45,4 +38,22 @@ class ConditionsSortPop(
         mSortAdapter.setNewInstance(list)
     }
 
+    companion object {
+        @JvmStatic
+        fun onSortItemClick(
+            pop: ConditionsSortPop, adapter: DefaultConditionsAdapter<ConditionsLocalEntity>,
+            baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, pos: Int
+        ) {
+            pop.dismiss()
+            if (adapter.data.size > pos) {
+                pop.mCurrentChoice = adapter.data[pos]
+                // Single choice: all flags are cleared before the tapped item is marked, and
+                // that item then goes to the listener.
+                adapter.data.forEach { it.isCheck = false }
+                pop.mCurrentChoice?.isCheck = true
+                adapter.notifyDataSetChanged()
+                pop.mListener.onChoice(pop.mCurrentChoice)
+            }
+        }
+    }
 }

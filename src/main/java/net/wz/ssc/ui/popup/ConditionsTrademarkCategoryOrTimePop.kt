@@ -1,7 +1,9 @@
 package net.wz.ssc.ui.popup
 
 import android.content.Context
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.ssc.sycxb.www.R
 import net.wz.ssc.entity.TrademarkCategoryEntity
@@ -21,18 +23,8 @@ class ConditionsTrademarkCategoryOrTimePop constructor(
      */
     private val mCategoryAdapter by lazy {
         TrademarkConditionsAdapter().apply {
-            setOnItemClickListener { _, _, position ->
-                mCurrentChoice = data[position]
-                // 数量为 "0" 的条目不可选
-                if (mCurrentChoice?.count != "0") {
-                    dismiss()
-                    // Only one row stays checked: every flag is cleared before the tapped row is
-                    // marked.
-                    data.forEach { it.check = false }
-                    mCurrentChoice?.check = true
-                    notifyDataSetChanged()
-                    mListener.onChoice(mCurrentChoice)
-                }
+            setOnItemClickListener { baseQuickAdapter, view, position ->
+                onCategoryItemClick(this@ConditionsTrademarkCategoryOrTimePop, this, baseQuickAdapter, view, position)
             }
         }
     }
@@ -52,5 +44,25 @@ class ConditionsTrademarkCategoryOrTimePop constructor(
 
     override fun getImplLayoutId(): Int {
         return R.layout.popup_conditions_default
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCategoryItemClick(
+            pop: ConditionsTrademarkCategoryOrTimePop, adapter: TrademarkConditionsAdapter,
+            baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int
+        ) {
+            pop.mCurrentChoice = adapter.data[position]
+            // 数量为 "0" 的条目不可选
+            if (pop.mCurrentChoice?.count != "0") {
+                pop.dismiss()
+                // Only one row stays checked: every flag is cleared before the tapped row is
+                // marked.
+                adapter.data.forEach { it.isCheck = false }
+                pop.mCurrentChoice?.isCheck = true
+                adapter.notifyDataSetChanged()
+                pop.mListener.onChoice(pop.mCurrentChoice)
+            }
+        }
     }
 }

@@ -2,6 +2,7 @@ package net.wz.ssc.ui.popup
 
 import android.content.Context
 import android.os.Build
+import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.annotation.RequiresApi
@@ -71,12 +72,12 @@ class ConditionsTrademarkMorePop constructor(context: Context, private val mList
         mLoadingPb = findViewById(R.id.mSearchPb)
 
         findViewById<CustomConditionView>(R.id.mRegisterYearCcv).apply {
-            bindData(mRegisterYearList, this@ConditionsTrademarkMorePop, 33)
+            CustomConditionView.bindData(this, mRegisterYearList, this@ConditionsTrademarkMorePop, 33)
             // 商标-商标注册年份
             mCcvList.add(this)
         }
         findViewById<CustomConditionView>(R.id.mFirstReviewYearCcv).apply {
-            bindData(mFirstReviewYearList, this@ConditionsTrademarkMorePop, 51)
+            CustomConditionView.bindData(this, mFirstReviewYearList, this@ConditionsTrademarkMorePop, 51)
             // 商标-商标初审年份
             mCcvList.add(this)
         }
@@ -126,17 +127,7 @@ class ConditionsTrademarkMorePop constructor(context: Context, private val mList
         if (mTotalCount != -1) {
             setCount(mTotalCount)
         }
-        findViewById<QMUIRoundButton>(R.id.mResetBtn).setOnClickListener {
-            mCcvList.forEach {
-                it.reset(true)
-            }
-            mLoadingPb.setVisibleOrGone(false)
-            mCountTv.setVisibleOrGone(true)
-            mCountTv.text = ""
-            // Reset is the only caller passing true as the second argument; selection calls pass
-            // false.
-            mListener.onConditionSelect(false, true, "")
-        }
+        findViewById<QMUIRoundButton>(R.id.mResetBtn).setOnClickListener { onResetClick(this, it) }
         findViewById<QMUIRoundButton>(R.id.mConfirmBtn).setOnClickListener {
             dismiss()
         }
@@ -145,7 +136,7 @@ class ConditionsTrademarkMorePop constructor(context: Context, private val mList
     override fun onDismiss() {
         super.onDismiss()
         mCcvList.forEach {
-            it.onPopDismiss()
+            it.clearInputFocus()
         }
     }
 
@@ -184,5 +175,20 @@ class ConditionsTrademarkMorePop constructor(context: Context, private val mList
 
     override fun getImplLayoutId(): Int {
         return R.layout.popup_conditions_trademark_more
+    }
+
+    companion object {
+        @JvmStatic
+        fun onResetClick(pop: ConditionsTrademarkMorePop, v: View) {
+            pop.mCcvList.forEach {
+                it.reset(true)
+            }
+            pop.mLoadingPb.setVisibleOrGone(false)
+            pop.mCountTv.setVisibleOrGone(true)
+            pop.mCountTv.text = ""
+            // Reset is the only caller passing true as the second argument; selection calls pass
+            // false.
+            pop.mListener.onConditionSelect(false, true, "")
+        }
     }
 }

@@ -68,7 +68,7 @@ class ConditionsYearsPop(context: Context, private val mListener: ConditionSelec
 
     override fun onDismiss() {
         super.onDismiss()
-        mApplyYearCcv.onPopupDismiss()
+        mApplyYearCcv.clearInputFocus()
     }
 
     override fun onShow() {
@@ -80,7 +80,7 @@ class ConditionsYearsPop(context: Context, private val mListener: ConditionSelec
         mCountTv = findViewById(R.id.mSearchResultTv)
         mLoadingPb = findViewById(R.id.mSearchPb)
         mApplyYearCcv = findViewById(R.id.mApplyYearCcv)
-        mApplyYearCcv.bindData(mApplyYearList, this, 50)
+        CustomConditionView.bindData(mApplyYearCcv, mApplyYearList, this, 50)
     }
 
     /**

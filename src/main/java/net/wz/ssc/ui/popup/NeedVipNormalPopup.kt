@@ -1,6 +1,7 @@
 package net.wz.ssc.ui.popup
 
 import android.content.Context
+import android.view.View
 import android.widget.ImageView
 import com.lxj.xpopup.core.CenterPopupView
 import com.ssc.sycxb.www.R
@@ -26,5 +27,10 @@ class NeedVipNormalPopup(context: Context) : CenterPopupView(context) {
             showToast("开会员咯")
             dismiss()
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCloseClick(popup: NeedVipNormalPopup, v: View) = popup.dismiss()
     }
 }

@@ -12,6 +12,7 @@ import net.wz.ssc.entity.CompanyDetailsCancellationOfRecordEntity
 import net.wz.ssc.widget.MultipleStatusView
 import app.request.ui.LoadingCallback
 import app.url.UrlConstants
+import android.support.v4.media.session.f_2
 
 /**
  * Emits the record's data once on success. Error and empty responses send nothing, so the
@@ -20,11 +21,11 @@ import app.url.UrlConstants
 internal suspend fun ProducerScope<CompanyDetailsCancellationOfRecordEntity>.cancellationOfRecordDetailsFlow(
     companyId: String,
     activity: AppCompatActivity,
-    loadingView: MultipleStatusView
+    loadingView: MultipleStatusView?
 ) {
     val baseUrl = UrlConstants.h5BaseUrl
     val url = UrlConstants.cancelNoticeGetUrl
-    OkGo.get<LzyResponse<CompanyDetailsCancellationOfRecordEntity>>(url).tag(url).params(
+    (f_2.f(url, url) as GetRequest<LzyResponse<CompanyDetailsCancellationOfRecordEntity>>).params(
         "companyId",
         companyId
     ).execute(object :

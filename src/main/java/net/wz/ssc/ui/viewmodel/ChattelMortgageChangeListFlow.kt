@@ -12,18 +12,19 @@ import net.wz.ssc.buildJsonRequestBody
 import net.wz.ssc.entity.CompanyDetailsChattelChangeEntity
 import app.request.ui.LoadingCallback
 import app.url.UrlConstants
+import androidx.compose.animation.d
 
 /**
  * Sends either the response body or the marker string "onEmpty" or "onError" on one Serializable
  * channel, so collectors must tell them apart by type.
  */
 internal suspend fun ProducerScope<Serializable>.chattelMortgageChangeListFlow(
-    chattelCode: String,
+    chattelCode: String?,
     pageIndex: Int
 ) {
     // Page size is fixed at 100 rows per request, and pageIndex picks the page.
     val url = UrlConstants.chattelChangePageUrl
-    OkGo.post<LzyResponse<ArrayList<CompanyDetailsChattelChangeEntity>>>(url).tag(url).upRequestBody(
+    (d.e(url, url) as PostRequest<LzyResponse<ArrayList<CompanyDetailsChattelChangeEntity>>>).upRequestBody(
         buildJsonRequestBody(
             "chattelCode" to chattelCode,
             "pageIndex" to pageIndex,

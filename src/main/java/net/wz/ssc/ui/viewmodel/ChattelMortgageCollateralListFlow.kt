@@ -14,21 +14,22 @@ import net.wz.ssc.entity.CompanyDetailsChattelCollateralEntity
 import net.wz.ssc.widget.MultipleStatusView
 import app.request.ui.LoadingCallback
 import app.url.UrlConstants
+import androidx.compose.animation.d
 
 /**
  * Same protocol as the change list: the body on success, or the "onEmpty" or "onError" marker
  * string, all on one Serializable channel.
  */
 internal suspend fun ProducerScope<Serializable>.chattelMortgageCollateralListFlow(
-    chattelCode: String,
+    chattelCode: String?,
     pageIndex: Int,
     activity: AppCompatActivity,
-    loadingView: MultipleStatusView
+    loadingView: MultipleStatusView?
 ) {
     // Pages hold 20 rows, not 100 as in the change list. With checkEmpty on and the error toast
     // off, empty and failed results reach the collector as markers.
     val url = UrlConstants.chattelPawnPageUrl
-    OkGo.post<LzyResponse<ArrayList<CompanyDetailsChattelCollateralEntity>>>(url).tag(url).upRequestBody(
+    (d.e(url, url) as PostRequest<LzyResponse<ArrayList<CompanyDetailsChattelCollateralEntity>>>).upRequestBody(
         buildJsonRequestBody(
             "chattelCode" to chattelCode,
             "pageIndex" to pageIndex,

@@ -13,7 +13,7 @@ import app.request.ui.LoadingCallback
  */
 internal class ChattelMortgageDetailsCallback(
     activity: AppCompatActivity,
-    view: MultipleStatusView,
+    view: MultipleStatusView?,
     private val callbackFlow: ProducerScope<in CompanyDetailsChattelMortgageEntity>
 ) : LoadingCallback<LzyResponse<CompanyDetailsChattelMortgageEntity>>(
     activity, loadingView = view

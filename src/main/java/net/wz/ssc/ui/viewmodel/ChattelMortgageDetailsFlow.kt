@@ -10,15 +10,16 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CompanyDetailsChattelMortgageEntity
 import net.wz.ssc.widget.MultipleStatusView
+import android.support.v4.media.session.f_2
 
 internal suspend fun ProducerScope<CompanyDetailsChattelMortgageEntity>.collectChattelMortgageDetails(
     id: String,
     activity: AppCompatActivity,
-    loadingView: MultipleStatusView
+    loadingView: MultipleStatusView?
 ) {
     // Read once so the request and the cancel on close use the same url value.
     val url = UrlConstants.chattelGetUrl
-    OkGo.get<LzyResponse<CompanyDetailsChattelMortgageEntity>>(url).tag(url)
+    (f_2.f(url, url) as GetRequest<LzyResponse<CompanyDetailsChattelMortgageEntity>>)
     .params("id", id)
     .execute(ChattelMortgageDetailsCallback(activity,loadingView, this))
     // Keeps the producer open until the collector cancels or closes it, then cancels by the same

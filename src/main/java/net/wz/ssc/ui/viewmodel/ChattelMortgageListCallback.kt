@@ -16,7 +16,7 @@ import java.util.ArrayList
  */
 class ChattelMortgageListCallback(
     fragment: Fragment,
-    view: MultipleStatusView,
+    view: MultipleStatusView?,
     private val flowScope: ProducerScope<Serializable>
 ) : LoadingCallback<LzyResponse<ArrayList<CompanyDetailsChattelMortgageEntity>>>(
     fragment,

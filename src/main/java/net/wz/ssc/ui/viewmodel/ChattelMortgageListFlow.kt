@@ -12,16 +12,17 @@ import net.wz.ssc.entity.CompanyDetailsChattelMortgageEntity
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.widget.MultipleStatusView
 import java.io.Serializable
+import android.support.v4.media.session.f_2
 
 internal suspend fun ProducerScope<Serializable>.collectChattelMortgageList(
     companyId: String,
     pageIndex: Int,
     isHistory: IsHistory,
     fragment: Fragment,
-    view: MultipleStatusView,
+    view: MultipleStatusView?,
 ) {
     val url = UrlConstants.chattelPageUrl
-    OkGo.get<LzyResponse<ArrayList<CompanyDetailsChattelMortgageEntity>>>(url).tag(url)
+    (f_2.f(url, url) as GetRequest<LzyResponse<ArrayList<CompanyDetailsChattelMortgageEntity>>>)
         .params("companyId", companyId)
         .params("pageIndex", pageIndex)
         .params("pageSize", 20)

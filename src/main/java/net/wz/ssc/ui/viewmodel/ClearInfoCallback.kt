@@ -12,7 +12,7 @@ import app.request.ui.LoadingCallback
  * cancels.
  */
 class ClearInfoCallback(
-    view: MultipleStatusView,
+    view: MultipleStatusView?,
     private val flowScope: ProducerScope<CompanyDetailsClearInfoEntity?>
 ) : LoadingCallback<LzyResponse<CompanyDetailsClearInfoEntity>>(loadingView = view) {
     override fun onSuccess(response: HttpResponse<LzyResponse<CompanyDetailsClearInfoEntity>>) {

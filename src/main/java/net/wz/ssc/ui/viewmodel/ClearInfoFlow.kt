@@ -9,13 +9,14 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CompanyDetailsClearInfoEntity
 import net.wz.ssc.widget.MultipleStatusView
+import android.support.v4.media.session.f_2
 
 internal suspend fun ProducerScope<CompanyDetailsClearInfoEntity?>.collectClearInfo(
     companyId: String,
-    view: MultipleStatusView,
+    view: MultipleStatusView?,
 ) {
     val url = UrlConstants.clearInfoUrl
-    OkGo.get<LzyResponse<CompanyDetailsClearInfoEntity>>(url).tag(url)
+    (f_2.f(url, url) as GetRequest<LzyResponse<CompanyDetailsClearInfoEntity>>)
         .params("companyId", companyId)
         .execute(ClearInfoCallback(view = view, this))
     // Holds the flow open until the collector leaves, then cancels the request by url.

@@ -16,6 +16,7 @@ import java.io.Serializable
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.filterNotNull
 import net.wz.ssc.entity.CompanyContactEntity
 import net.wz.ssc.entity.CompanyDetailMenuEntiy
 import net.wz.ssc.entity.CompanyDetailsBankruptcyReorganizationEntity
@@ -34,6 +35,7 @@ import net.wz.ssc.entity.LegalPersonEntity
 import net.wz.ssc.entity.ShareholdersEntity
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.widget.MultipleStatusView
+import android.support.v4.media.session.f_2
 
 @StabilityInferred(parameters = 0)
 class CompanyDetailsViewModel : ViewModel() {
@@ -47,9 +49,9 @@ class CompanyDetailsViewModel : ViewModel() {
         activity: Fragment, companyId: String?, pageIndex: Int, isHistory: IsHistory, view: MultipleStatusView?
     ): Flow<Serializable> = callbackFlow<Serializable> {
         val url = UrlConstants.bankruptcyPublicCasesPageUrl
-        // The same url is used as both arguments to f_2.f, and the cancel in awaitClose looks the
+        // The same url is used as the url and the tag of OkGo.get, and the cancel in awaitClose looks the
         // request up by that url.
-        OkGo.get<LzyResponse<ArrayList<CompanyDetailsBankruptcyReorganizationEntity>>>(url).tag(url).params("companyId", companyId).params("pageIndex", pageIndex)
+        f_2.f(url, url).params("companyId", companyId).params("pageIndex", pageIndex)
             .params("pageSize", 20)
             // current records are sent as 0, historical ones as 1
             .params("isHistory", when (isHistory) {
@@ -95,63 +97,63 @@ class CompanyDetailsViewModel : ViewModel() {
      */
     fun getCancellationOfRecordDetails(
         activity: AppCompatActivity, companyId: String, view: MultipleStatusView?
-    ): Flow<CompanyDetailsCancellationOfRecordEntity> = callbackFlow(
-        getCancellationOfRecordDetailsBlock(
+    ): Flow<CompanyDetailsCancellationOfRecordEntity> = callbackFlow {
+        cancellationOfRecordDetailsFlow(
 
             companyId, activity, view
         )
-    )
+    }
 
 
     fun getChattelMortgageChangeList(
         companyId: String?, pageIndex: Int
-    ): Flow<Serializable> = callbackFlow(
-        getChattelMortgageChangeListBlock(
+    ): Flow<Serializable> = callbackFlow {
+        chattelMortgageChangeListFlow(
             companyId, pageIndex
         )
-    )
+    }
 
 
     fun getChattelMortgageCollateralList(
         activity: AppCompatActivity, companyId: String?, pageIndex: Int, view: MultipleStatusView?
-    ): Flow<Serializable> = callbackFlow(
-        getChattelMortgageCollateralListBlock(
+    ): Flow<Serializable> = callbackFlow {
+        chattelMortgageCollateralListFlow(
             companyId, pageIndex, activity, view
         )
-    )
+    }
 
 
     fun getChattelMortgageDetails(
         activity: AppCompatActivity, id: String, view: MultipleStatusView?
-    ): Flow<CompanyDetailsChattelMortgageEntity> = callbackFlow(
-        getChattelMortgageDetailsBlock(
+    ): Flow<CompanyDetailsChattelMortgageEntity> = callbackFlow {
+        collectChattelMortgageDetails(
             id, activity, view
         )
-    )
+    }
 
 
     fun getChattelMortgageList(
         activity: Fragment, companyId: String, pageIndex: Int, isHistory: IsHistory, view: MultipleStatusView?
-    ): Flow<Serializable> = callbackFlow(
-        getChattelMortgageListBlock(
+    ): Flow<Serializable> = callbackFlow {
+        collectChattelMortgageList(
             companyId, pageIndex, isHistory, activity, view
         )
-    )
+    }
 
 
-    fun getClearInfo(companyId: String, view: MultipleStatusView?): Flow<CompanyDetailsClearInfoEntity> = callbackFlow(
-        getClearInfoBlock(
+    fun getClearInfo(companyId: String, view: MultipleStatusView?): Flow<CompanyDetailsClearInfoEntity> = callbackFlow<CompanyDetailsClearInfoEntity?> {
+        collectClearInfo(
             companyId, view
         )
-    )
+    }.filterNotNull()
 
 
     fun getContact(activity: AppCompatActivity, companyId: String): Flow<ContactEntity> =
-        callbackFlow(getContactBlock(companyId, activity))
+        callbackFlow<ContactEntity?> { collectContact(companyId, activity) }.filterNotNull()
 
 
     fun getContacts(companyId: String): Flow<LzyResponse<ArrayList<CompanyContactEntity>>> =
-        callbackFlow(getContactsBlock(companyId))
+        callbackFlow { produceContacts(companyId) }
 
 
     /**
@@ -160,91 +162,91 @@ class CompanyDetailsViewModel : ViewModel() {
      */
     fun getDetailsCount(companyId: String, sucess: (ArrayList<CompanyDetailMenuEntiy>) -> Unit) {
         val url = UrlConstants.detailCountMapUrl
-        OkGo.get<LzyResponse<ArrayList<CompanyDetailMenuEntiy>>>(url).tag(url).params("companyId", companyId).execute(getDetailsCountCallback(sucess, url))
+        f_2.f(url, url).params("companyId", companyId).execute(DetailsCountCallback(sucess, url))
     }
 
 
-    fun getDetailsInformation(companyId: String): Flow<Any> = callbackFlow(
-        getDetailsInformationBlock(
+    fun getDetailsInformation(companyId: String): Flow<Any> = callbackFlow {
+        produceDetailsInformation(
             companyId
         )
-    )
+    }
 
 
     fun getEmails(companyId: String): Flow<LzyResponse<ArrayList<CompanyContactEntity>>> =
-        callbackFlow(getEmailsBlock(companyId))
+        callbackFlow { produceEmails(companyId) }
 
 
     fun getEquityPledgeConditions(
         companyId: String, isHistory: IsHistory, type: String?
-    ): Flow<ArrayList<ConditionsOnlineEntity>> = callbackFlow(
-        getEquityPledgeConditionsBlock(companyId, isHistory, type)
-    )
+    ): Flow<ArrayList<ConditionsOnlineEntity>> = callbackFlow {
+        produceEquityPledgeConditions(companyId, isHistory, type)
+    }
 
 
     fun getEquityPledgeDetails(
         activity: AppCompatActivity, id: String, view: MultipleStatusView?
-    ): Flow<CompanyDetailsEquityPledgeEntity> = callbackFlow(
-        getEquityPledgeDetailsBlock(
+    ): Flow<CompanyDetailsEquityPledgeEntity> = callbackFlow {
+        produceEquityPledgeDetails(
             id, activity, view
         )
-    )
+    }
 
 
     fun getEquityPledgeList(
         activity: Fragment, companyId: String, pageIndex: Int, isHistory: IsHistory, type: String?, view: MultipleStatusView?
-    ): Flow<Serializable> = callbackFlow(
-        getEquityPledgeListBlock(
+    ): Flow<Serializable> = callbackFlow {
+        produceEquityPledgeList(
             companyId, pageIndex, isHistory, type, activity, view
         )
-    )
+    }
 
 
     fun getExitRestrictionList(
         activity: AppCompatActivity, companyId: String?, pageIndex: Int, isHistory: IsHistory, view: MultipleStatusView?
-    ): Flow<Serializable> = callbackFlow(
+    ): Flow<Serializable> = callbackFlow {
 
-        getExitRestrictionListBlock(
+        produceExitRestrictionList(
 
             companyId, pageIndex, isHistory, activity, view
         )
-    )
+    }
 
 
     fun getInquiryAndEvaluationDetails(
         activity: AppCompatActivity, id: String, view: MultipleStatusView?
-    ): Flow<CompanyDetailsInquiryAndEvaluationEntity> = callbackFlow(
-        getInquiryAndEvaluationDetailsBlock(
+    ): Flow<CompanyDetailsInquiryAndEvaluationEntity> = callbackFlow<CompanyDetailsInquiryAndEvaluationEntity?> {
+        inquiryAndEvaluationDetails(
             id, activity, view
         )
-    )
+    }.filterNotNull()
 
 
     fun getInquiryAndEvaluationList(
         activity: AppCompatActivity, companyId: String?, pageIndex: Int, isHistory: IsHistory,
         view: MultipleStatusView?
-    ): Flow<Serializable> = callbackFlow(
+    ): Flow<Serializable> = callbackFlow {
 
-        getInquiryAndEvaluationListBlock(
+        inquiryAndEvaluationList(
 
             companyId, pageIndex, isHistory, activity, view
         )
-    )
+    }
 
 
     fun getJudicialAuctionList(
         activity: AppCompatActivity, companyId: String, pageIndex: Int, view: MultipleStatusView?
-    ): Flow<Serializable> = callbackFlow(
+    ): Flow<Serializable> = callbackFlow {
 
-        getJudicialAuctionListBlock(
+        judicialAuctionList(
 
             companyId, pageIndex, activity, view
         )
-    )
+    }
 
 
     fun getKeyPerson(companyId: String): Flow<LzyResponse<ArrayList<KeyPersonEntity>>> =
-        callbackFlow(getKeyPersonBlock(companyId))
+        callbackFlow { keyPerson(companyId) }
 
 
     /**
@@ -254,7 +256,7 @@ class CompanyDetailsViewModel : ViewModel() {
      */
     fun getLegalPersonList(companyId: String?, title: String?) {
         val url = UrlConstants.legalPersonByCompanyIdPageUrl
-        OkGo.get<LzyResponse<ArrayList<LegalPersonEntity>>>(url).tag(url).params("companyId", companyId).params("pageIndex", 1).params("pageSize", 50)
+        f_2.f(url, url).params("companyId", companyId).params("pageIndex", 1).params("pageSize", 50)
             .execute(object : LoadingCallback<LzyResponse<ArrayList<LegalPersonEntity>>>() {
                 override fun onSuccess(response: HttpResponse<LzyResponse<ArrayList<LegalPersonEntity>>>) {
                     super.onSuccess(response)
@@ -271,11 +273,11 @@ class CompanyDetailsViewModel : ViewModel() {
      */
     fun getNoticeOfServiceConditions(
         companyId: String, type: String?, startDate: String?, endDate: String?, isHistory: IsHistory
-    ): Flow<ConditionsEntity> = callbackFlow(
-        getNoticeOfServiceConditionsBlock(
+    ): Flow<ConditionsEntity> = callbackFlow {
+        getNoticeOfServiceConditions(
             companyId, isHistory, endDate, startDate, type
         )
-    )
+    }
 
 
     fun getNoticeOfServiceList(
@@ -287,66 +289,66 @@ class CompanyDetailsViewModel : ViewModel() {
         startDate: String?,
         endDate: String?,
         view: MultipleStatusView?
-    ): Flow<Serializable> = callbackFlow(
+    ): Flow<Serializable> = callbackFlow {
 
-        getNoticeOfServiceListBlock(
+        getNoticeOfServiceList(
 
             companyId, pageIndex, isHistory, type, startDate, endDate, activity, view
         )
-    )
+    }
 
 
     fun getOperatingAnomalyList(
-        fragment: Fragment, companyId: String, pageIndex: Int, isHistory: IsHistory, view: MultipleStatusView?): Flow<Serializable> = callbackFlow(
-        getOperatingAnomalyListBlock(
+        fragment: Fragment, companyId: String, pageIndex: Int, isHistory: IsHistory, view: MultipleStatusView?): Flow<Serializable> = callbackFlow {
+        getOperatingAnomalyList(
             companyId, pageIndex, isHistory, fragment, view
         )
-    )
+    }
 
 
-    fun getPersoninfoStatus(): Flow<Any> = callbackFlow(getPersoninfoStatusBlock())
+    fun getPersoninfoStatus(): Flow<Any> = callbackFlow { personinfoStatus() }
 
 
     fun getSeriousViolationOfLawList(
         fragment: Fragment, companyId: String, pageIndex: Int, isHistory: IsHistory, view: MultipleStatusView?
-    ): Flow<Serializable> = callbackFlow(
-        getSeriousViolationOfLawListBlock(
+    ): Flow<Serializable> = callbackFlow {
+        seriousViolationOfLawList(
             companyId, pageIndex, isHistory, fragment, view
         )
-    )
+    }
 
 
     fun getShareHolders(companyId: String): Flow<LzyResponse<ArrayList<ShareholdersEntity>>> =
-        callbackFlow(getShareHoldersBlock(companyId))
+        callbackFlow { shareHolders(companyId) }
 
 
     fun getStockFreeze(
         fragment: Fragment, companyId: String, pageIndex: Int, isHistory: IsHistory, view: MultipleStatusView?
-    ): Flow<Serializable> = callbackFlow(
-        getStockFreezeBlock(
+    ): Flow<Serializable> = callbackFlow {
+        stockFreeze(
             companyId, pageIndex, isHistory, fragment, view
         )
-    )
+    }
 
 
     fun getStockFreezeDetails(
         activity: AppCompatActivity, id: String, view: MultipleStatusView?
-    ): Flow<CompanyDetailsStockEquityEntity> = callbackFlow(
-        getStockFreezeDetailsBlock(
+    ): Flow<CompanyDetailsStockEquityEntity> = callbackFlow {
+        stockFreezeDetailsBlock(
             id, activity, view
         )
-    )
+    }
 
 
-    fun showIndustry(industry: String?): Flow<LzyResponse<ArrayList<IndustryEntiy>>> = callbackFlow(
-        showIndustryBlock(industry)
-    )
+    fun showIndustry(industry: String?): Flow<LzyResponse<ArrayList<IndustryEntiy>>> = callbackFlow {
+        industryListBlock(industry)
+    }
 
 
     fun showLegalPersonDialog(list: ArrayList<LegalPersonEntity>?, title: String?) {
         // The dialog cannot be dismissed by back or outside taps, so the listener must close it.
         // The mask #55000000 is black with alpha 0x55, which is 85 of 255, about one third opaque.
-        CustomDialog.show(legalPersonDialogListener(title, list)).setCancelable(false).setMaskColor(Color.parseColor("#55000000"))
+        CustomDialog.show(LegalPersonDialogBinder(title, list)).setCancelable(false).setMaskColor(Color.parseColor("#55000000"))
     }
 
 }

@@ -12,6 +12,7 @@ import com.lzy.okgo.model.Response as HttpResponse
 import net.wz.ssc.entity.ConditionsEntity
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.buildJsonRequestBody
+import androidx.compose.animation.d
 
 /**
  * Emits the conditions data on success only; empty and error results send nothing, so collectors
@@ -20,13 +21,13 @@ import net.wz.ssc.buildJsonRequestBody
 suspend fun ProducerScope<ConditionsEntity>.getNoticeOfServiceConditions(
     companyId: String,
     isHistory: IsHistory,
-    year: String,
-    caseCause: String,
-    keyword: String
+    year: String?,
+    caseCause: String?,
+    keyword: String?
 ) {
     val url = UrlConstants.courtServiceAnnouncementListGroupUrl
     // creates the POST request for the url
-    val request = OkGo.post<LzyResponse<ConditionsEntity>>(url).tag(url)
+    val request = d.e(url, url) as PostRequest<LzyResponse<ConditionsEntity>>
     // Exhaustive over IsHistory, so a new constant stops compilation here until it is mapped.
     val isHistoryInt = when (isHistory) {
         IsHistory.CURRENT -> 0

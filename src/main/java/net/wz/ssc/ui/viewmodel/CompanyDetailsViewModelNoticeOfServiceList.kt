@@ -15,24 +15,25 @@ import net.wz.ssc.entity.CompanyDetailsNoticeOfServiceEntity
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.buildJsonRequestBody
 import net.wz.ssc.widget.MultipleStatusView
+import androidx.compose.animation.d
 
 /**
  * Sends the whole LzyResponse on success, or the string "onEmpty" or "onError", so collectors tell
  * outcomes apart by type.
  */
 suspend fun ProducerScope<Serializable>.getNoticeOfServiceList(
-    companyId: String,
+    companyId: String?,
     pageIndex: Int,
     isHistory: IsHistory,
-    year: String,
-    caseCause: String,
-    keyword: String,
+    year: String?,
+    caseCause: String?,
+    keyword: String?,
     activity: Fragment,
     loadingView: MultipleStatusView?
 ) {
     val url = UrlConstants.courtServiceAnnouncementPageUrl
     // creates the POST request for the url
-    val request = OkGo.post<LzyResponse<java.util.ArrayList<CompanyDetailsNoticeOfServiceEntity>>>(url).tag(url)
+    val request = d.e(url, url) as PostRequest<LzyResponse<java.util.ArrayList<CompanyDetailsNoticeOfServiceEntity>>>
     val isHistoryInt = when (isHistory) {
         IsHistory.CURRENT -> 0
         IsHistory.HISTORY -> 1

@@ -14,6 +14,7 @@ import com.lzy.okgo.model.Response as HttpResponse
 import net.wz.ssc.entity.CompanyDetailsOperatingAnomalyEntity
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.widget.MultipleStatusView
+import android.support.v4.media.session.f_2
 
 /**
  * Same outcomes as the notice list: the LzyResponse, "onEmpty" or "onError", with the arguments
@@ -28,7 +29,7 @@ suspend fun ProducerScope<Serializable>.getOperatingAnomalyList(
 ) {
     val url = UrlConstants.abnormalPageUrl
     // creates the GET request for the url
-    OkGo.get<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>(url).tag(url)
+    (f_2.f(url, url) as GetRequest<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>)
         .params("companyId", companyId)
         .params("pageIndex", pageIndex)
         .params("pageSize", 20)

@@ -14,7 +14,7 @@ class ConditionsCallback(private val scope: ProducerScope<ArrayList<ConditionsOn
         super.onSuccess(response)
         // Unwraps two levels, the response data and then its statusList. Only that list is put on
         // the channel.
-        scope.trySend(response.body().data.statusList)
+        scope.trySend(response.body().data.statusList!!)
     }
 
 }

@@ -10,13 +10,14 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.buildJsonRequestBody
 import net.wz.ssc.entity.ContactEntity
+import androidx.compose.animation.d
 
 internal suspend fun ProducerScope<ContactEntity?>.collectContact(
     companyId: String,
     activity: AppCompatActivity
 ) {
     val url = UrlConstants.contactListGetUrl
-    OkGo.post<LzyResponse<ContactEntity>>(url).tag(url)
+    (d.e(url, url) as PostRequest<LzyResponse<ContactEntity>>)
         .upRequestBody(buildJsonRequestBody("companyId" to companyId))
         .execute(ContactCallback(activity, this))
     // Waits for the collector to close, then cancels the request by its url.

@@ -26,15 +26,8 @@ internal class CooperationCallback(
     private val scope: ProducerScope<Serializable>
 ) : LoadingCallback<LzyResponse<java.util.ArrayList<CooperativePartnerEntity>?>>(
     activity,
-    null,
-    null,
-    false,
-    null,
-    null,
-    null,
-    false,
-    true,
-    view
+    controlRefreshLayout = true,
+    loadingView = view
 ) {
     override fun onError(response: HttpResponse<LzyResponse<ArrayList<CooperativePartnerEntity>?>>) {
         super.onError(response)

@@ -12,6 +12,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CopyrightEntity
 import net.wz.ssc.widget.MultipleStatusView
+import android.support.v4.media.session.f_2
 
 /**
  * 软著详情
@@ -20,7 +21,7 @@ internal suspend fun ProducerScope<CopyrightEntity>.getCopyrightOfSoftwareDetail
     // The url is both the request address and the tag that awaitClose cancels by, so the two must
     // stay the same value.
     val url = UrlConstants.copyRightSoftGetUrl
-    OkGo.get<LzyResponse<CopyrightEntity>>(url).tag(url).params("id", id)
+    (f_2.f(url, url) as GetRequest<LzyResponse<CopyrightEntity>>).params("id", id)
         .execute(object : LoadingCallback<LzyResponse<CopyrightEntity>>(activity, mIsShowLoadingDialog = true, loadingView = loadingView) {
             override fun onSuccess(response: HttpResponse<LzyResponse<CopyrightEntity>>) {
                 super.onSuccess(response)

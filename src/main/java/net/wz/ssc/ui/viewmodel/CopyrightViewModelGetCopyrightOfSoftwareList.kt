@@ -17,6 +17,7 @@ import net.wz.ssc.isTextNotEmpty
 import net.wz.ssc.widget.MultipleStatusView
 import org.json.JSONArray
 import org.json.JSONObject
+import androidx.compose.animation.d
 
 /**
  *软著列表
@@ -58,7 +59,7 @@ internal suspend fun ProducerScope<Any>.getCopyrightOfSoftwareList(
             array.put(item)
         }
     }
-    OkGo.post<LzyResponse<ArrayList<CopyrightEntity>>>(url).tag(url)
+    (d.e(url, url) as PostRequest<LzyResponse<ArrayList<CopyrightEntity>>>)
         .upRequestBody(
             buildJsonRequestBody(
                 "keyword" to keyword,

@@ -17,6 +17,7 @@ import net.wz.ssc.isTextNotEmpty
 import net.wz.ssc.widget.MultipleStatusView
 import org.json.JSONArray
 import org.json.JSONObject
+import androidx.compose.animation.d
 
 /**
  *作品列表
@@ -85,7 +86,7 @@ internal suspend fun ProducerScope<Any>.getCopyrightOfWorkList(
             array.put(item)
         }
     }
-    OkGo.post<LzyResponse<ArrayList<CopyrightEntity>>>(url).tag(url)
+    (d.e(url, url) as PostRequest<LzyResponse<ArrayList<CopyrightEntity>>>)
         .upRequestBody(
             buildJsonRequestBody(
                 "keyword" to keyword,

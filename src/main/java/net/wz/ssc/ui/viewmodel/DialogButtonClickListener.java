@@ -3,6 +3,10 @@ package net.wz.ssc.ui.viewmodel;
 import android.view.View;
 
 import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.lxj.xpopup.util.KeyboardUtils;
+
+import app.navigation2.NavigationKt;
+import net.wz.ssc.ui.activity.ExportDataMissionActivity;
 
 /**
  * One click listener for buttons in three CustomDialog instances; type selects the handler, and
@@ -22,13 +26,15 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         // Type 0 is export, 1 is invoice, and any other value is the re-login dialog.
         switch (this.type) {
             case 0:
-                ExportDataViewModel$showExportDataDialog$1.onMissionClick(this.dialog, view);
+                KeyboardUtils.b(view);
+                NavigationKt.openActivity(ExportDataMissionActivity.class);
+                this.dialog.dismiss();
                 return;
             case 1:
-                InvoiceViewModel$showCompanyInVoiceDialog$1.dismissDialog(this.dialog, view);
+                this.dialog.dismiss();
                 return;
             default:
-                LoginExceptionViewModel$showReLoginDialog$1$1.onGoLoginClick(this.dialog, view);
+                LoginExceptionViewModel.onGoLoginClick(this.dialog, view);
                 return;
         }
     }

@@ -6,6 +6,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog;
 
 import java.util.ArrayList;
 
+import net.wz.ssc.LybKt;
 import net.wz.ssc.entity.CompanyDetailEntity;
 
 /**
@@ -29,10 +30,22 @@ public final class DialogDataClickListener implements View.OnClickListener {
         // on click. The raw ArrayList cast does not check element types.
         switch (this.type) {
             case 0:
-                InvoiceViewModel$showCompanyInVoiceDialog$1.copyPhoneNumber((CompanyDetailEntity) this.data, this.dialog, view);
+                String phone = LybKt.orDashOf(((CompanyDetailEntity) this.data).getInvoiceTitlePhone());
+                if (!"-".equals(phone)) {
+                    LybKt.dialPhone(phone);
+                    this.dialog.dismiss();
+                }
                 return;
             default:
-                WebsiteViewModel$showWebsiteAndEmailDialog$1.copyPhoneNumbers((ArrayList) this.data, this.dialog, view);
+                StringBuilder sb = new StringBuilder();
+                if (this.data != null) {
+                    for (Object number : (ArrayList) this.data) {
+                        sb.append(number);
+                        sb.append("\n");
+                    }
+                }
+                LybKt.copyToClipboard(sb.toString(), "号码复制成功");
+                this.dialog.dismiss();
                 return;
         }
     }

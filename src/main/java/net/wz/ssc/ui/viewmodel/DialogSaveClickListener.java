@@ -19,14 +19,8 @@ public final class DialogSaveClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Nothing else is captured, so handlers get only the dialog and the clicked view.
-        switch (this.type) {
-            case 0:
-                ExportDataViewModel$showNoExportTimeDialog$1.onCloseClick(this.dialog, view);
-                return;
-            default:
-                InvoiceViewModel$showCompanyInVoiceSaveSuccessDialog$1.closeDialog(this.dialog, view);
-                return;
-        }
+        // Both handlers (the no-export-count dialog's and the invoice-saved dialog's) only close
+        // the dialog.
+        this.dialog.dismiss();
     }
 }

@@ -18,13 +18,15 @@ import net.wz.ssc.entity.DishonestConditionstEntity
 import net.wz.ssc.entity.DishonestSearchResultEntity
 import net.wz.ssc.entity.HotSearchEntity
 import net.wz.ssc.widget.MultipleStatusView
+import android.support.v4.media.session.f_2
+import androidx.compose.animation.d
 
 class DishonestViewModel : ViewModel() {
     fun getDishonestHotSearchKeyword(): Flow<ArrayList<HotSearchEntity>> = callbackFlow {
         val baseUrl = UrlConstants.h5BaseUrl
         val hotWordPageUrl = UrlConstants.hotWordPageUrl
         // Requests only the first page, of at most ten entries.
-        val request = OkGo.get<LzyResponse<ArrayList<HotSearchEntity>>>(hotWordPageUrl).tag(hotWordPageUrl)
+        val request = (f_2.f(hotWordPageUrl, hotWordPageUrl) as GetRequest<LzyResponse<ArrayList<HotSearchEntity>>>)
             .params("type", 4)
             .params("pageIndex", 1)
             .params("pageSize", 10)
@@ -60,7 +62,7 @@ class DishonestViewModel : ViewModel() {
         loadingView: MultipleStatusView?
     ): Flow<Any> = callbackFlow {
         val dishonestExecutorPageUrl = UrlConstants.dishonestExecutorPageUrl
-        val request = OkGo.post<LzyResponse<ArrayList<DishonestSearchResultEntity>>>(dishonestExecutorPageUrl).tag(dishonestExecutorPageUrl)
+        val request = (d.e(dishonestExecutorPageUrl, dishonestExecutorPageUrl) as PostRequest<LzyResponse<ArrayList<DishonestSearchResultEntity>>>)
             .upRequestBody(
                 buildJsonRequestBody(
                     "pageIndex" to pageIndex,
@@ -111,7 +113,7 @@ class DishonestViewModel : ViewModel() {
         birthday: String?,
     ): Flow<DishonestConditionstEntity> = callbackFlow {
         val dishonestExecutorListGroupUrl = UrlConstants.dishonestExecutorListGroupUrl
-        val request = OkGo.post<LzyResponse<DishonestConditionstEntity>>(dishonestExecutorListGroupUrl).tag(dishonestExecutorListGroupUrl)
+        val request = (d.e(dishonestExecutorListGroupUrl, dishonestExecutorListGroupUrl) as PostRequest<LzyResponse<DishonestConditionstEntity>>)
             .upRequestBody(
                 buildJsonRequestBody(
                     "keyword" to keyword,

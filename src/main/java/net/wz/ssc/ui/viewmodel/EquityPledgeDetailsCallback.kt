@@ -14,7 +14,7 @@ import net.wz.ssc.widget.MultipleStatusView
  */
 class EquityPledgeDetailsCallback(
     activity: AppCompatActivity,
-    view: MultipleStatusView,
+    view: MultipleStatusView?,
     private val scope: ProducerScope<CompanyDetailsEquityPledgeEntity>
 ) : LoadingCallback<LzyResponse<CompanyDetailsEquityPledgeEntity>>(
     activity,

@@ -134,23 +134,23 @@ class ExportDataViewModel : ViewModel() {
                         setVisibleOrGone(true)
                     }
 
-                    SpanUtils.g(dialogNoticeTv)
-                        .a("本次查询结果共 ")
-                        .a(if (totalCount > 10000){ "10000+"} else{ totalCount.toString()})
+                    SpanUtils.with(dialogNoticeTv)
+                        .append("本次查询结果共 ")
+                        .append(if (totalCount > 10000){ "10000+"} else{ totalCount.toString()})
                         .setForegroundColor(ContextCompat.getColor(AppContextHolder.getAppContext(), R.color.baseRed))
-                        .a(" 条相关数据，易数通单次为您导出约 ")
-                        .a(customerNumLimit.toString())
+                        .append(" 条相关数据，易数通单次为您导出约 ")
+                        .append(customerNumLimit.toString())
                         .setForegroundColor(ContextCompat.getColor(AppContextHolder.getAppContext(), R.color.baseRed))
-                        .a(" ").a("条")
-                        .c()
+                        .append(" ").append("条")
+                        .create()
                 }
 
-                SpanUtils.g(dialogLeftExportCountTv)
-                    .a("今日还可导出 ")
-                    .a(surplusExportTimes.toString())
+                SpanUtils.with(dialogLeftExportCountTv)
+                    .append("今日还可导出 ")
+                    .append(surplusExportTimes.toString())
                     .setForegroundColor(ContextCompat.getColor(AppContextHolder.getAppContext(), R.color.baseRed))
-                    .a(" 次")
-                    .c()
+                    .append(" 次")
+                    .create()
 
 
                 v?.findViewById<QMUIRoundButton>(R.id.dialogExportBtn)?.setOnClickListener {
@@ -207,12 +207,12 @@ class ExportDataViewModel : ViewModel() {
 
                 // The count is the literal "0", since this dialog opens whatever the actual
                 // surplus value is.
-                SpanUtils.g(v?.findViewById<TextView>(R.id.dialogNoExportCountTv))
-                    .a("您的剩余导出次数为 ")
-                    .a("0")
+                SpanUtils.with(v?.findViewById<TextView>(R.id.dialogNoExportCountTv))
+                    .append("您的剩余导出次数为 ")
+                    .append("0")
                     .setForegroundColor(ContextCompat.getColor(AppContextHolder.getAppContext(), R.color.baseRed))
-                    .a(" 请先领取导出次数")
-                    .c()
+                    .append(" 请先领取导出次数")
+                    .create()
 
                 v?.findViewById<QMUIRoundButton>(R.id.dialogGetExportCountBtn)?.setOnClickListener {
                     openActivity(ExportDataMissionActivity::class.java)

@@ -12,6 +12,7 @@ import kotlinx.coroutines.channels.awaitClose
 import app.url.UrlConstants
 
 import net.wz.ssc.entity.ExportMissionEntity
+import android.support.v4.media.session.f_2
 
 /**
  * This emits a page of tasks per successful reply and stays suspended in awaitClose until the
@@ -25,7 +26,7 @@ internal suspend fun ProducerScope<ArrayList<ExportMissionEntity>>.getListFlow(
     val baseUrl = UrlConstants.h5BaseUrl
     // The close action cancels by this same url.
     val url = UrlConstants.taskPageUrl
-    OkGo.get<LzyResponse<ArrayList<ExportMissionEntity>>>(url).tag(url)
+    (f_2.f(url, url) as GetRequest<LzyResponse<ArrayList<ExportMissionEntity>>>)
         .params("taskTypeId", taskTypeId)
         .params("pageIndex", pageIndex)
         .params("pageSize", pageSize)

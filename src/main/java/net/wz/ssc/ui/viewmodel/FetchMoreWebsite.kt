@@ -11,6 +11,7 @@ import java.io.Serializable
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.widget.MultipleStatusView
+import android.support.v4.media.session.f_2
 
 suspend fun ProducerScope<Serializable>.fetchMoreWebsite(
     pageIndex: Int,
@@ -22,14 +23,14 @@ suspend fun ProducerScope<Serializable>.fetchMoreWebsite(
 ) {
     val url = UrlConstants.icpPageUrl
     // Page size is fixed at 20 for every page; only pageIndex moves through the results.
-    OkGo.get<LzyResponse<ArrayList<WebsiteEntity>>>(url).tag(url)
+    f_2.f(url, url)
         .params("pageIndex", pageIndex)
         .params("pageSize", 20)
         .params("keyword", keyword)
         .params("companyId", companyId)
         .params("shsjSort", shsjSort)
         .execute(WebsiteMoreCallback(activity, loadingView, this))
-    // When the collector stops, RequestManager is asked to cancel the request registered under
+    // When the collector stops, OkGo is asked to cancel the request registered under
     // this url.
     awaitClose { OkGo.getInstance().cancelTag(url) }
 }

@@ -39,11 +39,11 @@ suspend fun ProducerScope<Any>.fetchWebsiteList(
         // A bound of "-" or empty stays open and its key is omitted; with both open, one empty
         // object is still sent.
         if (rangeStart != "-" && !rangeStart.isNullOrEmpty()) {
-            if (rangeStart.d("-")) json.put("startTime", rangeStart)
+            if (rangeStart.contains("-")) json.put("startTime", rangeStart)
             else e.k(rangeStart, json, "startTime")
         }
         if (rangeEnd != "-" && !rangeEnd.isNullOrEmpty()) {
-            if (rangeEnd.d("-")) json.put("endTime", rangeEnd)
+            if (rangeEnd.contains("-")) json.put("endTime", rangeEnd)
             else e.k(rangeEnd, json, "endTime")
         }
         shsjRa.put(json)

@@ -19,6 +19,7 @@ import net.wz.ssc.enum_.MissionType
 import net.wz.thrid.jiyan.delegate.GTCaptEntity
 import app.navigation2.MmkvStore
 import storage.ListDataUtils
+import android.support.v4.media.session.f_2
 
 class HomeViewModel : ViewModel() {
 
@@ -66,7 +67,7 @@ class HomeViewModel : ViewModel() {
         // Skips the request entirely when not logged in, so no session is written.
         if (AppInfoUtils.checkLogin(false)){
             val getUserInfoUrl = UrlConstants.userInfoUrl
-            OkGo.get<LzyResponse<UserEntity>>(getUserInfoUrl).tag(getUserInfoUrl).execute(object :
+            (f_2.f(getUserInfoUrl, getUserInfoUrl) as GetRequest<LzyResponse<UserEntity>>).execute(object :
                 LoadingCallback<LzyResponse<UserEntity>>() {
                 override fun onSuccess(response: HttpResponse<LzyResponse<UserEntity>>) {
                     super.onSuccess(response)
@@ -84,7 +85,7 @@ class HomeViewModel : ViewModel() {
      */
     fun getMissions(missionType: MissionType) = callbackFlow<ExportMissionEntity> {
         val getUrl = UrlConstants.taskPageUrl
-        OkGo.get<LzyResponse<ArrayList<ExportMissionEntity>>>(getUrl).tag(getUrl)
+        (f_2.f(getUrl, getUrl) as GetRequest<LzyResponse<ArrayList<ExportMissionEntity>>>)
             .params("taskTypeId", when(missionType) {
                 MissionType.MISSION_UNLOCK -> 1
                 MissionType.MISSION_EXPORT -> 2

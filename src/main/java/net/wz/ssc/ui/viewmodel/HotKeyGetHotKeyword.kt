@@ -11,6 +11,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.HotSearchEntity
 import net.wz.ssc.enum_.HotKey
+import android.support.v4.media.session.f_2
 
 /**
  * Must run inside a callbackFlow or channelFlow builder. It suspends in awaitClose until
@@ -18,7 +19,7 @@ import net.wz.ssc.enum_.HotKey
  */
 suspend fun ProducerScope<ArrayList<HotSearchEntity>>.getHotKeyword(hotType: HotKey) {
     val hotKeyUrl = UrlConstants.hotWordPageUrl
-    OkGo.get<LzyResponse<ArrayList<HotSearchEntity>>>(hotKeyUrl).tag(hotKeyUrl)
+    (f_2.f(hotKeyUrl, hotKeyUrl) as GetRequest<LzyResponse<ArrayList<HotSearchEntity>>>)
         .params("type", when(hotType) {
             HotKey.COMPANY -> 1
             HotKey.PERSON -> 3

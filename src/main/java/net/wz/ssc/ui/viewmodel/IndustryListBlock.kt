@@ -11,6 +11,7 @@ import kotlinx.coroutines.channels.awaitClose
 import com.lzy.okgo.model.Response as HttpResponse
 import net.wz.ssc.entity.IndustryEntiy
 import app.request.ui.LoadingCallback
+import android.support.v4.media.session.f_2
 
 /**
  * Emits the whole response wrapper rather than just its data, so collectors get every field of the
@@ -18,7 +19,7 @@ import app.request.ui.LoadingCallback
  */
 suspend fun ProducerScope<LzyResponse<ArrayList<IndustryEntiy>>>.industryListBlock(industryLastCode:String?){
     val url = UrlConstants.pidListUrl
-    OkGo.get<LzyResponse<ArrayList<IndustryEntiy>>>(url).tag(url)
+    (f_2.f(url, url) as GetRequest<LzyResponse<ArrayList<IndustryEntiy>>>)
         .params("code", industryLastCode).execute(object : LoadingCallback<LzyResponse<ArrayList<IndustryEntiy>>>(){
             override fun onSuccess(response: HttpResponse<LzyResponse<ArrayList<IndustryEntiy>>>) {
                 super.onSuccess(response)

@@ -14,7 +14,7 @@ import com.lzy.okgo.model.Response as HttpResponse
  */
 class InquiryAndEvaluationCallback(
     activity: AppCompatActivity,
-    view: MultipleStatusView,
+    view: MultipleStatusView?,
     scope: ProducerScope<CompanyDetailsInquiryAndEvaluationEntity>
 ) :
     LoadingCallback<LzyResponse<CompanyDetailsInquiryAndEvaluationEntity>>(

@@ -25,7 +25,7 @@ import net.wz.ssc.widget.MultipleStatusView
  */
 internal suspend fun ProducerScope<CompanyDetailsInquiryAndEvaluationEntity?>.inquiryAndEvaluationDetails(
     id: String, activityMy: AppCompatActivity,
-    loadingViewMy: MultipleStatusView
+    loadingViewMy: MultipleStatusView?
 ) {
     val uriApi = UrlConstants.evaluateResultGetUrl
     OkGo.get<LzyResponse<CompanyDetailsInquiryAndEvaluationEntity>>(uriApi).tag(uriApi).params("id", id)

@@ -31,7 +31,7 @@ internal suspend fun ProducerScope<Serializable>.inquiryAndEvaluationList(
     pageIndex: Int,
     isHistory: IsHistory,
     activity: AppCompatActivity,
-    loadingViewMy: MultipleStatusView
+    loadingViewMy: MultipleStatusView?
 ) {
     val uriApi = UrlConstants.evaluateResultPageUrl
     // The request sends isHistory as 0 for CURRENT and 1 for HISTORY.

@@ -1,5 +1,7 @@
 package net.wz.ssc.ui.viewmodel
 
+import android.support.v4.media.session.f_2
+import androidx.compose.animation.d
 import com.lzy.okgo.OkGo
 
 import android.graphics.Color
@@ -26,7 +28,10 @@ class InvoiceViewModel : ViewModel() {
      */
     fun deleteInvoice(id: String?, position: Int = -1) =
         callbackFlow<Int> {
-            OkGo.post<LzyResponse<Boolean>>(UrlConstants.invoiceTitleDeleteUrl).tag(UrlConstants.invoiceTitleDeleteUrl).upRequestBody(buildJsonRequestBody(
+            d.e(
+                UrlConstants.invoiceTitleDeleteUrl,
+                UrlConstants.invoiceTitleDeleteUrl
+            ).upRequestBody(buildJsonRequestBody(
                 "id" to id
             )).execute(object : LoadingCallback<LzyResponse<Boolean>>(true) {
                 override fun onSuccess(response: HttpResponse<LzyResponse<Boolean>>) {
@@ -47,14 +52,17 @@ class InvoiceViewModel : ViewModel() {
      * Nothing is returned: on success the save-success dialog opens with response.body.data as its
      * id. Errors get only the base LoadingCallback handling.
      */
-    internal fun saveCompanyInvoice(
+    fun saveCompanyInvoice(
         companyName: String?,
         taxNumber: String?,
         companyAddress: String?,
         bankName: String?,
         bankNo: String?
     ) {
-        OkGo.post<LzyResponse<String>>(UrlConstants.invoiceTitleSaveUrl).tag(UrlConstants.invoiceTitleSaveUrl).upRequestBody(buildJsonRequestBody(
+        d.e(
+            UrlConstants.invoiceTitleSaveUrl,
+            UrlConstants.invoiceTitleSaveUrl
+        ).upRequestBody(buildJsonRequestBody(
             "companyName" to companyName,
             "taxNumber" to taxNumber,
             "companyAddress" to companyAddress,
@@ -76,8 +84,11 @@ class InvoiceViewModel : ViewModel() {
      * Only success emits, so on error the collector receives nothing and keeps waiting until it
      * cancels.
      */
-    fun getInvoiceDetails(id:String,view: MultipleStatusView?) = callbackFlow<InvoiceEntity?> {
-        OkGo.get<LzyResponse<InvoiceEntity>>(UrlConstants.invoiceTitleGetUrl).tag(UrlConstants.invoiceTitleGetUrl).params("id",id)
+    fun getInvoiceDetails(id:String,view: MultipleStatusView?) = callbackFlow<InvoiceEntity> {
+        f_2.f(
+            UrlConstants.invoiceTitleGetUrl,
+            UrlConstants.invoiceTitleGetUrl
+        ).params("id",id)
             .execute(object : LoadingCallback<LzyResponse<InvoiceEntity>>(loadingView = view) {
                 override fun onSuccess(response: HttpResponse<LzyResponse<InvoiceEntity>>) {
                     super.onSuccess(response)
@@ -95,7 +106,10 @@ class InvoiceViewModel : ViewModel() {
      * page sends "response".
      */
     fun getInvoiceList(activity: AppCompatActivity,pageIndex:Int,view: MultipleStatusView?) = callbackFlow<Serializable?> {
-        OkGo.get<LzyResponse<ArrayList<InvoiceEntity>>>(UrlConstants.invoiceTitlePageUrl).tag(UrlConstants.invoiceTitlePageUrl).params("pageIndex",pageIndex)
+        f_2.f(
+            UrlConstants.invoiceTitlePageUrl,
+            UrlConstants.invoiceTitlePageUrl
+        ).params("pageIndex",pageIndex)
             .params("pageSize",20)
             .execute(object : LoadingCallback<LzyResponse<ArrayList<InvoiceEntity>>>(activity, needEmptyPage = true, loadingView = view) {
                 override fun onSuccess(response: HttpResponse<LzyResponse<ArrayList<InvoiceEntity>>>) {

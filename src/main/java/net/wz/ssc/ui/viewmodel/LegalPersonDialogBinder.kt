@@ -17,7 +17,7 @@ import net.wz.ssc.ui.adapter.LegalPersonAdapter
  * Shows the title and list in the dialog. Choosing a row opens that row's details and closes the
  * dialog.
  */
-class LegalPersonDialogBinder(private val title:String,private val list:ArrayList<LegalPersonEntity>) :
+class LegalPersonDialogBinder(private val title:String?,private val list:ArrayList<LegalPersonEntity>?) :
     OnBindView<CustomDialog>(R.layout.dialog_legalperson) {
     override fun onBind(customDialog: CustomDialog?, v: View?) {
         v?.findViewById<TextView>(R.id.dialogTitleTv)?.text = title

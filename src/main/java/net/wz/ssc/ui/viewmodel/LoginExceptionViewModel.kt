@@ -35,11 +35,7 @@ class LoginExceptionViewModel : ViewModel() {
                     }
                     val dialogGoLoginBtn =
                         v?.findViewById<QMUIRoundButton>(R.id.dialogGoLoginBtn)
-                    dialogGoLoginBtn?.setOnClickListener {
-                        // Unlike cancel, this does not clear the session or close activities here.
-                        AppInfoUtils.checkNetworkAndLogin()
-                        dialog?.dismiss()
-                    }
+                    dialogGoLoginBtn?.setOnClickListener { onGoLoginClick(dialog, it) }
                     val dialogTitleTv = v?.findViewById<TextView?>(R.id.dialogTitleTv)
                     val dialogDescTv = v?.findViewById<TextView?>(R.id.dialogDescTv)
                     dialogTitleTv?.text = title
@@ -48,6 +44,15 @@ class LoginExceptionViewModel : ViewModel() {
             })
                 .setCancelable(true)
                 .setMaskColor(Color.parseColor("#55000000"))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onGoLoginClick(dialog: CustomDialog?, v: View?) {
+            // Unlike cancel, this does not clear the session or close activities here.
+            AppInfoUtils.checkNetworkAndLogin()
+            dialog?.dismiss()
         }
     }
 }

@@ -31,6 +31,8 @@ import net.wz.ssc.entity.JYEntity
 import net.wz.ssc.entity.UserEntity
 import okhttp3.RequestBody
 import storage.ListDataUtils
+import android.support.v4.media.session.f_2
+import androidx.compose.animation.d
 
 /**
  * Each method returns a cold flow. The request starts only when the flow is collected, and it
@@ -48,7 +50,7 @@ class LoginViewModel : ViewModel() {
         val url = UrlConstants.bindThirdUrl
         // The mobile number is sent with spaces removed, so "138 0000 0000" goes out as
         // "13800000000". The same applies to every request below that sends a mobile.
-        OkGo.post<LzyResponse<String>>(url).tag(url)
+        d.e(url, url)
             .upRequestBody(
                 buildJsonRequestBody(
                     "bindType" to 0,
@@ -79,7 +81,7 @@ class LoginViewModel : ViewModel() {
     // 验证码登录
     fun loginBySms(mobile: String, smsCode: String): Flow<String> = callbackFlow {
         val url = UrlConstants.smsLoginUrl
-        OkGo.post<LzyResponse<UserEntity>>(url).tag(url)
+        d.e(url, url)
             .upRequestBody(
                 buildJsonRequestBody(
                     "smsCode" to smsCode,
@@ -120,7 +122,7 @@ class LoginViewModel : ViewModel() {
         val url = UrlConstants.passwordLoginUrl
         // The captcha result fields come from jyEntity, and every password login sends the same
         // fixed businessScenarioCode.
-        OkGo.post<LzyResponse<UserEntity>>(url).tag(url)
+        d.e(url, url)
             .upRequestBody(
                 buildJsonRequestBody(
                     "password" to password,
@@ -149,7 +151,7 @@ class LoginViewModel : ViewModel() {
     // 注册
     fun register(mobile: String, smsCode: String, password: String): Flow<String> = callbackFlow {
         val url = UrlConstants.registerUrl
-        OkGo.post<LzyResponse<String>>(url).tag(url)
+        d.e(url, url)
             .upRequestBody(
                 buildJsonRequestBody(
                     "smsCode" to smsCode,
@@ -173,7 +175,7 @@ class LoginViewModel : ViewModel() {
     fun reqUserInfo(): Flow<UserEntity> = callbackFlow {
         val h5BaseUrl = UrlConstants.h5BaseUrl;
         val url = UrlConstants.userInfoUrl
-        OkGo.get<LzyResponse<UserEntity>>(url).tag(url)
+        f_2.f(url, url)
             .execute(object : LoadingCallback<LzyResponse<UserEntity>>(isShowLoadingDialog = true) {
                 override fun onSuccess(response: HttpResponse<LzyResponse<UserEntity>>) {
                     super.onSuccess(response)
@@ -192,7 +194,7 @@ class LoginViewModel : ViewModel() {
     fun getUserInfo(): Flow<UserEntity> = callbackFlow {
         val h5BaseUrl = UrlConstants.h5BaseUrl;
         val url = UrlConstants.userInfoUrl
-        OkGo.get<LzyResponse<UserEntity>>(url).tag(url)
+        f_2.f(url, url)
             .execute(object : LoadingCallback<LzyResponse<UserEntity>>() {
                 override fun onSuccess(response: HttpResponse<LzyResponse<UserEntity>>) {
                     super.onSuccess(response)
@@ -210,7 +212,7 @@ class LoginViewModel : ViewModel() {
     fun loginOut(): Flow<String> = callbackFlow {
         val h5BaseUrl = UrlConstants.h5BaseUrl;
         val url = UrlConstants.loginOutUrl
-        OkGo.get<LzyResponse<String>>(url).tag(url)
+        f_2.f(url, url)
             .execute(object : LoadingCallback<LzyResponse<String>>() {
                 override fun onSuccess(response: HttpResponse<LzyResponse<String>>) {
                     super.onSuccess(response)
@@ -239,7 +241,7 @@ class LoginViewModel : ViewModel() {
         password: String
     ): Flow<String> = callbackFlow {
         val url = UrlConstants.forgetPasswordUrl
-        OkGo.post<LzyResponse<String>>(url).tag(url)
+        d.e(url, url)
             .upRequestBody(
                 buildJsonRequestBody(
                     "smsCode" to smsCode,
@@ -265,7 +267,7 @@ class LoginViewModel : ViewModel() {
         password: String
     ): Flow<String> = callbackFlow {
         val url = UrlConstants.resetPasswordUrl
-        OkGo.post<LzyResponse<String>>(url).tag(url)
+        d.e(url, url)
             .upRequestBody(
                 buildJsonRequestBody(
                     "smsCode" to smsCode,
@@ -302,7 +304,7 @@ class LoginViewModel : ViewModel() {
             tips = "解绑成功"
             body = buildJsonRequestBody()
         }
-        OkGo.post<LzyResponse<String>>(url).tag(url)
+        d.e(url, url)
             .upRequestBody(
                 body
             )
@@ -320,7 +322,7 @@ class LoginViewModel : ViewModel() {
     //解绑微信
     fun UnbindWX(): Flow<String> = callbackFlow {
         val url = UrlConstants.unBindWechatUrl
-        OkGo.post<LzyResponse<String>>(url).tag(url)
+        d.e(url, url)
             .upRequestBody(
                 buildJsonRequestBody()
             )
@@ -345,7 +347,7 @@ class LoginViewModel : ViewModel() {
             okText,
             "取消"
         )
-        confirmDialog.build()
+        confirmDialog.show()
         // A dim amount of 1.0f is the full background dim. refreshUI is called after build so the
         // new value takes effect.
         confirmDialog.dimAmount = 1.0f
@@ -368,7 +370,7 @@ class LoginViewModel : ViewModel() {
         val serverAgreementSpan = ServerSpan(agreementClickListener)
         val spanUtils = SpanUtils()
         val contentText =
-            SpanUtils.with(confirmDialog.contentLayout.messageView)
+            SpanUtils.with(confirmDialog.dialogImpl.txtDialogTip)
                 .append("请阅读并同意")
                 .append("《用户协议》")
                 .setForegroundColor(
@@ -399,7 +401,7 @@ class LoginViewModel : ViewModel() {
                 .create()
         // Emits only when the dialog is still showing and its activity is neither finishing nor
         // destroyed. Otherwise the click yields no value and the flow stays open.
-        confirmDialog.buttonClickListener = OnDialogButtonClickListener<ConfirmDialog> { baseDialog, v ->
+        confirmDialog.okButtonClickListener = OnDialogButtonClickListener<ConfirmDialog> { baseDialog, v ->
             if (baseDialog.isShow() && !baseDialog.ownActivity.isFinishing && !baseDialog.ownActivity.isDestroyed) {
                 baseDialog.dismiss()
                 trySend("")

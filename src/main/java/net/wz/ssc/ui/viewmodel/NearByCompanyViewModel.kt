@@ -34,6 +34,7 @@ import net.wz.ssc.widget.MultipleStatusView
 import app.request.ui.LoadingCallback
 import org.json.JSONArray
 import org.json.JSONObject
+import androidx.compose.animation.d
 
 class NearByCompanyViewModel : ViewModel() {
 
@@ -181,7 +182,7 @@ class NearByCompanyViewModel : ViewModel() {
 
         // The request and its cancellation in awaitClose use the same URL, so the cancel matches
         // this request.
-        val okRequest = OkGo.post<LzyResponse<ArrayList<CompanyDataListEntity>?>?>(UrlConstants.loginOutUrl).tag(UrlConstants.loginOutUrl)
+        val okRequest = d.e(UrlConstants.searchMapPageUrl, UrlConstants.searchMapPageUrl) as PostRequest<LzyResponse<ArrayList<CompanyDataListEntity>?>?>
         okRequest.upRequestBody(params.toString().toJsonRequestBody()).execute(
             object :
                 LoadingCallback<LzyResponse<ArrayList<CompanyDataListEntity>?>?>(activity, loadingView = stateView) {
@@ -211,7 +212,7 @@ class NearByCompanyViewModel : ViewModel() {
         // it. The flow never closes itself, so it ends only when the collector cancels, and that
         // also cancels the request by its tag.
         awaitClose {
-            OkGo.getInstance().cancelTag(UrlConstants.loginOutUrl)
+            OkGo.getInstance().cancelTag(UrlConstants.searchMapPageUrl)
         }
     }
 

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.kongzue.dialogx.dialogs.CustomDialog;
 
+import app.text.AppContextHolder;
+
 /**
  * Captures the permission result at creation; granted is final, so a later grant or revoke is not
  * seen by this listener.
@@ -19,6 +21,10 @@ public final class NearbyPermissionClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        NearByCompanyViewModel$hasLocationPermission$1.onNotOpenPermissionClick(this.granted, this.dialog, view);
+        // 不打开: as hasLocationPermission's own listener, granted standing for its needFinish.
+        if (this.granted) {
+            AppContextHolder.Companion.currentActivity().finish();
+        }
+        this.dialog.dismiss();
     }
 }

@@ -19,6 +19,7 @@ import net.wz.ssc.isTextNotEmpty
 import net.wz.ssc.widget.MultipleStatusView
 import org.json.JSONArray
 import org.json.JSONObject
+import androidx.compose.animation.d
 
 /**
  * Each call returns a cold callbackFlow; the request is sent only when the flow is collected, and
@@ -62,7 +63,7 @@ class PatentViewModel : ViewModel() {
             // empty object.
             appDateList.put(jsonObj)
         }
-        OkGo.post<LzyResponse<SearchPatTypeConditionsEntity>>(searchPatentListGroupUrl).tag(searchPatentListGroupUrl)
+        (d.e(searchPatentListGroupUrl, searchPatentListGroupUrl) as PostRequest<LzyResponse<SearchPatTypeConditionsEntity>>)
             .upRequestBody(
                 buildJsonRequestBody(
                     "keyword" to keyword,
@@ -123,7 +124,7 @@ class PatentViewModel : ViewModel() {
             }
             appDateList.put(jsonObj)
         }
-        OkGo.post<LzyResponse<ArrayList<PatentEntity>>>(searchPatentPageUrl).tag(searchPatentPageUrl)
+        (d.e(searchPatentPageUrl, searchPatentPageUrl) as PostRequest<LzyResponse<ArrayList<PatentEntity>>>)
             .upRequestBody(
                 buildJsonRequestBody(
                     "keyword" to keyword,

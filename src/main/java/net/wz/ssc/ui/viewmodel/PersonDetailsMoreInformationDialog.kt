@@ -39,7 +39,7 @@ class PersonDetailsMoreInformationDialog(
             // open the dialog with empty stock fields.
             setVisibleOrGone(
                 view = dialogStockLayout,
-                visible = entity.isPartner
+                visible = entity.isPartnerTrue()
             )
         }
 
@@ -69,14 +69,14 @@ class PersonDetailsMoreInformationDialog(
         //持股时间
         dialogStockTimeTv?.text = entity.stockDate.orDash()
         //任职
-        val positionSpan = SpanUtils.g(dialogPositionTv)
-        positionSpan.a("任职 ")
-        positionSpan.d = ContextCompat.getColor(
+        val positionSpan = SpanUtils.with(dialogPositionTv)
+        positionSpan.append("任职 ")
+        positionSpan.setForegroundColor(ContextCompat.getColor(
             AppContextHolder.getAppContext(),
             R.color.baseColor3
-        )
-        positionSpan.a(entity.position.orDash())
-        positionSpan.c()
+        ))
+        positionSpan.append(entity.position.orDash())
+        positionSpan.create()
 
         //关闭
         val dialogCloseBtn = v?.findViewById<QMUIRoundButton>(R.id.dialogCloseBtn)

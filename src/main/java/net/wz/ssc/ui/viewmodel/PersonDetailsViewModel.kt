@@ -28,6 +28,7 @@ import net.wz.ssc.entity.PersonCountEntity
 import net.wz.ssc.entity.PersonDetailEntity
 import net.wz.ssc.showToast
 import net.wz.ssc.widget.MultipleStatusView
+import android.support.v4.media.session.f_2
 
 class PersonDetailsViewModel: ViewModel() {
 
@@ -54,7 +55,7 @@ class PersonDetailsViewModel: ViewModel() {
         // cancelling its scope, to reach awaitClose.
         return callbackFlow {
             val url = UrlConstants.bossCompanyPageUrl
-            OkGo.get<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(url).tag(url)
+            f_2.f(url,url)
                 .params("personId", personId)
                 .params("isHistory",isHistory)
                 .params("pageIndex",pageIndex)
@@ -115,7 +116,7 @@ class PersonDetailsViewModel: ViewModel() {
         // success.
         return callbackFlow {
             val url = UrlConstants.bossLegalPersonPageUrl
-            OkGo.get<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(url).tag(url)
+            f_2.f(url,url)
                 .params("personId", personId)
                 .params("isHistory",isHistory)
                 .params("pageIndex",pageIndex)
@@ -166,7 +167,7 @@ class PersonDetailsViewModel: ViewModel() {
         // Same contract as getAllList, against the foreign-investment endpoint.
         return callbackFlow {
             val url = UrlConstants.bossForeignInvestPageUrl
-            OkGo.get<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(url).tag(url)
+            f_2.f(url,url)
                 .params("personId", personId)
                 .params("isHistory",isHistory)
                 .params("pageIndex",pageIndex)
@@ -217,7 +218,7 @@ class PersonDetailsViewModel: ViewModel() {
         // Same contract as getAllList, against the work-outside endpoint.
         return callbackFlow {
             val url = UrlConstants.bossWorkOutsidePageUrl
-            OkGo.get<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(url).tag(url)
+            f_2.f(url,url)
                 .params("personId", personId)
                 .params("isHistory",isHistory)
                 .params("pageIndex",pageIndex)
@@ -260,7 +261,7 @@ class PersonDetailsViewModel: ViewModel() {
         // or the "onError" marker, and there is no onEmpty override here.
         return callbackFlow {
             val url = UrlConstants.bossGetUrl
-            OkGo.get<LzyResponse<PersonDetailEntity>>(url).tag(url)
+            f_2.f(url, url)
                 .params("personId", personId)
                 .execute(object : LoadingCallback<LzyResponse<PersonDetailEntity>>() {
                     override fun onError(response: HttpResponse<LzyResponse<PersonDetailEntity>>) {
@@ -293,7 +294,7 @@ class PersonDetailsViewModel: ViewModel() {
         // marker.
         return callbackFlow {
             val url = UrlConstants.bossDetailCountUrl
-            OkGo.get<LzyResponse<PersonCountEntity>>(url).tag(url)
+            f_2.f(url, url)
                 .params("personId", personId)
                 .execute(object : LoadingCallback<LzyResponse<PersonCountEntity>>(
                     loadingView = view
@@ -326,7 +327,7 @@ class PersonDetailsViewModel: ViewModel() {
         // value stays suspended until it cancels.
         return callbackFlow {
             val url = UrlConstants.bossCompanyCountUrl
-            OkGo.get<LzyResponse<CorrelationCompanyCountEntity?>>(url).tag(url)
+            f_2.f(url, url)
                 .params("personId", personId)
                 .execute(object : LoadingCallback<LzyResponse<CorrelationCompanyCountEntity?>>() {
                     override fun onSuccess(response: HttpResponse<LzyResponse<CorrelationCompanyCountEntity?>>) {
@@ -354,7 +355,7 @@ class PersonDetailsViewModel: ViewModel() {
         // This is a plain callback rather than a flow, so release(url) sits in onFinish instead of
         // awaitClose.
         val url = UrlConstants.bossDetailCountMapUrl
-        OkGo.get<LzyResponse<ArrayList<CompanyDetailMenuEntiy>>>(url).tag(url)
+        f_2.f(url, url)
             .params("personId", personId)
             .execute(object : LoadingCallback<LzyResponse<ArrayList<CompanyDetailMenuEntiy>>>(
                 loadingView = view
@@ -387,7 +388,7 @@ class PersonDetailsViewModel: ViewModel() {
         // Takes no arguments, because the type parameter is fixed in the request.
         return callbackFlow {
             val url = UrlConstants.accountInfoUrl
-            OkGo.get<LzyResponse<AccountStatusEntity>>(url).tag(url)
+            f_2.f(url, url)
                 .params("type", "7")
                 .execute(object : LoadingCallback<LzyResponse<AccountStatusEntity>>() {
 
@@ -424,7 +425,7 @@ class PersonDetailsViewModel: ViewModel() {
         // String markers and body follow the same contract as getAllList.
         return callbackFlow {
             val url = UrlConstants.bossColleaguePageUrl
-            OkGo.get<LzyResponse<ArrayList<CooperativePartnerEntity>>>(url).tag(url)
+            f_2.f(url,url)
                 .params("pageIndex", pageIndex)
                 .params("pageSize", pageSize)
                 .params("personId", personId)
@@ -465,7 +466,7 @@ class PersonDetailsViewModel: ViewModel() {
         // a toast when legalPersonPosition, stockProportion, stockCapital and stockDate are all
         // null or empty. position is not checked, so a non-partner with only a position still gets
         // the toast.
-        if (!entity.isPartner) {
+        if (!entity.isPartnerTrue()) {
             if (entity.legalPersonPosition.isNullOrEmpty()) {
                 if (entity.stockProportion.isNullOrEmpty()) {
                     if (entity.stockCapital.isNullOrEmpty()) {

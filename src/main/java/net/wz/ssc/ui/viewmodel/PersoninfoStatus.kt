@@ -10,6 +10,7 @@ import app.url.UrlConstants
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import android.support.v4.media.session.f_2
 
 
 /**
@@ -17,9 +18,9 @@ import kotlinx.coroutines.channels.awaitClose
  */
 internal suspend fun ProducerScope<Any>.personinfoStatus() {
     val url = UrlConstants.accountInfoUrl
-    OkGo.get<LzyResponse<AccountStatusEntity>>(url).tag(url).params("type", "7").execute(PersoninfoStatusCallback(this))
-    // Suspends until the channel is closed or cancelled, then reports the performance statistic
-    // for this url once.
+    f_2.f(url, url).params("type", "7").execute(PersoninfoStatusCallback(this))
+    // Suspends until the channel is closed or cancelled, then cancels the request tagged with
+    // this url.
     awaitClose {
         OkGo.getInstance().cancelTag(url)
     }

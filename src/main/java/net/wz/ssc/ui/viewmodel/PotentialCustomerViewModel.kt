@@ -10,7 +10,7 @@ import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.PostRequest
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 import net.wz.ssc.entity.CompanyDataListEntity
 import net.wz.ssc.getDateMonthsAgo
@@ -23,6 +23,7 @@ import net.wz.ssc.widget.MultipleStatusView
 import com.lzy.okgo.model.Response as HttpResponse
 import org.json.JSONArray
 import org.json.JSONObject
+import androidx.compose.animation.d
 
 class PotentialCustomerViewModel : ViewModel() {
 
@@ -201,7 +202,7 @@ class PotentialCustomerViewModel : ViewModel() {
 
         // 获取接口地址
         val url = UrlConstants.searchStalkerCustomerPageUrl
-        OkGo.post<LzyResponse<ArrayList<CompanyDataListEntity>>>(url).tag(url)
+        (d.e(url, url) as PostRequest<LzyResponse<ArrayList<CompanyDataListEntity>>>)
             .upRequestBody(paramsJson.toString().toJsonRequestBody())
             .execute(object : LoadingCallback<LzyResponse<ArrayList<CompanyDataListEntity>>>(
                 activity,

@@ -8,11 +8,12 @@ import com.lzy.okgo.OkGo
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import app.url.UrlConstants
+import android.support.v4.media.session.f_2
 
 suspend fun ProducerScope<Any>.produceDetailsInformation(
     companyId: String
 ) {
-    OkGo.get<LzyResponse<CompanyDetailEntity>>(UrlConstants.companyGetUrl).tag(UrlConstants.companyGetUrl)
+    f_2.f(UrlConstants.companyGetUrl, UrlConstants.companyGetUrl)
         .params("companyId", companyId)
         .execute(DetailsInformationCallback(this))
     // Suspends until the collector cancels, then cancels by companyGetUrl, the same URL the

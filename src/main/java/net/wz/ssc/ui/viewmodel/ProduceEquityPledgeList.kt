@@ -14,6 +14,7 @@ import com.lzy.okgo.model.Response as HttpResponse
 import app.url.UrlConstants
 import java.io.Serializable
 import java.util.ArrayList
+import android.support.v4.media.session.f_2
 
 /**
  * Emits either the page body or the string "onError"/"onEmpty", hence the Serializable element
@@ -23,12 +24,12 @@ internal suspend fun ProducerScope<Serializable>.produceEquityPledgeList(
     companyId: String,
     pageIndex: Int,
     isHistory: IsHistory,
-    pledgeStatus: String,
+    pledgeStatus: String?,
     fragment: Fragment,
-    loadingView: MultipleStatusView
+    loadingView: MultipleStatusView?
 ) {
     val closeAbleUrl = UrlConstants.pledgePageUrl
-    OkGo.get<LzyResponse<ArrayList<CompanyDetailsEquityPledgeEntity>>>(closeAbleUrl).tag(closeAbleUrl)
+    f_2.f(closeAbleUrl, closeAbleUrl)
         .params("companyId", companyId)
         .params("pageIndex", pageIndex)
         .params("pageSize", 20)

@@ -14,16 +14,17 @@ import com.lzy.okgo.model.Response as HttpResponse
 import app.url.UrlConstants
 import java.io.Serializable
 import java.util.ArrayList
+import android.support.v4.media.session.f_2
 
 /**
  * Element type is Serializable because success sends the list body, while failures send marker
  * strings.
  */
 internal suspend fun ProducerScope<Serializable>.produceExitRestrictionList(
-    companyId: String, pageIndex: Int, isHistory: IsHistory, activity: AppCompatActivity, loadingView: MultipleStatusView
+    companyId: String?, pageIndex: Int, isHistory: IsHistory, activity: AppCompatActivity, loadingView: MultipleStatusView?
 ) {
     val closeAbleUrl = UrlConstants.restrictedOutboundPageUrl
-    OkGo.get<LzyResponse<ArrayList<CompanyDetailsExitRestrictionEntity>>>(closeAbleUrl).tag(closeAbleUrl)
+    f_2.f(closeAbleUrl, closeAbleUrl)
         .params("companyId", companyId)
         .params("pageIndex", pageIndex)
         .params("pageSize", 20)

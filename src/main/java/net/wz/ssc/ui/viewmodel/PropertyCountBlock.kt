@@ -10,13 +10,14 @@ import kotlinx.coroutines.channels.awaitClose
 import com.lzy.okgo.model.Response as HttpResponse
 import net.wz.ssc.entity.CompanyPropertyCountEntity
 import app.request.ui.LoadingCallback
+import android.support.v4.media.session.f_2
 
 /**
  * Emits only the data part of the response for companyId, once per success. Errors send nothing.
  */
 suspend fun ProducerScope<CompanyPropertyCountEntity>.propertyCountBlock(companyId:String){
     val url = UrlConstants.intellectualCountUrl
-    OkGo.get<LzyResponse<CompanyPropertyCountEntity>>(url).tag(url)
+    (f_2.f(url, url) as GetRequest<LzyResponse<CompanyPropertyCountEntity>>)
         .params("companyId",companyId)
         .execute(object : LoadingCallback<LzyResponse<CompanyPropertyCountEntity>>(){
             override fun onSuccess(response: HttpResponse<LzyResponse<CompanyPropertyCountEntity>>) {

@@ -87,12 +87,12 @@ internal suspend fun ProducerScope<SearchHistoryTag>.deleteSearchLogs(
             false
         }
         // The styles are assigned after showDialog, so refreshUI is called to redraw with them.
-        dialog.okButtonTextInfo = TextInfo().setGravity(Gravity.CENTER)
+        dialog.okTextInfo = TextInfo().setGravity(Gravity.CENTER)
             .setFontColor(
                 Color.parseColor("#1A1A1A")
             ).setFontSize(14).setBold(true)
         dialog.refreshUI()
-        dialog.cancelButtonTextInfo = TextInfo().setGravity(Gravity.CENTER)
+        dialog.cancelTextInfo = TextInfo().setGravity(Gravity.CENTER)
             .setFontColor(
                 Color.parseColor("#EB3D4F")
             ).setFontSize(14).setBold(false)

@@ -9,6 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.buildJsonRequestBody
 import net.wz.ssc.entity.SearchRiskConditionsEntity
+import androidx.compose.animation.d
 
 /**
  * Suspends until the flow is closed; without a successful response nothing is emitted and the flow
@@ -22,7 +23,7 @@ suspend fun ProducerScope<SearchRiskConditionsEntity>.fetchConditions(
 ) {
     // The same url is passed to cancelTag when the flow closes.
     val url = UrlConstants.riskListGroupUrl
-    OkGo.post<LzyResponse<SearchRiskConditionsEntity>>(url).tag(url)
+    (d.e(url, url) as PostRequest<LzyResponse<SearchRiskConditionsEntity>>)
         .upRequestBody(
             buildJsonRequestBody(
                 "keyword" to keyword,

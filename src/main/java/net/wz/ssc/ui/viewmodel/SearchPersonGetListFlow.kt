@@ -15,6 +15,7 @@ import net.wz.ssc.entity.SearchPersonEntity
 import net.wz.ssc.isTextNotEmpty
 import net.wz.ssc.widget.MultipleStatusView
 import org.json.JSONArray
+import androidx.compose.animation.d
 
 /**
  * Suspends until the flow is closed; every response outcome reaches the collector through
@@ -32,7 +33,7 @@ suspend fun ProducerScope<Serializable>.fetchSearchPersons(
 ) {
     // The url is also passed to cancelTag on close; every page is requested with pageSize 20.
     val url = UrlConstants.bossSearchPageUrl
-    OkGo.post<LzyResponse<ArrayList<SearchPersonEntity>>>(url).tag(url)
+    (d.e(url, url) as PostRequest<LzyResponse<ArrayList<SearchPersonEntity>>>)
         .upRequestBody(
             buildJsonRequestBody(
             "keyword" to keyword,

@@ -15,13 +15,14 @@ import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.buildJsonRequestBody
 import net.wz.ssc.entity.SearchRiskConditionsEntity
 import net.wz.ssc.widget.MultipleStatusView
+import androidx.compose.animation.d
 
 class SearchRiskViewModel : ViewModel() {
 
     fun getConditions(keyword: String?, searchType: String? = null, province: String? = null, year: String? = null) =
         callbackFlow<SearchRiskConditionsEntity> {
             val url = UrlConstants.riskListGroupUrl
-            OkGo.post<LzyResponse<SearchRiskConditionsEntity>>(url).tag(url).upRequestBody(
+            (d.e(url, url) as PostRequest<LzyResponse<SearchRiskConditionsEntity>>).upRequestBody(
                 buildJsonRequestBody(
                     "keyword" to keyword,
                     "searchType" to searchType,
@@ -37,7 +38,7 @@ class SearchRiskViewModel : ViewModel() {
                 }
             })
             // callbackFlow requires awaitClose: without it the builder throws once this block
-            // returns. The same url given to d.e is handed to RequestTagManager.onDestroy when the
+            // returns. The same url given to OkGo.post is handed to cancelTag when the
             // collector cancels.
             awaitClose { OkGo.getInstance().cancelTag(url) }
         }
@@ -55,7 +56,7 @@ class SearchRiskViewModel : ViewModel() {
         stateView: MultipleStatusView
     ) = callbackFlow<Serializable> {
         val url = UrlConstants.riskPageUrl
-        OkGo.post<LzyResponse<ArrayList<*>>>(url).tag(url).upRequestBody(
+        (d.e(url, url) as PostRequest<LzyResponse<ArrayList<*>>>).upRequestBody(
             buildJsonRequestBody(
                 "pageIndex" to pageIndex,
                 "pageSize" to pageSize,

@@ -32,8 +32,8 @@ class SendSmsViewModel : ViewModel() {
     fun getSmsCode(mobile: String?, smsType: Int): Flow<Any?> {
         return callbackFlow {
             var url = UrlConstants.loginSmsUrl
-            // Type 2 picks the reset-password URL. Every other value, including 1, keeps the
-            // register URL.
+            // Type 2 picks the reset-contact URL. Every other value, including 1, keeps the
+            // login SMS URL.
             if (smsType == 2) {
                 val resetPwdSmsUrl = UrlConstants.resetContactUrl
                 url = resetPwdSmsUrl

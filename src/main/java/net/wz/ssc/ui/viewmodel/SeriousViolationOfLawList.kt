@@ -17,6 +17,7 @@ import kotlinx.coroutines.channels.awaitClose
 
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.widget.MultipleStatusView
+import android.support.v4.media.session.f_2
 
 
 /**
@@ -27,10 +28,10 @@ internal suspend fun ProducerScope<Serializable>.seriousViolationOfLawList(
     pageIndex: Int,
     isHistory: IsHistory,
     fragment: Fragment,
-    loadingView: MultipleStatusView
+    loadingView: MultipleStatusView?
 ) {
     val url = UrlConstants.illegalPageUrl
-    OkGo.get<LzyResponse<ArrayList<CompanyDetailsSeriousViolationOfLawEntity>?>>(url).tag(url)
+    f_2.f(url, url)
         .params("companyId", companyId)
         .params("pageIndex", pageIndex)
         .params("pageSize", 20)
@@ -39,8 +40,8 @@ internal suspend fun ProducerScope<Serializable>.seriousViolationOfLawList(
             IsHistory.HISTORY -> 1
         })
         .execute(SeriousViolationCallback(fragment, loadingView, this))
-    // Keeps the producer open until the collector goes away, then records the performance
-    // statistic for this url.
+    // Keeps the producer open until the collector goes away, then cancels the request tagged
+    // with this url.
     awaitClose {
         OkGo.getInstance().cancelTag(url)
     }

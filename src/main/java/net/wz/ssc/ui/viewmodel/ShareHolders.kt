@@ -11,6 +11,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 import net.wz.ssc.entity.ShareholdersEntity
+import android.support.v4.media.session.f_2
 
 
 /**
@@ -18,12 +19,12 @@ import net.wz.ssc.entity.ShareholdersEntity
  */
 internal suspend fun ProducerScope<LzyResponse<ArrayList<ShareholdersEntity>>>.shareHolders(companyId: String) {
     val url = UrlConstants.partnerPageUrl
-    OkGo.get<LzyResponse<ArrayList<ShareholdersEntity>>>(url).tag(url)
+    f_2.f(url, url)
         .params("companyId", companyId)
         .params("pageIndex", 1)
         .params("pageSize", 1000)
         .execute(ShareHoldersCallback(this))
-    // Once the collector closes the flow, reports the performance statistic for this url.
+    // Once the collector closes the flow, the request tagged with this url is cancelled.
     awaitClose {
         OkGo.getInstance().cancelTag(url)
     }

@@ -64,7 +64,7 @@ class ShareViewModel : ViewModel() {
     fun showShareDialog(shareType: Int, url: String?, title: String?, content: String?) {
         // Reset to 0 so a moments share from this menu does not post to mShareSuccess.
         mCurrentType = 0
-        BottomMenu.show()
+        BottomMenu.build().show()
             .setCustomView(object : OnBindView<BottomDialog?>(R.layout.dialog_share) {
                 override fun onBind(dialog: BottomDialog?, v: View?) {
                     v?.findViewById<TextView>(R.id.dialogShareWechatTv)?.setOnClickListener {

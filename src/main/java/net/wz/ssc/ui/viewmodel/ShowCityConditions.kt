@@ -7,14 +7,16 @@ import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import net.wz.ssc.entity.ChoiceConditionEntity
 import net.wz.ssc.entity.ProvinceEntity
+import net.wz.ssc.ui.popup.ConditionsAreaListener
 import net.wz.ssc.ui.popup.ConditionsAreaPop
 import u3.b
 import v3.e
 
 /**
- * Emits the chosen city list, "onShow" and "onDismiss" into this producer, and suspends until the
- * channel closes. The popup is built once and cached on viewModel, so its listeners keep sending
+ * Emits the chosen region, "beforeShow" and "beforeDismiss" into this producer, and suspends
+ * until the channel closes. The popup is built once and cached on viewModel, so its listeners keep sending
  * to the producer of the call that created it.
  */
 suspend fun ProducerScope<Any>.showCityConditions(
@@ -28,9 +30,9 @@ suspend fun ProducerScope<Any>.showCityConditions(
     KeyboardUtils.b(view)
     if (null == viewModel.mCountryPop) {
         viewModel.mCountryPop = ConditionsAreaPop(context,
-            object : ConditionsAreaPop.OnAreaChooseSelectedListener {
-                override fun onAreaChooseSelected(list: MutableList<ProvinceEntity.CityEntity>) {
-                    trySend(list)
+            object : ConditionsAreaListener {
+                override fun onChoice(id: String?, extName: String?) {
+                    trySend(ChoiceConditionEntity(id, extName))
                 }
             })
         viewModel.mCountryPop?.apply {
@@ -41,12 +43,12 @@ suspend fun ProducerScope<Any>.showCityConditions(
                 i = object : e() {
                     override fun beforeShow(popupView: BasePopupView?) {
                         super.beforeShow(popupView)
-                        trySend("onShow")
+                        trySend("beforeShow")
                     }
 
                     override fun beforeDismiss(popupView: BasePopupView?) {
                         super.beforeDismiss(popupView)
-                        trySend("onDismiss")
+                        trySend("beforeDismiss")
                     }
                 }
             }

@@ -7,6 +7,7 @@ import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.ConditionsOnlineEntity
+import net.wz.ssc.ui.popup.ConditionsOnlineListListener
 import net.wz.ssc.ui.popup.ConditionsOnlineListPop
 import u3.b
 
@@ -25,8 +26,8 @@ suspend fun ProducerScope<Any>.showCopyFinishYearPop(
         viewModel.mCopyrightFinishYearPop =
             ConditionsOnlineListPop(
                 context,
-                object : ConditionsOnlineListPop.OnTypeChooseSelectedListener {
-                    override fun onTypeChooseSelected(entity: ConditionsOnlineEntity) {
+                object : ConditionsOnlineListListener {
+                    override fun onChoice(entity: ConditionsOnlineEntity) {
                         trySend(entity)
                     }
                 }

@@ -7,6 +7,7 @@ import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.ConditionsOnlineEntity
+import net.wz.ssc.ui.popup.ConditionsOnlineListListener
 import net.wz.ssc.ui.popup.ConditionsOnlineListPop
 import u3.b
 
@@ -24,8 +25,8 @@ suspend fun ProducerScope<Any>.showCopyRegYearPop(
 
     if (null == viewModel.mCopyrightRegYearPop) {
         viewModel.mCopyrightRegYearPop =
-            ConditionsOnlineListPop(context, object : ConditionsOnlineListPop.OnTypeChooseSelectedListener {
-                override fun onTypeChooseSelected(entity: ConditionsOnlineEntity) {
+            ConditionsOnlineListPop(context, object : ConditionsOnlineListListener {
+                override fun onChoice(entity: ConditionsOnlineEntity) {
                     trySend(entity)
                 }
             })

@@ -24,7 +24,7 @@ private fun ConditionsViewModel.moreConditionCallback(scope: ProducerScope<Any>)
                 MoreConditionsSelectResultEntity(
                     conditionsFirst,
                     conditionsSecond,
-                    moreConditionsView?.conditions
+                    moreConditionsView?.getConditions()
                 )
             )
         }

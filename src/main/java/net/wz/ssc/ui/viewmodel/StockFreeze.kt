@@ -17,6 +17,7 @@ import kotlinx.coroutines.channels.awaitClose
 
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.widget.MultipleStatusView
+import android.support.v4.media.session.f_2
 
 
 /**
@@ -27,10 +28,10 @@ internal suspend fun ProducerScope<Serializable>.stockFreeze(
     pageIndex: Int,
     isHistory: IsHistory,
     fragment: Fragment,
-    loadingView: MultipleStatusView
+    loadingView: MultipleStatusView?
 ) {
     val url = UrlConstants.justiceFreezePageUrl
-    OkGo.get<LzyResponse<ArrayList<CompanyDetailsStockEquityEntity>?>>(url).tag(url)
+    f_2.f(url, url)
         .params("companyId", companyId)
         .params("pageIndex", pageIndex)
         .params("pageSize", 20)
@@ -39,7 +40,7 @@ internal suspend fun ProducerScope<Serializable>.stockFreeze(
             IsHistory.HISTORY -> 1
         })
         .execute(StockFreezeCallback(fragment, loadingView, this))
-    // Runs once the collector closes the flow and records the performance statistic for this url.
+    // Runs once the collector closes the flow and cancels the request tagged with this url.
     awaitClose {
         OkGo.getInstance().cancelTag(url)
     }

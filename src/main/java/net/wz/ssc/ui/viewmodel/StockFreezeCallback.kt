@@ -21,7 +21,7 @@ import net.wz.ssc.widget.MultipleStatusView
  */
 class StockFreezeCallback(
     basicFragment: Fragment?,
-    multipleStatusView: MultipleStatusView,
+    multipleStatusView: MultipleStatusView?,
     private val callbackFlow: ProducerScope<Serializable>
 ) : LoadingCallback<LzyResponse<ArrayList<CompanyDetailsStockEquityEntity>?>>(
     basicFragment,

@@ -12,21 +12,22 @@ import com.lzy.okgo.model.Response as HttpResponse
 import net.wz.ssc.entity.CompanyDetailsStockEquityEntity
 import net.wz.ssc.widget.MultipleStatusView
 import app.request.ui.LoadingCallback
+import android.support.v4.media.session.f_2
 
 /**
  * Emits one entity per successful response for id. Failed requests send nothing, so the collector
  * keeps waiting until the scope closes.
  */
-suspend fun ProducerScope<CompanyDetailsStockEquityEntity>.stockFreezeDetailsBlock(id: String,activity: AppCompatActivity,loadingView:MultipleStatusView){
+suspend fun ProducerScope<CompanyDetailsStockEquityEntity>.stockFreezeDetailsBlock(id: String,activity: AppCompatActivity,loadingView:MultipleStatusView?){
     val url = UrlConstants.justiceFreezeGetUrl
-    OkGo.get<LzyResponse<CompanyDetailsStockEquityEntity>>(url).tag(url)
+    (f_2.f(url, url) as GetRequest<LzyResponse<CompanyDetailsStockEquityEntity>>)
         .params("id",id).execute(object : LoadingCallback<LzyResponse<CompanyDetailsStockEquityEntity>>(activity, loadingView = loadingView){
             override fun onSuccess(response: HttpResponse<LzyResponse<CompanyDetailsStockEquityEntity>>) {
                 super.onSuccess(response)
                 trySend(response.body.data)
             }
         })
-    // Keeps the producer suspended until the channel closes; the cache-key call runs only at that
+    // Keeps the producer suspended until the channel closes; the request is cancelled only at that
     // point.
     awaitClose {
        OkGo.getInstance().cancelTag(url)

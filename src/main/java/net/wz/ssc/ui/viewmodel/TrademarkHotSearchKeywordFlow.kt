@@ -10,6 +10,7 @@ import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.HotSearchEntity
+import android.support.v4.media.session.f_2
 
 /**
  * Emits at most one list: the first 10 hot keywords of type 6. Only onSuccess sends, so a failed
@@ -17,7 +18,7 @@ import net.wz.ssc.entity.HotSearchEntity
  */
 suspend fun ProducerScope<ArrayList<HotSearchEntity>>.collectTrademarkHotSearchKeyword() {
     var url: String = UrlConstants.hotWordPageUrl
-    OkGo.get<LzyResponse<ArrayList<HotSearchEntity>>>(url).tag(url).params("type", 6)
+    (f_2.f(url, url) as GetRequest<LzyResponse<ArrayList<HotSearchEntity>>>).params("type", 6)
         .params("pageIndex", 1).params("pageSize", 10)
         .execute(object : LoadingCallback<LzyResponse<ArrayList<HotSearchEntity>>>() {
             override fun onSuccess(response: HttpResponse<LzyResponse<ArrayList<HotSearchEntity>>>) {

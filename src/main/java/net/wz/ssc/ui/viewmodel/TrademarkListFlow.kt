@@ -18,6 +18,7 @@ import net.wz.ssc.isTextNotEmpty
 import net.wz.ssc.widget.MultipleStatusView
 import org.json.JSONArray
 import org.json.JSONObject
+import androidx.compose.animation.d
 
 /**
  * Emits one value per request, of differing types: the whole response body on success, its errCode
@@ -95,7 +96,7 @@ suspend fun ProducerScope<Any>.collectTrademarkList(
         announcementDateArray.put(announcementDateJson)
     }
 
-    OkGo.post<LzyResponse<ArrayList<TrademarkSearchResultEntity>>>(url).tag(url)
+    (d.e(url, url) as PostRequest<LzyResponse<ArrayList<TrademarkSearchResultEntity>>>)
         .upRequestBody(
             buildJsonRequestBody(
                 "pageIndex" to pageIndex,

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.entity.HotSearchEntity
+import net.wz.ssc.entity.IPRConditionsListEntity
 import net.wz.ssc.widget.MultipleStatusView
 
 /**
@@ -24,6 +25,18 @@ class TrademarkViewModel : ViewModel() {
             appDateList, regDateList, firstReviewDateList, pageIndex, pageSize, keyword, intCls, status,
             searchType, appDateStart, appDateEnd, regDateStart, regDateEnd, firstReviewDateStart,
             firstReviewDateEnd, sort, fragment, loadingView
+        )
+    }
+
+    /** The filter lists (classes, statuses) for the same keyword and filters as the list. */
+    fun getConditions(
+        keyword: String?, intCls: String?, status: String?, searchType: Int, appDateList: String?,
+        appDateStart: String?, appDateEnd: String?, regDateList: String?, regDateStart: String?, regDateEnd: String?,
+        firstReviewDateList: String?, firstReviewDateStart: String?, firstReviewDateEnd: String?
+    ): Flow<IPRConditionsListEntity> = callbackFlow {
+        collectTrademarkConditions(
+            appDateList, regDateList, firstReviewDateList, keyword, intCls, status, searchType, appDateStart,
+            appDateEnd, regDateStart, regDateEnd, firstReviewDateStart, firstReviewDateEnd
         )
     }
 }

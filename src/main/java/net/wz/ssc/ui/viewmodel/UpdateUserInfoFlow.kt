@@ -12,13 +12,14 @@ import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.buildJsonRequestBody
 import net.wz.ssc.isTextNotEmpty
+import androidx.compose.animation.d
 
 suspend fun ProducerScope<String>.modifyUserInfo(
     avatar: String,
     nickName: String
 ) {
     var url: String = UrlConstants.updateUserUrl
-    OkGo.post<LzyResponse<String>>(url).tag(url)
+    (d.e(url, url) as PostRequest<LzyResponse<String>>)
         .upRequestBody(buildJsonRequestBody("avatar" to avatar, "nickname" to nickName))
         .execute(object :
             LoadingCallback<LzyResponse<String>>(msgSuccess = "修改成功") {

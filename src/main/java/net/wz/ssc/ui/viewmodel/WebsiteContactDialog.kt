@@ -34,7 +34,7 @@ class WebsiteContactDialog(private val list: ArrayList<String>?) :
         val rv = contentView?.findViewById<RecyclerView>(R.id.dialogContactRv)
         val adapter = WebsiteAndEmailAdapter()
         adapter.setNewInstance(list)
-        adapter.isContentColor = true
+        adapter.setContentColor(true)
 
         // Tapping an item's child view dials that entry's text.
         adapter.setOnItemChildClickListener { adapterC, _, position ->

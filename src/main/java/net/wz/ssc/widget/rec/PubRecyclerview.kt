@@ -51,7 +51,7 @@ open class PubRecyclerview : CustomBaseRecView {
                 val d = if (!list.isNullOrEmpty()) list.toMutableList() else mutableListOf()
                 setNewInstance(d)
             }
-            adapt?.setUseEmpty(false)
+            adapt?.isUseEmpty = false
             adapt?.onAttachedToRecyclerView(this)
             setAdapter(adapt)
 

@@ -23,7 +23,7 @@ class SearchRisEnvironmentalPunishmentAdapter :
         holder: BinderVBHolder<ItemSearchRiskEnvironmentalPunishmentBinding>,
         data: SearchRiskEnvironmentalPunishmentEntity
     ) {
-        holder.a.apply {
+        holder.viewBinding.apply {
             AppInfoUtils.setHighlightText(sCaseCodeTv, data.caseCode)
             AppInfoUtils.setHighlightText(sPunishAgencyTv, data.punishAgency)
             AppInfoUtils.setHighlightText(sIllegalFactsTv, data.punishReason)
@@ -45,8 +45,8 @@ class SearchRisEnvironmentalPunishmentAdapter :
             KeyboardUtils.hideSoftInput(AppContextHolder.getContext() as? Activity)
             openWebView2(
                 UrlConstants.buildPageUrl(
-                    path = "environment-punish/details",
-                    id = data.id, title = "环保处罚详情"
+                    prefix = "environment-punish/details",
+                    id = data.id, name = "环保处罚详情"
                 )
             )
         }

@@ -22,7 +22,7 @@ class SearchRisTaxViolationAdapter :
         holder: BinderVBHolder<ItemSearchRiskTaxViolationBinding>,
         data: SearchRiskTaxViolationEntity
     ) {
-        holder.a.apply {
+        holder.viewBinding.apply {
             AppInfoUtils.setHighlightText(sCompanyNameTv, data.taxpayer)
             AppInfoUtils.setHighlightText(sCaseNatureTv, data.caseNature)
             AppInfoUtils.setHighlightText(sIllegalFactsTv, data.illegalFacts)

@@ -152,7 +152,7 @@ class SearchRisk7Adapter : QuickViewBindingItemBinder<Risk7Entity, ItemSearchRis
         data: Risk7Entity
     ) {
         val position = holder.layoutPosition
-        holder.a.apply {
+        holder.viewBinding.apply {
             AppInfoUtils.setHighlightText(sNameTv, data.caseCode)
             // Missing values are shown as "--".
             tvContent1.text = data.amountInvolved ?: "--"

@@ -1,0 +1,22 @@
+package net.wz.ssc.ui.activity
+
+import androidx.compose.animation.d
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+/**
+ * Fills the @Autowired fields of CooperativePartnerActivity from its intent extras. A missing extra keeps the field's
+ * current value.
+ */
+class `CooperativePartnerActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = d.d(SerializationService::class.java)
+        val substitute = target as CooperativePartnerActivity
+        substitute.mPersonId = substitute.intent.extras?.getString("mPersonId", substitute.mPersonId) ?: substitute.mPersonId
+        substitute.mTitle = substitute.intent.extras?.getString("title", substitute.mTitle) ?: substitute.mTitle
+        substitute.filterTitle = substitute.intent.extras?.getString("filterTitle", substitute.filterTitle) ?: substitute.filterTitle
+        substitute.isCompany = substitute.intent.getBooleanExtra("isCompany", substitute.isCompany)
+    }
+}

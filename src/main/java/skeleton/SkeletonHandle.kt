@@ -1,0 +1,10 @@
+package skeleton
+
+/**
+ * A placeholder shown over a page while its data loads.
+ */
+interface SkeletonHandle {
+    fun show()
+
+    fun hide()
+}

@@ -1,0 +1,8 @@
+package v6
+
+import net.wz.ssc.widget.CustomConditionView
+
+/**
+ * Focus on a CustomConditionView's maximum field: the same VIP gate as the minimum field.
+ */
+class MaxFocusListener(view: CustomConditionView) : MixFocusListener(view)
