@@ -1,13 +1,6 @@
 package net.wz.ssc;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import stubserver.StubServer;
 
 /**
  * The README's start command: starts the stand-in server and the app from the manifest's launcher activity, prints
@@ -16,20 +9,7 @@ import stubserver.StubServer;
  * (click it), "text:…" (click the first view showing that text), "back", or "restart" (start the app again, as a
  * returning user).
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class StartAppTest {
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubServer.stop();
-    }
-
+public class StartAppTest extends AppTest {
     @Test
     public void start() throws Exception {
         AppDriver app = new AppDriver().launch();
