@@ -31,6 +31,8 @@ final class CompanyApi {
         s.route("/app/search/advance/page", CompanyApi::advancedSearch);
         s.route("/app/search/stalkerCustomer/page", CompanyApi::potentialCustomers);
         s.route("/app/search/boss/page", CompanyApi::searchPersons);
+        s.route("/app/search/map/page", r -> companyRows(r, nearby(r), r.opt("keyword")));
+        s.route("/app/search/company/list", CompanyApi::companyList);
         s.route("/app/company/get", CompanyApi::company);
         s.route("/app/employee/page", CompanyApi::keyPersons);
         s.route("/app/partner/page", CompanyApi::shareholders);
@@ -159,12 +161,12 @@ final class CompanyApi {
     }
 
     /** One establishedYearList entry: {"startTime": date, "endTime": date}, either end open. */
-    private static boolean inYears(String date, String entry) {
+    static boolean inYears(String date, String entry) {
         Map<String, Object> m = entry.startsWith("{") ? (Map<String, Object>) Json.parse(entry) : Map.of();
         return dateIn(date, s(m, "startTime"), s(m, "endTime"));
     }
 
-    private static boolean dateIn(String date, String start, String end) {
+    static boolean dateIn(String date, String start, String end) {
         return (start == null || date.compareTo(start.substring(0, Math.min(10, start.length()))) >= 0)
                 && (end == null || date.compareTo(end.substring(0, Math.min(10, end.length()))) <= 0);
     }
@@ -207,10 +209,56 @@ final class CompanyApi {
         return companyPage(r, r.opt("keyword"));
     }
 
+    /** The filtered companies within "distance" metres of lat/lon, nearest first (the nearby screen). */
+    static List<Map<String, Object>> nearby(Req r) {
+        double lat, lon, distance;
+        try {
+            lat = Double.parseDouble(r.str("lat"));
+            lon = Double.parseDouble(r.str("lon"));
+            distance = Double.parseDouble(r.str("distance"));
+        } catch (NumberFormatException e) {
+            throw new ApiError(StubServer.BAD_PARAM, "坐标或距离格式错误");
+        }
+        Map<Map<String, Object>, Double> metres = new java.util.HashMap<>();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : filter(r, r.data.companies, r.opt("keyword"))) {
+            double d = metres(lat, lon, Double.parseDouble(s(c, "lat")), Double.parseDouble(s(c, "lon")));
+            if (d > distance) continue;
+            metres.put(c, d);
+            out.add(c);
+        }
+        out.sort(Comparator.comparingDouble(metres::get));
+        return out;
+    }
+
+    /** Great-circle distance in metres. */
+    static double metres(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
+        return 2 * 6_371_000 * Math.asin(Math.sqrt(a));
+    }
+
+    /** Up to 20 companies whose name holds the keyword, as list rows with their coordinates (picking a place). */
+    static Object companyList(Req r) {
+        String keyword = r.str("keyword");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> c : r.data.companies) {
+            if (!s(c, "name").contains(keyword) || rows.size() == 20) continue;
+            Map<String, Object> m = listItem(r.data, c);
+            m.put("name", em(s(c, "name"), keyword));
+            rows.add(m);
+        }
+        return rows;
+    }
+
     /** One page of filtered companies as list rows, the keyword marked with <em> where it hits. */
     static StubServer.Page companyPage(Req r, String keyword) {
+        return companyRows(r, filter(r, r.data.companies, keyword), keyword);
+    }
+
+    static StubServer.Page companyRows(Req r, List<Map<String, Object>> all, String keyword) {
         List<Map<String, Object>> rows = new ArrayList<>();
-        StubServer.Page page = r.page(filter(r, r.data.companies, keyword), 20);
+        StubServer.Page page = r.page(all, 20);
         for (Object o : page.rows) {
             Map<String, Object> c = (Map<String, Object>) o;
             Map<String, Object> m = listItem(r.data, c);
@@ -219,7 +267,7 @@ final class CompanyApi {
             m.put("hitField", "name".equals(hit) ? null : hit);
             rows.add(m);
         }
-        return new StubServer.Page(rows, page.total);
+        return page.with(rows);
     }
 
     /** A company as the app's lists read it (CompanyDataListEntity). */
@@ -486,7 +534,7 @@ final class CompanyApi {
         return n;
     }
 
-    private static Map<String, Object> item(String desc, long count) {
+    static Map<String, Object> item(String desc, long count) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("title", desc);
         m.put("desc", desc);
@@ -497,7 +545,8 @@ final class CompanyApi {
         return m;
     }
 
-    private static Map<String, Object> group(String code, String title, Map<String, Object>... items) {
+    @SafeVarargs
+    static Map<String, Object> group(String code, String title, Map<String, Object>... items) {
         long sum = 0;
         for (Map<String, Object> i : items) sum += n(i, "count");
         Map<String, Object> m = new LinkedHashMap<>();

@@ -35,6 +35,16 @@ final class Data {
     /** hot-word type + tab + keyword -> searches since start. */
     final Map<String, Integer> searches = new ConcurrentHashMap<>();
     final Map<String, Integer> opens = new ConcurrentHashMap<>();
+    /** Accounts closed since start (new account ids count on past them). */
+    int closed;
+    /** Exports by e-mail (newest first), invoice titles, tasks done (user id + date + task id). */
+    final List<Map<String, Object>> exports = new ArrayList<>();
+    final List<Map<String, Object>> invoices = new ArrayList<>();
+    final java.util.Set<String> tasksDone = ConcurrentHashMap.newKeySet();
+    /** Uploaded images (avatars) by file name. */
+    final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    /** WeChat-binding state -> user id (gainState, spent by the binding). */
+    final Map<String, String> states = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     Data(File dir) throws IOException {
@@ -55,7 +65,7 @@ final class Data {
     private static void tsv(File dir, String name, Map<String, String[]> into) throws IOException {
         for (String line : Files.readAllLines(new File(dir, name).toPath(), StandardCharsets.UTF_8)) {
             if (line.isBlank() || line.startsWith("#")) continue;
-            String[] f = line.split("\t");
+            String[] f = line.split("\t", -1);
             into.put(f[0], f);
         }
     }

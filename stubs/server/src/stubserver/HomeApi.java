@@ -1,6 +1,6 @@
 // Stand-in API server (stubs/server): the endpoints of the app's start and home screen (region of the caller,
 // map counts, captcha rules, region and industry dictionaries, version, hot list, label cards, banner, notices,
-// app-open report, hot words) and the placeholder images the banners point at.
+// app-open report, hot words), the placeholder images the banners point at and the app packages of the versions.
 package stubserver;
 
 import static stubserver.Data.b;
@@ -41,6 +41,7 @@ final class HomeApi {
         s.route("/app/stalker/customer/openApp", HomeApi::openApp);
         s.route("/app/search/hotWord/page", HomeApi::hotWordPage);
         s.route("/static-online/img/*", HomeApi::image);
+        s.route("/downapp/*", HomeApi::appPackage);
     }
 
     static String now() {
@@ -269,6 +270,21 @@ final class HomeApi {
         List<Map<String, Object>> rows = new ArrayList<>(words.values());
         rows.sort(Comparator.comparingLong((Map<String, Object> w) -> n(w, "weight")).reversed());
         return r.page(rows, 10);
+    }
+
+    /** The package of the version whose download URL this is: a zip naming the flavour (userAgent) and version. */
+    static Object appPackage(Req r) throws IOException {
+        for (Map<String, Object> v : r.data.appList("versions")) {
+            if (!s(v, "downloadUrl").endsWith(r.host + r.path)) continue;
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+                zip.putNextEntry(new java.util.zip.ZipEntry("version.properties"));
+                zip.write(("userAgent=" + s(v, "userAgent") + "\nversionName=" + s(v, "version") + "\nversionCode="
+                        + n(v, "versionCode") + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            return new StubServer.Raw("application/vnd.android.package-archive", out.toByteArray());
+        }
+        throw new ApiError(StubServer.NOT_FOUND, "安装包不存在: " + r.path);
     }
 
     /** A plain solid placeholder image in the colour its name gives (e.g. 3d7eff.png). */

@@ -42,6 +42,8 @@ public final class StubServer {
     static final String FAILED = "10000003";
     /** The app's "account abnormal, log in again" code (ResponseConverter). */
     static final String RELOGIN = "100000004";
+    /** The app's "bind a mobile to this third-party account" code (ResponseConverter). */
+    static final String BIND_MOBILE = "70000017";
     static final String TOKEN = "X-REALM-ORG";
 
     interface Handler {
@@ -58,14 +60,23 @@ public final class StubServer {
         }
     }
 
-    /** A page of rows: data = rows, totalCount = total. */
+    /** A page of rows: data = rows, totalCount = total, and where the page lies (pageIndex, pageSize, totalPages). */
     static final class Page {
         final List<?> rows;
         final long total;
+        final int index;
+        final int size;
 
-        Page(List<?> rows, long total) {
+        Page(List<?> rows, long total, int index, int size) {
             this.rows = rows;
             this.total = total;
+            this.index = index;
+            this.size = size;
+        }
+
+        /** Other rows standing for the same page. */
+        Page with(List<?> rows) {
+            return new Page(rows, total, index, size);
         }
     }
 
@@ -94,6 +105,11 @@ public final class StubServer {
         HomeApi.register(this);
         UserApi.register(this);
         CompanyApi.register(this);
+        PersonApi.register(this);
+        ServiceApi.register(this);
+        IprApi.register(this);
+        RiskApi.register(this);
+        DetailApi.register(this);
     }
 
     void route(String path, Handler h) {
@@ -199,8 +215,12 @@ public final class StubServer {
         m.put("errCode", error == null ? OK : error.code);
         m.put("errMessage", error == null ? "success" : error.getMessage());
         if (data instanceof Page) {
-            m.put("data", ((Page) data).rows);
-            m.put("totalCount", ((Page) data).total);
+            Page p = (Page) data;
+            m.put("data", p.rows);
+            m.put("totalCount", p.total);
+            m.put("pageIndex", p.index);
+            m.put("pageSize", p.size);
+            m.put("totalPages", (p.total + p.size - 1) / p.size);
         } else {
             m.put("data", data);
             if (data instanceof List) m.put("totalCount", ((List<?>) data).size());
@@ -232,6 +252,8 @@ public final class StubServer {
         final String remoteIp;
         final Map<String, Object> params = new LinkedHashMap<>();
         final Map<String, String> cookies = new HashMap<>();
+        /** Files of a multipart body: field name -> {file name, bytes}. */
+        final Map<String, Object[]> files = new HashMap<>();
         final Map<String, String> outHeaders = new LinkedHashMap<>();
         private final HttpExchange ex;
 
@@ -254,7 +276,7 @@ public final class StubServer {
             String text = new String(raw, StandardCharsets.UTF_8).trim();
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (type.contains("multipart/form-data")) {
-                multipart(text, type.replaceFirst(".*boundary=", ""));
+                multipart(new String(raw, StandardCharsets.ISO_8859_1), type.replaceFirst(".*boundary=", ""));
             } else if (text.startsWith("{") || type.contains("json") && !text.isEmpty()) {
                 try {
                     params.putAll((Map<String, Object>) Json.parse(text));
@@ -282,13 +304,18 @@ public final class StubServer {
             }
         }
 
+        /** Parts of a multipart body (read byte for byte as ISO-8859-1): text fields to params, files to files. */
         private void multipart(String text, String boundary) {
             for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary.replace("\"", "")))) {
                 int split = part.indexOf("\r\n\r\n");
-                java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
-                if (split > 0 && m.find() && !part.substring(0, split).contains("filename=")) {
-                    params.put(m.group(1), part.substring(split + 4).replaceFirst("\r\n$", ""));
-                }
+                if (split < 0) continue;
+                String head = part.substring(0, split);
+                byte[] body = part.substring(split + 4).replaceFirst("\r\n$", "").getBytes(StandardCharsets.ISO_8859_1);
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+                java.util.regex.Matcher f = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+                if (!m.find()) continue;
+                if (f.find()) files.put(m.group(1), new Object[] {f.group(1), body});
+                else params.put(m.group(1), new String(body, StandardCharsets.UTF_8));
             }
         }
 
@@ -350,7 +377,7 @@ public final class StubServer {
             int size = integer("pageSize", defaultSize);
             if (index < 1 || size < 1 || size > 1000) throw new ApiError(BAD_PARAM, "分页参数错误");
             int from = Math.min(all.size(), (index - 1) * size);
-            return new Page(new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))), all.size());
+            return new Page(new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))), all.size(), index, size);
         }
 
         /** The token sent as the X-REALM-ORG cookie or header, or null. */

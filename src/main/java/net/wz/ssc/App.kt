@@ -17,7 +17,7 @@ import com.kongzue.dialogx.util.TextInfo
 import com.lzy.okgo.cache.CacheMode
 import com.lzy.okgo.interceptor.HttpLoggingInterceptor
 import com.lzy.okgo.model.HttpHeaders
-import com.scwang.smart.refresh.footer.ClassicsFooter
+import net.wz.ssc.widget.MyFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ssc.sycxb.www.R
@@ -59,7 +59,7 @@ class App : Application() {
             SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
             //设置全局的Footer构建器
             SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ ->
-                ClassicsFooter(context)
+                MyFooter(context)
             }
         }
     }

@@ -951,7 +951,8 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
      * Called from the industry result callback with the activity passed in explicitly. It writes
      * the activity's industry fields and then refreshes the count.
      */
-    private companion object {
+    companion object {
+        @JvmStatic
         fun handleIndustryResult(activity: AdvancedSearchActivity, result: ActivityResult) {
             val binding = activity.mBinding
             // A non-OK result leaves the current industry selection as it is.

@@ -12,6 +12,6 @@ class `CompanyDetailsActivity$$ARouter$$Autowired` : ISyringe {
         val substitute: CompanyDetailsActivity = target as CompanyDetailsActivity
         // Keeps the current mCompanyId when there are no extras or no "mCompanyId" key, so a
         // preset value survives injection.
-        substitute.mCompanyId = substitute.intent.extras?.getString("mCompanyId",substitute.mCompanyId) ?: substitute.mCompanyId
+        substitute.intent.extras?.getString("mCompanyId")?.let { substitute.mCompanyId = it }
     }
 }

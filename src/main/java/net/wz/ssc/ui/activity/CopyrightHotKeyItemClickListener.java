@@ -24,10 +24,10 @@ public final class CopyrightHotKeyItemClickListener implements OnItemClickListen
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         switch (this.mode) {
             case 0:
-                CopyrightActivity$mHotAdapter$2.onHotItemClick(this.adapter, adapter, view, position);
+                this.adapter.getOnItemClickListener().onItemClick(adapter, view, position);
                 return;
             default:
-                WebsiteActivity$mHotAdapter$2.onHotItemClick(this.adapter, adapter, view, position);
+                this.adapter.getOnItemClickListener().onItemClick(adapter, view, position);
                 return;
         }
     }

@@ -39,7 +39,7 @@ public final class HotKeyItemClickListener implements OnItemClickListener {
                 CompanyDetailsInquiryAndEvaluationActivity.handleItemClick((CompanyDetailsInquiryAndEvaluationAdapter)this.adapter, adapter, view, position);
                 return;
             case 2:
-                DishonestHomeActivity$mHotAdapter$2.onHotKeyItemClick((HotKeyAdapter)this.adapter, adapter, view, position);
+                ((HotKeyAdapter)this.adapter).getOnItemClickListener().onItemClick(adapter, view, position);
                 return;
             default:
                 PersonDetailsActivity.onPartnerItemClick((SearchPersonCooperativePartnerAdapter)this.adapter, adapter, view, position);

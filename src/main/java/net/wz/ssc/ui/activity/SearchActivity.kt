@@ -4,7 +4,9 @@ import android.os.CountDownTimer
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.Fragment
@@ -99,56 +101,8 @@ class SearchActivity : BaseInternetActivity<ActivitySearchBinding>() {
         mBinding.apply {
             mSearchEt.addTextChangedListener(mTextWatcher)
             setClick(mCancelTv, mDefaultConditionsIv, mFinishIv)
-            mSearchEt.setOnEditorActionListener { _, actionId, _ ->
-                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // The IME search needs at least two characters, the same threshold request()
-                    // uses. An empty field falls back to the hint, and a single character only
-                    // shows a toast.
-                    if (mSearchEt.getTextLength() >= 2) {
-                        when (val currentPageIndex = getCurrentPageIndex()) {
-                            0 -> {
-                                // Each branch casts by index, so mFragmentList must stay in the
-                                // order company, person, risk, trademark, patent, matching mTitle.
-                                // Reordering either list throws ClassCastException here and in
-                                // onClick, resetCondition and refreshContentLayout.
-                                val fragment = mFragmentList[currentPageIndex] as SearchCompanyFragment
-                                fragment.refreshSearchHistory(SearchHistoryTag.HISTORY_COMPANY, fragment.mBinding?.mIncludeHistoryAndHot)
-                            }
-                            1 -> {
-                                val fragment = mFragmentList[currentPageIndex] as SearchPersonFragment
-                                fragment.refreshSearchHistory(SearchHistoryTag.HISTORY_PERSON, fragment.mBinding?.mIncludeHistoryAndHot)
-                            }
-                            2 -> {
-                                val fragment = mFragmentList[currentPageIndex] as SearchRiskFragment
-                                fragment.refreshSearchHistory(SearchHistoryTag.HISTORY_RISK, fragment.mBinding?.mIncludeHistoryAndHot)
-                            }
-                            3 -> {
-                                val fragment = mFragmentList[currentPageIndex] as SearchTrademarkFragment
-                                fragment.refreshSearchHistory(SearchHistoryTag.HISTORY_TRADEMARK, fragment.mBinding?.mIncludeHistoryAndHot)
-                            }
-                            4 -> {
-                                val fragment = mFragmentList[currentPageIndex] as SearchPatentFragment
-                                fragment.refreshSearchHistory(SearchHistoryTag.HISTORY_PATENT, fragment.mBinding?.mIncludeHistoryAndHot)
-                            }
-                        }
-                    }else{
-                        if (mSearchEt.getTextLength() == 0) {
-                            // An empty search falls back to the hint text
-                            if (mSearchEt.hint.isNotEmpty()) {
-                                // Setting the hint as text fires mTextWatcher, which was
-                                // registered above. The search then runs through the normal 500 ms
-                                // debounce rather than directly.
-                                mSearchEt.setText(mSearchEt.hint)
-                                KeyboardUtils.b(mSearchEt)
-                            }
-                        } else {
-                            "请至少输入两个关键字".showToast()
-                        }
-                    }
-                    KeyboardUtils.b(mSearchEt)
-                }
-                // Returning false leaves the editor action unconsumed.
-                false
+            mSearchEt.setOnEditorActionListener { textView, actionId, event ->
+                handleEditorAction(this, this@SearchActivity, textView, actionId, event)
             }
             mSearchContentVp2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrolled(
@@ -396,5 +350,63 @@ class SearchActivity : BaseInternetActivity<ActivitySearchBinding>() {
         // This re-reads the stored hints, which may have changed while another screen was in
         // front.
         setHideSearch(getCurrentPageIndex())
+    }
+
+    companion object {
+        /** The IME search key searches the current tab; also called by SearchEditorActionListener. */
+        @JvmStatic
+        fun handleEditorAction(binding: ActivitySearchBinding, activity: SearchActivity, textView: TextView?, actionId: Int, event: KeyEvent?): Boolean = with(activity) {
+            with(binding) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    // The IME search needs at least two characters, the same threshold request()
+                    // uses. An empty field falls back to the hint, and a single character only
+                    // shows a toast.
+                    if (mSearchEt.getTextLength() >= 2) {
+                        when (val currentPageIndex = getCurrentPageIndex()) {
+                            0 -> {
+                                // Each branch casts by index, so mFragmentList must stay in the
+                                // order company, person, risk, trademark, patent, matching mTitle.
+                                // Reordering either list throws ClassCastException here and in
+                                // onClick, resetCondition and refreshContentLayout.
+                                val fragment = mFragmentList[currentPageIndex] as SearchCompanyFragment
+                                fragment.refreshSearchHistory(SearchHistoryTag.HISTORY_COMPANY, fragment.mBinding?.mIncludeHistoryAndHot)
+                            }
+                            1 -> {
+                                val fragment = mFragmentList[currentPageIndex] as SearchPersonFragment
+                                fragment.refreshSearchHistory(SearchHistoryTag.HISTORY_PERSON, fragment.mBinding?.mIncludeHistoryAndHot)
+                            }
+                            2 -> {
+                                val fragment = mFragmentList[currentPageIndex] as SearchRiskFragment
+                                fragment.refreshSearchHistory(SearchHistoryTag.HISTORY_RISK, fragment.mBinding?.mIncludeHistoryAndHot)
+                            }
+                            3 -> {
+                                val fragment = mFragmentList[currentPageIndex] as SearchTrademarkFragment
+                                fragment.refreshSearchHistory(SearchHistoryTag.HISTORY_TRADEMARK, fragment.mBinding?.mIncludeHistoryAndHot)
+                            }
+                            4 -> {
+                                val fragment = mFragmentList[currentPageIndex] as SearchPatentFragment
+                                fragment.refreshSearchHistory(SearchHistoryTag.HISTORY_PATENT, fragment.mBinding?.mIncludeHistoryAndHot)
+                            }
+                        }
+                    }else{
+                        if (mSearchEt.getTextLength() == 0) {
+                            // An empty search falls back to the hint text
+                            if (mSearchEt.hint.isNotEmpty()) {
+                                // Setting the hint as text fires mTextWatcher, which was
+                                // registered above. The search then runs through the normal 500 ms
+                                // debounce rather than directly.
+                                mSearchEt.setText(mSearchEt.hint)
+                                KeyboardUtils.b(mSearchEt)
+                            }
+                        } else {
+                            "请至少输入两个关键字".showToast()
+                        }
+                    }
+                    KeyboardUtils.b(mSearchEt)
+                }
+                // Returning false leaves the editor action unconsumed.
+                false
+            }
+        }
     }
 }

@@ -34,6 +34,8 @@ import net.wz.ssc.ui.fragment.SearchCopyrightOfWorkFragment
 import net.wz.ssc.ui.viewmodel.SearchHistoryViewModel
 import net.wz.ssc.widget.flowlayout.FlowLayout
 import net.wz.ssc.widget.flowlayout.TagAdapter
+import net.wz.ssc.widget.flowlayout.TagFlowLayout
+import net.wz.ssc.widget.flowlayout.TagView
 
 @Route(path = "/ui/activity/SearchCopyrightActivity")
 class SearchCopyrightActivity :
@@ -192,13 +194,8 @@ class SearchCopyrightActivity :
 			setClick(mIncludeHistoryAndHot.mDeleteHistoryIv)
 			mSearchEt.addTextChangedListener(mTextWatcher)
 			// setText fires mTextWatcher, so the new text is handled before the history is saved.
-			mIncludeHistoryAndHot.mHistoryFlowLayout.setOnTagClickListener { _, position, _ ->
-				mSearchEt.setText(mSearchHistoryList[position])
-				saveSearchHistory()
-				KeyboardUtils.b(mSearchEt)
-				resetCondition()
-				// Returning true marks the tag click as handled.
-				true
+			mIncludeHistoryAndHot.mHistoryFlowLayout.setOnTagClickListener { tagView, position, parent ->
+				onHistoryTagClick(this, this@SearchCopyrightActivity, tagView, position, parent)
 			}
 			mSearchEt.setOnEditorActionListener { _, actionId, _ ->
 				if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -265,6 +262,21 @@ class SearchCopyrightActivity :
 			mSearchHistoryViewMode.saveHistory(SearchHistoryTag.HISTORY_COPYRIGHT,
 				mBinding.mSearchEt.getTextOf())
 				.collect { refreshSearchHistory() }
+		}
+	}
+
+	companion object {
+		/** A tapped history tag is searched again; also called by ExportMissionItemTagListener. */
+		@JvmStatic
+		fun onHistoryTagClick(binding: ActivitySearchCopyrightBinding, activity: SearchCopyrightActivity, tagView: TagView?, position: Int, parent: TagFlowLayout?): Boolean = with(activity) {
+			with(binding) {
+				mSearchEt.setText(mSearchHistoryList[position])
+				saveSearchHistory()
+				KeyboardUtils.b(mSearchEt)
+				resetCondition()
+				// Returning true marks the tag click as handled.
+				true
+			}
 		}
 	}
 }

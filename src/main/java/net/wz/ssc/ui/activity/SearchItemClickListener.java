@@ -37,10 +37,10 @@ public final class SearchItemClickListener implements OnItemClickListener {
         // does not match the branch.
         switch (this.type) {
             case 0:
-                SearchPatentActivity$mAdapter$2.onItemClick((SearchPatentActivity) this.activity, (PatentAdapter) this.adapter, baseQuickAdapter, view, position);
+                ((PatentAdapter) this.adapter).getOnItemClickListener().onItemClick(baseQuickAdapter, view, position);
                 return;
             default:
-                SearchWebsiteActivity$mHotKeywordAdapter$2.onKeywordClick((SearchWebsiteActivity) this.activity, (HotKeywordInSearchAdapter) this.adapter, baseQuickAdapter, view, position);
+                ((HotKeywordInSearchAdapter) this.adapter).getOnItemClickListener().onItemClick(baseQuickAdapter, view, position);
                 return;
         }
     }

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.view.animation.LayoutAnimationController
 import android.view.inputmethod.EditorInfo
+import android.view.KeyEvent
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
@@ -53,6 +54,8 @@ import net.wz.ssc.ui.viewmodel.PatentViewModel
 import net.wz.ssc.ui.viewmodel.SearchHistoryViewModel
 import net.wz.ssc.widget.flowlayout.FlowLayout
 import net.wz.ssc.widget.flowlayout.TagAdapter
+import net.wz.ssc.widget.flowlayout.TagFlowLayout
+import net.wz.ssc.widget.flowlayout.TagView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.captcha.CaptchaInitializer
@@ -234,24 +237,11 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
             mBinding.mLawStatusLayout, mBinding.mApplyYearLayout, mBinding.mDefaultConditionsIv)
         mBinding.mSearchEt.addTextChangedListener(mTextWatcher)
 
-        mBinding.mIncludeHistoryAndHot.mHistoryFlowLayout.setOnTagClickListener { _, i, _ ->
-            mBinding.mSearchEt.setText(mSearchHistoryList[i])
-            saveSearchHistory()
-            KeyboardUtils.b(mBinding.mSearchEt)
-            resetCondition()
-            true
+        mBinding.mIncludeHistoryAndHot.mHistoryFlowLayout.setOnTagClickListener { tagView, i, parent ->
+            onTagClick(mBinding, this, tagView, i, parent)
         }
-        mBinding.mSearchEt.setOnEditorActionListener { _, i, _ ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
-                if (mBinding.mSearchEt.getTextLength() >= 2) {
-                    KeyboardUtils.b(mBinding.mSearchEt)
-                    saveSearchHistory()
-                } else {
-                    showToast("请至少输入两个关键字")
-                }
-            }
-            // Returning false leaves the IME action to the default handling as well.
-            false
+        mBinding.mSearchEt.setOnEditorActionListener { textView, i, keyEvent ->
+            onEditorAction(mBinding, this, textView, i, keyEvent)
         }
         mBinding.mPatentRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -696,6 +686,33 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
         updateLoadMoreStatus()
         if (mKeyword.isNotBlank()) {
             getList()
+        }
+    }
+
+    companion object {
+        /** A tapped history tag is searched again; also called by PatentSearchTagListener. */
+        @JvmStatic
+        fun onTagClick(binding: ActivitySearchPatentBinding, activity: SearchPatentActivity, tagView: TagView?, i: Int, parent: TagFlowLayout?): Boolean = with(activity) {
+            mBinding.mSearchEt.setText(mSearchHistoryList[i])
+            saveSearchHistory()
+            KeyboardUtils.b(mBinding.mSearchEt)
+            resetCondition()
+            true
+        }
+
+        /** The IME search key saves the keyword; also called by NearbyCompanyEditorActionListener. */
+        @JvmStatic
+        fun onEditorAction(binding: ActivitySearchPatentBinding, activity: SearchPatentActivity, textView: TextView?, i: Int, keyEvent: KeyEvent?): Boolean = with(activity) {
+            if (i == EditorInfo.IME_ACTION_SEARCH) {
+                if (mBinding.mSearchEt.getTextLength() >= 2) {
+                    KeyboardUtils.b(mBinding.mSearchEt)
+                    saveSearchHistory()
+                } else {
+                    showToast("请至少输入两个关键字")
+                }
+            }
+            // Returning false leaves the IME action to the default handling as well.
+            false
         }
     }
 }

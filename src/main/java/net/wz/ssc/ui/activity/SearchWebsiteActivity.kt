@@ -45,6 +45,8 @@ import net.wz.ssc.ui.viewmodel.SearchHistoryViewModel
 import net.wz.ssc.ui.viewmodel.WebsiteViewModel
 import net.wz.ssc.widget.flowlayout.FlowLayout
 import net.wz.ssc.widget.flowlayout.TagAdapter
+import net.wz.ssc.widget.flowlayout.TagFlowLayout
+import net.wz.ssc.widget.flowlayout.TagView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.navigation2.openWebView
@@ -595,12 +597,8 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
         binding.mSearchEt.addTextChangedListener(mTextWatcher)
         // setText must come before saveSearchHistory(), which reads the field's text. The watcher
         // has already reset filters on setText; resetCondition() then runs once more.
-        binding.mIncludeHistoryAndHot.mHistoryFlowLayout.setOnTagClickListener { _, position, _ ->
-            binding.mSearchEt.setText(mSearchHistoryList[position])
-            saveSearchHistory()
-            KeyboardUtils.hideSoftInput(binding.mSearchEt)
-            resetCondition()
-            true
+        binding.mIncludeHistoryAndHot.mHistoryFlowLayout.setOnTagClickListener { tagView, position, parent ->
+            onTagClick(binding, this, tagView, position, parent)
         }
         binding.mSearchEt.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -669,6 +667,18 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
         updateLoadMoreStatus()
         if (mKeyword.isNotBlank()) {
             getList()
+        }
+    }
+
+    companion object {
+        /** A tapped history tag is searched again; also called by NearbySearchTagListener. */
+        @JvmStatic
+        fun onTagClick(binding: ActivitySearchWebsiteBinding, activity: SearchWebsiteActivity, tagView: TagView?, position: Int, parent: TagFlowLayout?): Boolean = with(activity) {
+            binding.mSearchEt.setText(mSearchHistoryList[position])
+            saveSearchHistory()
+            KeyboardUtils.hideSoftInput(binding.mSearchEt)
+            resetCondition()
+            true
         }
     }
 }

@@ -29,10 +29,10 @@ public final class WebsiteMoreHotKeyItemClickListener implements OnItemClickList
         // throws ClassCastException only when an item is clicked.
         switch (this.mode) {
             case 0:
-                MoreWebsiteActivity$mAdapter$2.onWebsiteItemClick((WebsiteMoreAdapter)this.adapter, adapter, view, position);
+                ((WebsiteMoreAdapter)this.adapter).getOnItemClickListener().onItemClick(adapter, view, position);
                 return;
             default:
-                PatentActivity$mHotAdapter$2.onHotKeyItemClick((HotKeyAdapter)this.adapter, adapter, view, position);
+                ((HotKeyAdapter)this.adapter).getOnItemClickListener().onItemClick(adapter, view, position);
                 return;
         }
     }

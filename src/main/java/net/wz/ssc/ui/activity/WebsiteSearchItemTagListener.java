@@ -31,7 +31,7 @@ public final class WebsiteSearchItemTagListener implements OnItemChildClickListe
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Requires target to be the website adapter and activity the website search activity.
-        SearchWebsiteActivity$mAdapter$2.onChildClick((SearchWebsiteActivity) this.activity, (WebsiteAdapter) this.target, baseQuickAdapter, view, position);
+        ((WebsiteAdapter) this.target).getOnItemChildClickListener().onItemChildClick(baseQuickAdapter, view, position);
     }
 
     @Override

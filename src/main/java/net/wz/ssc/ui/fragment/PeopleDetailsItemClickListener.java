@@ -36,7 +36,7 @@ public final class PeopleDetailsItemClickListener implements OnItemClickListener
                 PeopleDetailsCorrelationCompanyFragment.handleItemClick((PeopleDetailsCorrelationCompanyFragment) this.fragment, (PersonAdapter) this.adapter, baseQuickAdapter, view, position);
                 return;
             default:
-                SearchCopyrightOfWorkFragment$mAdapter$2.onItemClick((SearchCopyrightOfWorkFragment) this.fragment, (CopyrightOfWorkAdapter) this.adapter, baseQuickAdapter, view, position);
+                ((CopyrightOfWorkAdapter) this.adapter).getOnItemClickListener().onItemClick(baseQuickAdapter, view, position);
                 return;
         }
     }

@@ -38,7 +38,7 @@ public final class PersonDetailsItemClickListener implements OnItemClickListener
                 PersonDetailsLegalPersonFragment.onItemClick((PersonDetailsLegalPersonFragment) this.fragment, (PersonAdapter) this.adapter, baseQuickAdapter, view, position);
                 return;
             default:
-                SearchDishonestCompanyFragment$mAdapter$2.onItemClick((SearchDishonestCompanyFragment) this.fragment, (DishonestCompanySearchResultAdapter) this.adapter, baseQuickAdapter, view, position);
+                ((DishonestCompanySearchResultAdapter) this.adapter).getOnItemClickListener().onItemClick(baseQuickAdapter, view, position);
                 return;
         }
     }

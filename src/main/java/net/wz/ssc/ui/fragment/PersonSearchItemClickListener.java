@@ -36,7 +36,7 @@ public final class PersonSearchItemClickListener implements OnItemClickListener 
                 PersonDetailsWorkOutsideFragment.onItemClick((PersonDetailsWorkOutsideFragment) this.first, (PersonAdapter) this.second, baseQuickAdapter, view, position);
                 return;
             default:
-                SearchCompanyFragment$mSearchPersonAdapter$2.onPersonItemClick((SearchCompanyTopPersonAdapter) this.first, (SearchCompanyFragment) this.second, baseQuickAdapter, view, position);
+                SearchCompanyFragment.onPersonItemClick((SearchCompanyTopPersonAdapter) this.first, (SearchCompanyFragment) this.second, baseQuickAdapter, view, position);
                 return;
         }
     }

@@ -33,10 +33,10 @@ public final class SearchAdapterClickListener implements OnItemClickListener {
         switch (this.type) {
             case 0:
                 SearchCompanyFragment searchCompanyFragment = (SearchCompanyFragment) this.fragment;
-                SearchCompanyFragment$mAdapter$2.onItemClick((CompanyDataListAdapter) this.adapter, searchCompanyFragment, baseQuickAdapter, view, position);
+                SearchCompanyFragment.onItemClick((CompanyDataListAdapter) this.adapter, searchCompanyFragment, baseQuickAdapter, view, position);
                 return;
             default:
-                SearchPatentFragment$mAdapter$2.onItemClick((SearchPatentFragment) this.fragment, (PatentAdapter) this.adapter, baseQuickAdapter, view, position);
+                ((PatentAdapter) this.adapter).getOnItemClickListener().onItemClick(baseQuickAdapter, view, position);
                 return;
         }
     }

@@ -45,6 +45,8 @@ import net.wz.ssc.ui.viewmodel.SearchPersonViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import net.wz.ssc.widget.flowlayout.TagFlowLayout
+import net.wz.ssc.widget.flowlayout.TagView
 
 class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>(),BrowseHisInterface {
 
@@ -373,10 +375,7 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
                 mIncludeHistoryAndHot.mDeleteHistoryIv, mCountryLayout,mMoreIndustryLayout,mMoreConditionsLayout,
                 mIncludePersonCount.mCheckMoreTv)
             mIncludeHistoryAndHot.mHistoryFlowLayout.setOnTagClickListener { view, position, parent ->
-                setKeyword(mSearchHistoryList[position])
-                refreshSearchHistory(SearchHistoryTag.HISTORY_COMPANY, mIncludeHistoryAndHot)
-                activity?.let { KeyboardUtils.hideSoftInput(it) }
-                return@setOnTagClickListener true
+                onHistoryTagClick(this@SearchCompanyFragment, this, view, position, parent)
             }
 
             mSearchCompanySrl.setOnMultiListener(object : SimpleMultiListener() {
@@ -512,6 +511,18 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
     }
 
     companion object {
+        /** A tapped history tag becomes the keyword; also called by CompanyPhoneItemTagListener. */
+        @JvmStatic
+        fun onHistoryTagClick(fragment: SearchCompanyFragment, binding: FragmentSearchCompanyBinding, view: TagView?, position: Int, parent: TagFlowLayout?): Boolean = with(fragment) {
+            with(binding) {
+                setKeyword(mSearchHistoryList[position])
+                refreshSearchHistory(SearchHistoryTag.HISTORY_COMPANY, mIncludeHistoryAndHot)
+                activity?.let { KeyboardUtils.hideSoftInput(it) }
+                true
+            }
+        }
+
+        @JvmStatic
         fun onPersonItemClick(
             mSearchPersonAdapter: SearchCompanyTopPersonAdapter,
             mViewModel: SearchCompanyFragment,
@@ -528,6 +539,7 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
             }
         }
 
+        @JvmStatic
         fun onItemClick(
             mAdapter: CompanyDataListAdapter,
             fragment: SearchCompanyFragment,
@@ -540,6 +552,7 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
             openCompanyDetails(mAdapter.data[position].companyId)
         }
 
+        @JvmStatic
         fun onItemChildClick(
             mAdapter: CompanyDataListAdapter,
             fragment: SearchCompanyFragment,

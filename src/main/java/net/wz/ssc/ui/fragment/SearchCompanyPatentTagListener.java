@@ -29,7 +29,7 @@ public final class SearchCompanyPatentTagListener implements OnItemChildClickLis
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Requires first as the company data adapter and second as the company search fragment.
-        SearchCompanyFragment$mAdapter$2.onItemChildClick((CompanyDataListAdapter) this.first, (SearchCompanyFragment) this.second, baseQuickAdapter, view, position);
+        SearchCompanyFragment.onItemChildClick((CompanyDataListAdapter) this.first, (SearchCompanyFragment) this.second, baseQuickAdapter, view, position);
     }
 
     @Override

@@ -31,6 +31,8 @@ import app.url.UrlConstants
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import net.wz.ssc.widget.flowlayout.TagFlowLayout
+import net.wz.ssc.widget.flowlayout.TagView
 
 class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
     var curKeyword: String? = null
@@ -70,12 +72,8 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
                 mLawStatusLayout,
                 mApplyYearLayout,
             )
-            mIncludeHistoryAndHot.mHistoryFlowLayout.setOnTagClickListener { _, position, _ ->
-                setKeyword(mSearchHistoryList[position])
-                refreshSearchHistory(SearchHistoryTag.HISTORY_PATENT, mIncludeHistoryAndHot)
-                activity?.let { KeyboardUtils.hideSoftInput(it) }
-                resetCondition()
-                true
+            mIncludeHistoryAndHot.mHistoryFlowLayout.setOnTagClickListener { view, position, parent ->
+                onHistoryTagClick(this@SearchPatentFragment, this, view, position, parent)
             }
             mPatentRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -324,4 +322,17 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
         }
     }
 
+    companion object {
+        /** A tapped history tag becomes the keyword; also called by SearchCompanyPatentTagListener. */
+        @JvmStatic
+        fun onHistoryTagClick(fragment: SearchPatentFragment, binding: FragmentSearchPatentBinding, view: TagView?, position: Int, parent: TagFlowLayout?): Boolean = with(fragment) {
+            with(binding) {
+                setKeyword(mSearchHistoryList[position])
+                refreshSearchHistory(SearchHistoryTag.HISTORY_PATENT, mIncludeHistoryAndHot)
+                activity?.let { KeyboardUtils.hideSoftInput(it) }
+                resetCondition()
+                true
+            }
+        }
+    }
 }

@@ -30,6 +30,8 @@ import net.wz.ssc.ui.delegate.HisAdaptDelegate
 import net.wz.ssc.ui.viewmodel.SearchPersonViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import net.wz.ssc.widget.flowlayout.TagFlowLayout
+import net.wz.ssc.widget.flowlayout.TagView
 
 /**
  * Logged-out users are limited to one page. Both the load-more check and the request guard compare
@@ -198,12 +200,8 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(),
                     }
                 }
             })
-            mIncludeHistoryAndHot.mHistoryFlowLayout.setOnTagClickListener { _, position, _ ->
-                setKeyword(mSearchHistoryList[position])
-                refreshSearchHistory(SearchHistoryTag.HISTORY_PERSON, mIncludeHistoryAndHot)
-                activity?.let { KeyboardUtils.hideSoftInput(it) }
-                resetCondition()
-                true
+            mIncludeHistoryAndHot.mHistoryFlowLayout.setOnTagClickListener { view, position, parent ->
+                onHistoryTagSelected(this@SearchPersonFragment, this, view, position, parent)
             }
         }
     }
@@ -315,5 +313,19 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(),
 
     override fun setBrowseHis(hotKey: HotKey, binding: IncludeSearchHistoryAndHotkeyBinding) {
         hisAdaptDelegate.setBrowseHis(hotKey, binding)
+    }
+
+    companion object {
+        /** A tapped history tag becomes the keyword; also called by SearchFragmentTagListener. */
+        @JvmStatic
+        fun onHistoryTagSelected(fragment: SearchPersonFragment, binding: FragmentSearchPersonBinding, view: TagView?, position: Int, parent: TagFlowLayout?): Boolean = with(fragment) {
+            with(binding) {
+                setKeyword(mSearchHistoryList[position])
+                refreshSearchHistory(SearchHistoryTag.HISTORY_PERSON, mIncludeHistoryAndHot)
+                activity?.let { KeyboardUtils.hideSoftInput(it) }
+                resetCondition()
+                true
+            }
+        }
     }
 }

@@ -32,13 +32,13 @@ public final class SearchResultClickListener implements OnItemClickListener {
         BaseFragment baseFragment = this.fragment;
         switch (type) {
             case 0:
-                SearchCopyrightOfSoftwareFragment$mAdapter$2.onItemClick((SearchCopyrightOfSoftwareFragment) baseFragment, (CopyrightOfSoftwareAdapter) this.adapter, baseQuickAdapter, view, position);
+                ((CopyrightOfSoftwareAdapter) this.adapter).getOnItemClickListener().onItemClick(baseQuickAdapter, view, position);
                 return;
             case 1:
-                SearchPersonFragment$mAdapter$2.onPersonItemClick((SearchPersonFragment) baseFragment, (SearchPersonAdapter) this.adapter, baseQuickAdapter, view, position);
+                ((SearchPersonAdapter) this.adapter).getOnItemClickListener().onItemClick(baseQuickAdapter, view, position);
                 return;
             default:
-                SearchTrademarkFragment$mAdapter$2.onItemClick((SearchTrademarkFragment) baseFragment, (TradeMarkSearchResultAdapter) this.adapter, baseQuickAdapter, view, position);
+                ((TradeMarkSearchResultAdapter) this.adapter).getOnItemClickListener().onItemClick(baseQuickAdapter, view, position);
                 return;
         }
     }
