@@ -197,6 +197,9 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
     }
 
     fun getHotKeyword(type: HotKey) {
+        lifecycleScope.launch {
+            mHotKeyViewModel.getHotKeyword(type).collect { mHotKeywordAdapter.setList(it) }
+        }
     }
 
     abstract fun reset()

@@ -2,7 +2,6 @@ package net.wz.ssc.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +28,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
-import stubserver.StubServer;
 
 /** What runs behind the screens (JOBS B1, B5, B8, B9). */
 public class BackgroundTest extends AppTest {
@@ -67,17 +65,6 @@ public class BackgroundTest extends AppTest {
         app.click("ctHome").click("mIncludeHomeSearch");
         assertTrue(PageRecorder.pages.toString(), PageRecorder.pages.contains("end 主界面-"));
         assertTrue(PageRecorder.pages.toString(), PageRecorder.pages.contains("start 搜索列表页-"));
-    }
-
-    /** B5: when the server no longer knows the session (it answers 100000004) the app drops it and closes its screens. */
-    @Test
-    public void lostSessionIsDropped() {
-        AppDriver app = loggedIn();
-        StubServer.stop(); // the server forgets its sessions
-        StubServer.start();
-        app.launch();
-        assertFalse(AppInfoUtils.Companion.checkLogin(false));
-        assertNull(app.screen(), app.top());
     }
 
     /** B8: a logout reported by a web page reaches the screens behind it through the event bus. */

@@ -117,6 +117,7 @@ public class HomeTest extends AppTest {
         app.click("mIncludeHomeSearch");
         assertTrue(app.top() instanceof SearchActivity);
         assertEquals(1, app.top().getIntent().getIntExtra("mFrom", -1));
+        assertTrue("search hot words", ("\n" + app.texts()).contains("\n青禾\n"));
         app.back();
         View hot = item("mHotSearchRv", app, 0);
         assertTrue(app.texts(), ((TextView) hot.findViewById(com.ssc.sycxb.www.R.id.sHotSearchTv)).getText().length() > 0);

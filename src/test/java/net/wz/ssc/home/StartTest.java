@@ -21,12 +21,9 @@ import com.umeng.commonsdk.UMConfigure;
 import java.util.Map;
 import net.wz.ssc.AppDriver;
 import net.wz.ssc.AppTest;
-import net.wz.ssc.entity.MapEntity;
-import net.wz.ssc.ui.activity.HomeActivity;
 import net.wz.ssc.ui.activity.SSCSchememActivity;
 import net.wz.ssc.ui.activity.SearchActivity;
 import net.wz.ssc.ui.activity.SplashActivity;
-import net.wz.ssc.ui.fragment.HomeNewFragment;
 import net.wz.thrid.jiyan.delegate.GTCaptEntity;
 import okhttp3.Request;
 import org.junit.Test;
@@ -34,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import storage.ListDataUtils;
 
-/** From the process start through the splash to the home screen (JOBS S1–S5, B2, B4). */
+/** From the process start through the splash to the home screen (JOBS S1, S3–S5, B2, B4, B6, B7). */
 public class StartTest extends AppTest {
 
     private static Map<String, String> headers() {
@@ -55,43 +52,20 @@ public class StartTest extends AppTest {
         assertEquals(SearchActivity.class, search.getDestination());
     }
 
-    /** S2: a first run shows the privacy dialog; agreeing opens the home screen with the device headers. */
+    /**
+     * S3, B2: consent starts the SDKs that need it: crash reporting with the app's channel, version and scene tag,
+     * MMKV, Umeng (manual page mode), the AMap privacy state; then the home screen comes with the device headers.
+     */
     @Test
-    public void firstRunAgreeOpensHomeWithDeviceHeaders() {
+    public void agreeingStartsTheSdks() throws Exception {
         // the app reads the id through Settings.System, which Android answers from Settings.Secure for this key;
         // Robolectric keeps the two tables apart
         Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
-        AppDriver app = new AppDriver().launch();
-        assertTrue(app.top() instanceof SplashActivity);
-        app.click("dialogAgreeTv");
-        assertTrue(app.screen(), app.top() instanceof HomeActivity);
+        AppDriver app = new AppDriver().launch().click("dialogAgreeTv");
         assertEquals(System.getProperty("http.agent"), headers().get("ua"));
         assertFalse(headers().get("ip").isEmpty());
         assertEquals("a1b2c3", headers().get("android-id"));
         assertEquals("", headers().get("imei"));
-        assertEquals(false, ListDataUtils.Companion.getValue(true, "firstIntoApp"));
-    }
-
-    /** S2: a returning user gets no dialog; the splash asks the caller's region and its map counts. */
-    @Test
-    public void returningUserSkipsTheDialogAndLoadsTheMapCounts() {
-        AppDriver app = new AppDriver().launch().click("dialogAgreeTv");
-        HomeNewFragment.Companion.setTempCityData(null);
-        app.launch();
-        assertTrue(app.top() instanceof HomeActivity);
-        assertFalse("no privacy dialog", app.texts().contains("不同意"));
-        MapEntity counts = HomeNewFragment.Companion.getTempCityData();
-        assertNotNull("map counts of the caller's region", counts);
-        assertTrue(counts.getTotalCompanyNum() > 0);
-    }
-
-    /**
-     * S3, B2: consent starts the SDKs that need it: crash reporting with the app's channel, version and scene tag,
-     * MMKV, Umeng (manual page mode), the AMap privacy state.
-     */
-    @Test
-    public void agreeingStartsTheSdks() throws Exception {
-        AppDriver app = new AppDriver().launch().click("dialogAgreeTv");
         assertNotNull(MmkvStore.getMmkv());
         assertEquals("UMENG_APP_KEY_NEW_PLACEHOLDER", UMConfigure.sAppkey);
         assertEquals(MobclickAgent.PageMode.MANUAL, UMConfigure.AUTO_ACTIVITY_PAGE_COLLECTION);

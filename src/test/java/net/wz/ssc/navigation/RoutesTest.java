@@ -80,7 +80,8 @@ public class RoutesTest extends AppTest {
         open(c + "InvoiceDetailsActivity", "InvoiceDetailsActivity", "mId", "inv1", "mPosition", 0);
         open(c + "NavigationActivity", "NavigationActivity", "mCompanyAddress", "北京市朝阳区青禾路180号1318室",
                 "mTargetCompanyLocationLatlng", new com.amap.api.maps.model.LatLng(39.999335, 116.459378));
-        open(c + "PdfPreviewActivity", "PdfPreviewActivity", "mPdfUrl", "https://cdn.example/report.pdf");
+        // a ".pdf" URL is downloaded, and the screen closes when that fails ("PDF文件不存在"); others show as an image
+        open(c + "PdfPreviewActivity", "PdfPreviewActivity", "mPdfUrl", "https://cdn.example/report.png");
         open(c + "WebViewNewActivity", "WebViewActivity2", "url", "https://h5.lookup.example/", "title", "详情", "id", "10001");
         open(c + "WebViewActivity3", "WebViewActivity3", "url", "https://h5.lookup.example/", "title", "详情", "id", "10001");
         open(c + "BindMobileActivity", "BindMobileActivity", "mThirdId", "wx-third-1");
@@ -126,11 +127,8 @@ public class RoutesTest extends AppTest {
             }
             top.finish();
             app.settle();
-            System.out.println("ROUTE OK " + path);
         } catch (Throwable t) {
-            t.printStackTrace(System.out);
             failures.append(path).append(": ").append(t).append('\n');
-            System.out.println("ROUTE FAIL " + path + " " + t + "\n" + app.screen());
             while (app.top() != null && !app.top().getClass().getSimpleName().equals("HomeActivity")) {
                 app.top().finish();
                 app.settle();

@@ -1,6 +1,7 @@
 package net.wz.ssc.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -11,15 +12,19 @@ import android.widget.TextView;
 import java.security.Permission;
 import net.wz.ssc.AppDriver;
 import net.wz.ssc.AppTest;
+import net.wz.ssc.entity.MapEntity;
+import net.wz.ssc.ui.activity.HomeActivity;
 import net.wz.ssc.ui.activity.SplashActivity;
 import net.wz.ssc.ui.activity.WebViewActivity3;
+import net.wz.ssc.ui.fragment.HomeNewFragment;
 import org.junit.Test;
 
-/** The app's start (issue [build]): a first run shows the splash with the privacy dialog. */
+/** The splash and its privacy consent (JOBS S2): the first run's dialog and its answers, a returning user's branch. */
 public class SplashTest extends AppTest {
 
+    /** S2: a first run shows the privacy dialog; agreeing opens the home screen. */
     @Test
-    public void firstRunShowsThePrivacyDialog() {
+    public void firstRunShowsThePrivacyDialogAndAgreeingOpensHome() {
         AppDriver app = new AppDriver().launch();
         assertTrue(app.top() instanceof SplashActivity);
         assertNotNull("privacy dialog", AppDriver.dialog());
@@ -27,6 +32,21 @@ public class SplashTest extends AppTest {
         for (String t : new String[] {"《用户协议》", "《隐私政策》", "同意", "不同意"}) {
             assertTrue(t + " in\n" + texts, texts.contains(t));
         }
+        app.click("dialogAgreeTv");
+        assertTrue(app.screen(), app.top() instanceof HomeActivity);
+    }
+
+    /** S2: a returning user gets no dialog; the splash asks the caller's region and its map counts. */
+    @Test
+    public void returningUserSkipsTheDialogAndLoadsTheMapCounts() {
+        AppDriver app = new AppDriver().launch().click("dialogAgreeTv");
+        HomeNewFragment.Companion.setTempCityData(null);
+        app.launch();
+        assertTrue(app.top() instanceof HomeActivity);
+        assertFalse("no privacy dialog", app.texts().contains("不同意"));
+        MapEntity counts = HomeNewFragment.Companion.getTempCityData();
+        assertNotNull("map counts of the caller's region", counts);
+        assertTrue(counts.getTotalCompanyNum() > 0);
     }
 
     @Test

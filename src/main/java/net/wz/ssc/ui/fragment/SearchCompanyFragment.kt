@@ -363,6 +363,7 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
             mLayoutManager = mSearchCompanyRv.layoutManager as LinearLayoutManager
             getHistory(SearchHistoryTag.HISTORY_COMPANY, mIncludeHistoryAndHot)
             mIncludeResultCount.mExportTv.setVisibleOrGone(false)
+            mIncludeHistoryAndHot.mHotKeywordRv.adapter = mHotKeywordAdapter
             getHotKeyword(HotKey.COMPANY)
             mIncludePersonCount.mCheckMoreTv.setVisibleOrGone(true)
         }

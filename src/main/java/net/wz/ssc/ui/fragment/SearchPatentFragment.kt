@@ -59,6 +59,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
             // scroll listener casts it again on every scroll.
             mLayoutManager = mPatentRv.layoutManager as LinearLayoutManager
             getHistory(SearchHistoryTag.HISTORY_PATENT, mIncludeHistoryAndHot)
+            mIncludeHistoryAndHot.mHotKeywordRv.adapter = mHotKeywordAdapter
             getHotKeyword(HotKey.PATENT)
         }
     }

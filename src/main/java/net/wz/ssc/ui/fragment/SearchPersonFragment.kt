@@ -180,6 +180,7 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(),
             mSearchPersonRv.adapter = mAdapter
 
             getHistory(SearchHistoryTag.HISTORY_PERSON, mIncludeHistoryAndHot)
+            mIncludeHistoryAndHot.mHotKeywordRv.adapter = mHotKeywordAdapter
             getHotKeyword(HotKey.PERSON)
         }
     }

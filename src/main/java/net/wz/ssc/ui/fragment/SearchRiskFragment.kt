@@ -98,6 +98,7 @@ class SearchRiskFragment : BaseSearchFragment<FragmentSearchRiskBinding>() {
             refreshContentLayout()
 
             // 获取热搜
+            mIncludeHistoryAndHot.mHotKeywordRv.adapter = mHotKeywordAdapter
             getHotKeyword(HotKey.RISK)
 
             // 获取历史搜索

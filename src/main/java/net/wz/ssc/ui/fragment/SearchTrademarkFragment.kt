@@ -64,6 +64,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
             refreshContentLayout()
             mSearchTrademarkRv.adapter = mAdapter
             getHistory(SearchHistoryTag.HISTORY_TRADEMARK, mIncludeHistoryAndHot)
+            mIncludeHistoryAndHot.mHotKeywordRv.adapter = mHotKeywordAdapter
             getHotKeyword(HotKey.TRADEMARK)
         }
     }
