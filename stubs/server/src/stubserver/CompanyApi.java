@@ -278,6 +278,7 @@ final class CompanyApi {
         m.put("logo", null);
         m.put("logoNameTag", logoName(data, s(c, "name")));
         m.put("name", s(c, "name"));
+        m.put("originCompanyNameTag", s(c, "name"));
         m.put("legalPersonCaptionFlag", "法定代表人");
         m.put("legalPersonList", List.of(legalPerson(data, s(c, "legalPersonId"))));
         m.put("address", s(c, "address"));
@@ -456,6 +457,7 @@ final class CompanyApi {
             m.put("logoName", s(r.data.personById.get(pid), "name").substring(0, 1));
             m.put("position", s(st, "position"));
             m.put("companyCount", String.valueOf(companiesOf(r.data, pid).size()));
+            m.put("isPersonal", "1");
             rows.add(m);
         }
         return r.page(rows, 20);
@@ -525,6 +527,7 @@ final class CompanyApi {
         groups.add(group("3", "知识产权", item("商标", list(c, "trademarks").size()), item("专利", list(c, "patents").size()),
                 item("软件著作权", kinds(c, "copyrights", "kind", "soft")), item("作品著作权", kinds(c, "copyrights", "kind", "work")),
                 item("网站", list(c, "websites").size())));
+        groups.add(group("4", "经营风险", item("清算信息", "2".equals(s(c, "status")) ? 1 : 0)));
         return groups;
     }
 

@@ -2,7 +2,8 @@
 // industry's parent chain, and the record lists of kinds the data set may hold per company (operating anomalies,
 // bankruptcy cases, chattel mortgages, court service notices, inquiries, serious violations, judicial sales, equity
 // freezes and pledges, exit restrictions, a cancellation notice, a liquidation). The fictional companies hold none of
-// these kinds yet, so those lists are empty and a record looked up is not found.
+// these kinds yet, so those lists are empty and a record looked up is not found; only the liquidation of a company in
+// liquidation (status 2) is computed: its legal person leads the group, its shareholders are the members.
 package stubserver;
 
 import static stubserver.Data.list;
@@ -33,7 +34,7 @@ final class DetailApi {
             {"/app/justiceFreeze/get", "freezes"}, {"/app/pledge/get", "pledges"}};
         for (String[] g : gets) s.route(g[0], r -> byId(r, g[1]));
         s.route("/app/cancelNotice/get", r -> companyRecord(r, "cancelNotice", "该企业没有注销备案信息"));
-        s.route("/app/clear/info", r -> companyRecord(r, "clearInfo", "该企业没有清算信息"));
+        s.route("/app/clear/info", DetailApi::clearInfo);
         s.route("/app/chattelChange/page", r -> chattelParts(r, "changes"));
         s.route("/app/chattelPawn/page", r -> chattelParts(r, "collaterals"));
         s.route("/app/courtServiceAnnouncement/listGroup", r -> groups(r, "courtServices", "yearList", "caseCauseList", "statusList"));
@@ -94,6 +95,29 @@ final class DetailApi {
         Object x = CompanyApi.companyOf(r).get(key);
         if (x == null) throw new ApiError(StubServer.NOT_FOUND, none);
         return x;
+    }
+
+    /** The liquidation group of a company in liquidation (CompanyDetailsClearInfoEntity), or not found. */
+    static Object clearInfo(Req r) {
+        Map<String, Object> c = CompanyApi.companyOf(r);
+        if (!"2".equals(s(c, "status"))) throw new ApiError(StubServer.NOT_FOUND, "该企业没有清算信息");
+        List<Map<String, Object>> members = new ArrayList<>();
+        for (Map<String, Object> h : list(c, "shareholders")) if (h.get("personId") != null) members.add(member(r, s(h, "personId")));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("companyId", s(c, "id"));
+        m.put("companyName", s(c, "name"));
+        m.put("clearDirectorList", List.of(member(r, s(c, "legalPersonId"))));
+        m.put("clearMemberList", members);
+        return m;
+    }
+
+    private static Map<String, Object> member(Req r, String personId) {
+        String name = s(r.data.personById.get(personId), "name");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("logo", null);
+        m.put("logoName", name.substring(0, 1));
+        m.put("memberName", name);
+        return m;
     }
 
     /** The changes or collaterals of the chattel mortgage with this chattelCode. */

@@ -266,7 +266,7 @@ final class UserApi {
     static Object bindEmail(Req r) {
         Map<String, Object> user = r.user();
         String email = r.str("email");
-        if (!email.matches("[A-Za-z0-9_.-]+@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*\\.[A-Za-z0-9]{2,6}")) {
+        if (!email.matches("[A-Za-z0-9_.-]+@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*\\.[A-Za-z0-9]{2,}")) {
             throw new ApiError(StubServer.BAD_PARAM, "邮箱格式错误");
         }
         user.put("contactMail", email);

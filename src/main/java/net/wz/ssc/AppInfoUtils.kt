@@ -200,6 +200,7 @@ class AppInfoUtils {
             context.packageManager.getPackageInfo("com.tencent.mm", 0)
             true
         } catch (e: Exception) {
+            showToast("未检测到微信客户端")
             false
         }
 

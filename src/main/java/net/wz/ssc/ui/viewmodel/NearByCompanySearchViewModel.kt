@@ -3,6 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import com.lzy.okgo.OkGo
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModel
 import com.lzy.okgo.model.Response as HttpResponse
 import app.request.ui.LoadingCallback
 import app.url.UrlConstants
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.entity.CompanyDataListEntity
 import net.wz.ssc.widget.MultipleStatusView
 
-class NearByCompanySearchViewModel {
+class NearByCompanySearchViewModel : ViewModel() {
     fun getList(
         keyword: String,
         activity: AppCompatActivity,
