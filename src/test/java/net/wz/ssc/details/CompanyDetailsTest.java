@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 public class CompanyDetailsTest extends AppTest {
 
     /** Home, the hot company at this place, the login the gate asks for, the hot company again: its detail page. */
-    static AppDriver company(int hot) {
+    public static AppDriver company(int hot) {
         AppDriver app = new AppDriver().launch().click("dialogAgreeTv").click("mRemindLaterBtn");
         row(app, "mHotSearchRv", hot);
         app.logIn("13800000001", "Stub12345");
@@ -36,7 +36,7 @@ public class CompanyDetailsTest extends AppTest {
         return app;
     }
 
-    static void row(AppDriver app, String listId, int position) {
+    public static void row(AppDriver app, String listId, int position) {
         RecyclerView list = (RecyclerView) app.find(listId);
         assertTrue(listId + " shows items", list.getChildCount() > position);
         list.getChildAt(position).performClick();
