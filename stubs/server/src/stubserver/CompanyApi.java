@@ -107,6 +107,7 @@ final class CompanyApi {
                     || !flag(r, "phoneFlag", has(c, "phones")) || !flag(r, "qqFlag", has(c, "qq"))
                     || !flag(r, "emailFlag", has(c, "emails")) || !flag(r, "trademarkFlag", has(c, "trademarks"))
                     || !flag(r, "patentFlag", has(c, "patents")) || !flag(r, "websiteFlag", has(c, "websites"))
+                    || !flag(r, "icpFlag", has(c, "websites"))
                     || !flag(r, "softwareCopyrightFlag", hasKind(c, "copyrights", "kind", "soft"))
                     || !flag(r, "copyRightWorkFlag", hasKind(c, "copyrights", "kind", "work"))
                     || !flag(r, "dishonestFlag", hasKind(c, "risks", "type", "dishonest"))
@@ -338,7 +339,7 @@ final class CompanyApi {
         return m;
     }
 
-    /** Persons whose name holds the keyword, with their companies (filtered by region and industry). */
+    /** Persons whose name holds the keyword, with their companies (filtered by region and industry) by province. */
     static Object searchPersons(Req r) {
         String keyword = r.str("keyword");
         HomeApi.countSearch(r.data, "3", keyword);
@@ -347,8 +348,14 @@ final class CompanyApi {
             if (!s(p, "name").contains(keyword)) continue;
             List<Map<String, Object>> companies = filter(r, companiesOf(r.data, s(p, "id")), null);
             if (companies.isEmpty()) continue;
-            List<Map<String, Object>> tied = new ArrayList<>();
-            for (Map<String, Object> c : companies) tied.add(correlation(r.data, c, s(p, "id")));
+            // one row a province: its first company, and how many of the person's companies lie there (provinceNum)
+            Map<Object, Map<String, Object>> provinces = new LinkedHashMap<>();
+            for (Map<String, Object> c : companies) {
+                Map<String, Object> row = correlation(r.data, c, s(p, "id"));
+                provinces.putIfAbsent(row.get("province"), row);
+                provinces.get(row.get("province")).merge("provinceNum", "1", (a, b) -> String.valueOf(Integer.parseInt(a.toString()) + 1));
+            }
+            List<Map<String, Object>> tied = new ArrayList<>(provinces.values());
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("personId", s(p, "id"));
             m.put("personName", em(s(p, "name"), keyword));

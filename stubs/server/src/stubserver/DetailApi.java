@@ -1,9 +1,9 @@
 // Stand-in API server (stubs/server): the remaining lists of the company detail page — phone numbers and e-mails, an
 // industry's parent chain, and the record lists of kinds the data set may hold per company (operating anomalies,
 // bankruptcy cases, chattel mortgages, court service notices, inquiries, serious violations, judicial sales, equity
-// freezes and pledges, exit restrictions, a cancellation notice, a liquidation). The fictional companies hold none of
-// these kinds yet, so those lists are empty and a record looked up is not found; only the liquidation of a company in
-// liquidation (status 2) is computed: its legal person leads the group, its shareholders are the members.
+// freezes and pledges, exit restrictions, a cancellation notice, a liquidation). A few fictional companies hold such
+// records (each row and record also names its company); the liquidation of a company in liquidation (status 2) is
+// computed: its legal person leads the group, its shareholders are the members.
 package stubserver;
 
 import static stubserver.Data.list;
@@ -74,27 +74,37 @@ final class DetailApi {
     static Object records(Req r, String key) {
         boolean history = r.integer("isHistory", 0) == 1;
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> x : list(CompanyApi.companyOf(r), key)) if (Data.b(x, "history") == history) rows.add(x);
+        Map<String, Object> c = CompanyApi.companyOf(r);
+        for (Map<String, Object> x : list(c, key)) if (Data.b(x, "history") == history) rows.add(row(c, x));
         return r.page(rows, 20);
+    }
+
+    /** A record with the company it belongs to (CompanyDetailsBaseEntity: companyId, companyName). */
+    static Map<String, Object> row(Map<String, Object> c, Map<String, Object> x) {
+        Map<String, Object> m = new LinkedHashMap<>(x);
+        m.remove("_company");
+        m.put("companyId", s(c, "id"));
+        m.put("companyName", s(c, "name"));
+        return m;
     }
 
     static Object byId(Req r, String key) {
         String id = r.str("id");
         for (Map<String, Object> x : IprApi.records(r.data, key)) {
-            if (id.equals(s(x, "id"))) {
-                Map<String, Object> m = new LinkedHashMap<>(x);
-                m.remove("_company");
-                return m;
-            }
+            if (id.equals(s(x, "id"))) return row(IprApi.company(x), x);
         }
         throw new ApiError(StubServer.NOT_FOUND, "记录不存在: " + id);
     }
 
     /** A company's single record of one kind (its cancellation notice, its liquidation), or not found. */
+    @SuppressWarnings("unchecked")
     static Object companyRecord(Req r, String key, String none) {
-        Object x = CompanyApi.companyOf(r).get(key);
+        Map<String, Object> c = CompanyApi.companyOf(r);
+        Object x = c.get(key);
         if (x == null) throw new ApiError(StubServer.NOT_FOUND, none);
-        return x;
+        Map<String, Object> m = row(c, (Map<String, Object>) x);
+        m.put("creditNo", s(c, "creditNo"));
+        return m;
     }
 
     /** The liquidation group of a company in liquidation (CompanyDetailsClearInfoEntity), or not found. */

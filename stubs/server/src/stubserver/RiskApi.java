@@ -1,7 +1,7 @@
 // Stand-in API server (stubs/server): legal risks — the risk search (judgments, persons subject to execution, dishonest
 // persons, court hearings) with its filter groups, the dishonest-executor search of companies and natural persons with
 // its filter groups and records, and a company's judicial-risk summary — computed from the risks of
-// data/companies.json and the dishonest records of data/persons.json. All records are current (isHistory=1 finds none).
+// data/companies.json (the past ones, historyRisks, answer isHistory=1) and the dishonest records of data/persons.json.
 package stubserver;
 
 import static stubserver.Data.n;
@@ -38,12 +38,11 @@ final class RiskApi {
 
     // ---- risk search ----
 
-    /** Company risks where the keyword hits the company, the cause or the case number; by type, province and year. */
-    static List<Map<String, Object>> risks(Req r, boolean filterType) {
+    /** Company risks, current or past, where the keyword hits the company, the cause or the case number; by type, province and year. */
+    static List<Map<String, Object>> risks(Req r, boolean filterType, boolean history) {
         String keyword = r.str("keyword");
         List<Map<String, Object>> out = new ArrayList<>();
-        if (r.integer("isHistory", 0) == 1) return out;
-        for (Map<String, Object> k : IprApi.records(r.data, "risks")) {
+        for (Map<String, Object> k : IprApi.records(r.data, history ? "historyRisks" : "risks")) {
             Map<String, Object> c = IprApi.company(k);
             if (!IprApi.contains(s(c, "name"), keyword) && !IprApi.contains(s(k, "title"), keyword) && !IprApi.contains(s(k, "caseCode"), keyword)) continue;
             if ((!filterType || IprApi.is(r, "searchType", SEARCH_TYPE.get(s(k, "type")))) && IprApi.is(r, "province", province(r.data, c))
@@ -54,7 +53,7 @@ final class RiskApi {
 
     static Object searchRisks(Req r) {
         HomeApi.countSearch(r.data, "7", r.str("keyword"));
-        List<Map<String, Object>> found = risks(r, true);
+        List<Map<String, Object>> found = risks(r, true, r.integer("isHistory", 0) == 1);
         String order = r.opt("sortDate");
         found.sort(Comparator.comparing((Map<String, Object> k) -> s(k, "date")));
         if (!"asc".equals(order) && !"1".equals(order)) java.util.Collections.reverse(found);
@@ -126,12 +125,18 @@ final class RiskApi {
     }
 
     static Object riskGroups(Req r) {
-        List<Map<String, Object>> all = risks(r, false), typed = risks(r, true);
+        boolean history = r.integer("isHistory", 0) == 1;
+        List<Map<String, Object>> all = risks(r, false, history), typed = risks(r, true, history);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("searchTypeList", IprApi.facet(all, k -> SEARCH_TYPE.get(s(k, "type")), TYPE_NAME::get));
         m.put("provinceList", IprApi.facet(typed, k -> province(r.data, IprApi.company(k)), p -> p));
         m.put("yearList", IprApi.facet(typed, k -> IprApi.year(s(k, "date")), y -> y + "年"));
-        m.put("historyList", List.of());
+        // the counts of the current and the history tab (SearchRiskFragment reads them by desc)
+        List<Map<String, Object>> tabs = new ArrayList<>();
+        for (boolean past : new boolean[] {false, true}) {
+            tabs.add(Map.of("key", past ? "1" : "0", "desc", past ? "历史风险" : "当前风险", "count", String.valueOf(risks(r, true, past).size())));
+        }
+        m.put("historyList", tabs);
         return m;
     }
 

@@ -309,6 +309,7 @@ final class UserApi {
             u.put("sysAccountId", "u" + (1001 + data.users.size() + data.closed));
             u.put("mobile", mobile);
             u.put("password", password);
+            u.put("smsCode", s((Map<String, Object>) data.app.get("sms"), "newUserCode")); // the code its mobile was sent
             u.put("nickname", "用户" + mobile.substring(7));
             u.put("isMember", false);
             u.put("memberType", "0");

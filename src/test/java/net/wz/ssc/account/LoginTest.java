@@ -128,6 +128,13 @@ public class LoginTest extends AppTest {
         app.find("mAgreementCb").performClick();
         app.click("mSaveBtn");
         assertEquals("用户0009", nickname(app));
+        // L3: logged out, the new account logs in again by the code sent to its mobile
+        app.click("mSettingIv");
+        SettingsTest.tap(app, "退出登录");
+        app.click("btn_selectPositive").click("mUserNickNameTv").type("mPhoneEt", "13900000009").click("mGetCodeTv").type("mSmsCodeEt", "888666");
+        app.find("mAgreementCb").performClick();
+        app.click("mLoginBtn");
+        assertEquals("用户0009", nickname(app));
     }
 
     /** L6: a WeChat account bound to no user (the server answers 70000017) binds a mobile by its code and is logged in. */

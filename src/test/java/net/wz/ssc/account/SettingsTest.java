@@ -162,6 +162,7 @@ public class SettingsTest extends AppTest {
         assertTrue(app.top() instanceof WebViewActivity);
         assertTrue(app.top().getIntent().getStringExtra("url").contains("7x24cc.com/phone_webChat.html"));
         String phone = ((TextView) app.back().find("mServerPhoneTv")).getText().toString();
+        assertFalse(app.texts(), phone.isEmpty());
         app.click("mServerPhoneTv");
         assertEquals("tel:" + phone, app.external.get(app.external.size() - 1).getData().toString());
     }

@@ -37,9 +37,7 @@ public class CompanyDetailsTest extends AppTest {
     }
 
     public static void row(AppDriver app, String listId, int position) {
-        RecyclerView list = (RecyclerView) app.find(listId);
-        assertTrue(listId + " shows items", list.getChildCount() > position);
-        list.getChildAt(position).performClick();
+        app.row(listId, position).performClick();
         app.settle();
     }
 
@@ -97,7 +95,9 @@ public class CompanyDetailsTest extends AppTest {
         bridge.getClass().getMethod("softWareJumpToList", String.class).invoke(bridge, "{\"type\":\"2\",\"companyId\":\"10023\"}");
         app.settle();
         assertTrue(app.top() instanceof PropertyTrademarkActivity);
-        assertTrue(app.texts(), app.texts().contains("共搜索到2个商标\n") && app.texts().contains("凌云优选"));
+        assertTrue(app.texts(), app.texts().contains("共搜索到2个商标\n"));
+        String rows = app.rowTexts("mTrademarkRv");
+        assertTrue(rows, rows.contains("凌云优选"));
         app.back().back();
         menu(app, "专利");
         assertTrue(app.top() instanceof PropertyPatentActivity);

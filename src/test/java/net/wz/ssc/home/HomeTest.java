@@ -50,9 +50,7 @@ public class HomeTest extends AppTest {
     }
 
     static View item(String listId, AppDriver app, int position) {
-        RecyclerView list = (RecyclerView) app.find(listId);
-        assertTrue(listId + " shows items", list.getChildCount() > position);
-        return list.getChildAt(position);
+        return app.row(listId, position);
     }
 
     static String toast() {

@@ -2,9 +2,12 @@ package net.wz.ssc.navigation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Parcelable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
@@ -103,6 +106,40 @@ public class RoutesTest extends AppTest {
         open(c + "DishonestDetailsListActivity", "DishonestDetailsListActivity",
                 "mDishonestDetailsEntity", entity(DishonestSearchResultEntity.class, "{id:'rk20',companyId:'10003',name:'上海星桥电子有限公司'}"), "mFrom", 1);
         assertEquals("", failures.toString());
+    }
+
+    /** C7–C10, C12: the native record lists show a company's current and past records; a row opens its details. */
+    @Test
+    public void recordListsShowACompanysRecords() {
+        app = new AppDriver().launch().click("dialogAgreeTv");
+        String c = "/ui/activity/CompanyDetails";
+        String[][] screens = {{"BankruptcyReorganization", "10031", "(2026)粤01破申88号"}, {"ChattelMortgage", "10003", "贴片生产线"},
+                {"StockEquity", "10003", "冻结股权"}, {"NoticeOfService", "10003", "南京森屿贸易有限公司"},
+                {"EquityPledge", "10003", null}, {"OperatingAnomaly", "10003", null}, {"SeriousViolationOfLaw", "10003", null}};
+        for (String[] s : screens) {
+            ARouter.getInstance().build(c + s[0] + "Activity").withString("mCompanyId", s[1]).navigation();
+            ViewPager2 tabs = (ViewPager2) app.settle().find("mVp2");
+            RecyclerView rows = null;
+            for (int tab = 1; tab >= 0; tab--) { // the past records, then the current ones
+                tabs.setCurrentItem(tab, false);
+                app.settle();
+                rows = ((RecyclerView) tabs.getChildAt(0)).getLayoutManager().findViewByPosition(tab)
+                        .findViewById(app.top().getResources().getIdentifier("mRv", "id", app.top().getPackageName()));
+                assertTrue(s[0] + " " + tab + ":\n" + app.screen(), rows.getAdapter().getItemCount() > 0);
+            }
+            if (s[2] != null) {
+                rows.getLayoutManager().findViewByPosition(0).performClick();
+                assertTrue(s[0] + ":\n" + app.settle().texts(), app.top().getClass().getSimpleName().endsWith("DetailsActivity") && app.texts().contains(s[2]));
+            }
+            while (!app.top().getClass().getSimpleName().equals("HomeActivity")) app.back();
+        }
+        ARouter.getInstance().build(c + "JudicialAuctionActivity").withString("mCompanyId", "10003").navigation();
+        assertTrue(((RecyclerView) app.settle().find("mJudicialAuctionRv")).getAdapter().getItemCount() > 0);
+        ARouter.getInstance().build(c + "InquiryAndEvaluationActivity").withString("mCompanyId", "10003").navigation();
+        app.settle().row("mRv", 0).performClick();
+        assertTrue(app.settle().texts(), app.texts().contains("市场价值为186.5万元"));
+        ARouter.getInstance().build(c + "CancellationOfRecordDetailsActivity").withString("mCompanyId", "10027").navigation();
+        assertTrue(app.settle().texts(), app.texts().contains("决议解散"));
     }
 
     private void open(String path, String activity, Object... extras) {

@@ -34,9 +34,8 @@ public class SearchListTest extends AppTest {
 
     /** Taps the row of this list that shows exactly this text. */
     private static void tapRow(AppDriver app, String listId, String text) {
-        ViewGroup list = (ViewGroup) app.find(listId);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
+        for (int i = 0; i < ((RecyclerView) app.find(listId)).getAdapter().getItemCount(); i++) {
+            View row = app.row(listId, i);
             if (hasText(row, text)) {
                 row.performClick();
                 app.settle();

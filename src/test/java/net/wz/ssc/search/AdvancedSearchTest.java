@@ -2,9 +2,13 @@ package net.wz.ssc.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import java.time.Duration;
 import net.wz.ssc.AppDriver;
 import net.wz.ssc.AppTest;
 import net.wz.ssc.ui.activity.AdvancedSearchActivity;
@@ -19,12 +23,16 @@ public class AdvancedSearchTest extends AppTest {
     public void keywordCountsAndListsTheCompanies() {
         AppDriver app = new AppDriver().launch().click("dialogAgreeTv").click("ctMe").click("mUserNickNameTv")
                 .logIn("13800000001", "Stub12345").click("ctHome");
-        ((RecyclerView) app.find("mHomeFunRv")).getChildAt(0).performClick();
+        app.row("mHomeFunRv", 0).performClick();
         app.settle();
         assertTrue(app.top() instanceof AdvancedSearchActivity);
         app.type("mKeywordEt", "有限公司");
+        String all = ((TextView) app.find("mSearchResultTv")).getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the screen binds its later conditions after a moment
+        ((View) app.findText("有网站信息").getParent()).performClick(); // leaves out the companies without a website
+        app.settle();
         String count = ((TextView) app.find("mSearchResultTv")).getText().toString();
-        assertTrue(count, count.matches(".*\\d+.*"));
+        assertTrue(count, count.matches(".*\\d+.*") && !count.equals(all));
         app.click("mConfirmBtn");
         assertTrue(app.screen(), app.top() instanceof AdvancedSearchResultActivity);
         int total = app.top().getIntent().getIntExtra("mTotalCount", -1);

@@ -36,9 +36,9 @@ public class ModulesTest extends AppTest {
     /** From the home screen, opens the grid tool at this position and taps its hot word at that one. */
     private static AppDriver hotWord(int tool, int word) {
         AppDriver app = home();
-        ((RecyclerView) app.find("mHomeFunRv")).getChildAt(tool).performClick();
+        app.row("mHomeFunRv", tool).performClick();
         app.settle();
-        ((RecyclerView) app.find("mHotSearchRv")).getChildAt(word).performClick();
+        app.row("mHotSearchRv", word).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return app.settle();
     }
@@ -97,21 +97,23 @@ public class ModulesTest extends AppTest {
         list(app, "mMoreWebsiteRv");
     }
 
-    /** Q12: the copyright tool's hot word finds works; a row shows the work's details. */
+    /** Q12: the copyright tool's hot word, then a typed keyword, finds works; a row shows the work's details. */
     @Test
     public void copyrightHotWordToDetails() {
         AppDriver app = hotWord(5, 1);
         assertTrue(app.top() instanceof SearchCopyrightActivity);
+        app.type("mSearchEt", "橙光");
         tapFirst(app, "mCopyrightRv");
         assertTrue(app.screen(), app.top() instanceof CopyrightOfWorkDetailsActivity);
     }
 
-    /** Q13: a dishonest company typed in the dishonest search is found; its row lists its dishonest records. */
+    /** Q13: a typed dishonest person is found, and a dishonest company typed on its tab; its row lists its dishonest records. */
     @Test
     public void dishonestCompanyToRecords() {
         AppDriver app = home();
-        ((RecyclerView) app.find("mHomeFunRv")).getChildAt(3).performClick();
-        app.settle().click("mSearchBtn");
+        app.row("mHomeFunRv", 3).performClick();
+        app.settle().click("mSearchBtn").type("mSearchEt", "建华");
+        list(app, "mSearchTrademarkRv"); // the natural-person tab, shown first
         ((ViewPager2) app.find("mSearchContentVp2")).setCurrentItem(1, false);
         app.type("mSearchEt", "星桥");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

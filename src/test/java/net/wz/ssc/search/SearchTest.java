@@ -16,6 +16,7 @@ import java.time.Duration;
 import net.wz.ssc.AppDriver;
 import net.wz.ssc.AppTest;
 import net.wz.ssc.entity.CompanyDataListEntity;
+import net.wz.ssc.entity.SearchPersonEntity;
 import net.wz.ssc.ui.activity.CompanyDetailsActivity;
 import org.junit.Test;
 
@@ -53,6 +54,17 @@ public class SearchTest extends AppTest {
             app.settle();
             type(app, tabs[i][1]);
             assertTrue(tabs[i][0] + ":\n" + app.screen(), rows(app, i + 1, tabs[i][2]) > 0);
+            if (i == 0) { // Q4: a person's companies by province, each with how many lie there
+                SearchPersonEntity p = (SearchPersonEntity) ((BaseQuickAdapter<?, ?>) ((RecyclerView) page(app, 1, "mSearchPersonRv")).getAdapter()).getData().get(0);
+                assertEquals(p.getCompanyNum(), String.valueOf(p.getProvinceCompanyList().stream().mapToInt(c -> Integer.parseInt(c.getProvinceNum())).sum()));
+            }
+            if (i == 1) { // Q5: the history tab lists the past risks
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                page(app, 2, "mHistoryRiskBtn").performClick();
+                app.settle();
+                View history = ((RecyclerView) ((ViewPager2) page(app, 2, "mRiskVp2")).getChildAt(0)).getLayoutManager().findViewByPosition(1);
+                assertTrue(app.screen(), ((RecyclerView) history.findViewById(page(app, 2, "mSearchRiskRv").getId())).getAdapter().getItemCount() > 0);
+            }
         }
     }
 

@@ -5,11 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
+import com.ssc.sycxb.www.R;
 import java.lang.reflect.Field;
 import net.wz.ssc.AppDriver;
 import net.wz.ssc.AppTest;
@@ -34,21 +35,25 @@ public class NearbyTest extends AppTest {
     }
 
     /**
-     * M1–M3: without location (denied) the map rests on the default centre and the list follows it; the picker
-     * recentres on a chosen company, whose row then leads to navigation to its coordinates.
+     * M1–M3: without location (denied) the map rests on the default centre and the list follows it; the title bar
+     * toggles list and map; the picker recentres on a chosen company, whose row then leads to navigation to its
+     * coordinates.
      */
     @Test
     public void listFollowsTheMapAndThePickerAndLeadsToNavigation() throws Exception {
         AppDriver app = new AppDriver().launch().click("dialogAgreeTv").click("mRemindLaterBtn");
-        ((RecyclerView) app.find("mHomeFunRv")).getChildAt(1).performClick();
+        app.row("mHomeFunRv", 1).performClick();
         app.settle().click("btn_selectNegative");
         Activity nearby = app.top();
         cameraRestsOn(app, new LatLng(39.910639885960435, 116.39756554914992));
         assertEquals("为您找到 0 家企业", text(app, "mCountTv"));
+        app.click("mRightIv"); // the title bar's toggle: list to map, then back to the list
+        assertTrue(app.screen(), app.top() == nearby && nearby.findViewById(R.id.mListModeLayout).getVisibility() == View.GONE);
+        app.click("mRightIv");
         app.click("mIncludeHomeSearch").type("mSearchEt", "青禾");
         Activity picker = app.top();
         assertTrue(picker instanceof NearByCompanySearchActivity);
-        ((RecyclerView) app.find("mSearchCompanyRv")).getChildAt(0).performClick();
+        app.row("mSearchCompanyRv", 0).performClick();
         app.settle();
         assertEquals(100, shadowOf(picker).getResultCode());
         shadowOf(nearby).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());

@@ -25,10 +25,11 @@ public class ToolsTest extends AppTest {
     @Test
     public void potentialCustomerCategoryListsItsCompanies() {
         AppDriver app = home();
-        ((RecyclerView) app.find("mHomeFunRv")).getChildAt(7).performClick();
+        app.row("mHomeFunRv", 7).performClick();
         app.settle();
-        assertTrue(app.texts(), app.texts().contains("高新技术企业"));
-        ((RecyclerView) app.find("mPotentialCustomerRv")).getChildAt(1).performClick();
+        String rows = app.rowTexts("mPotentialCustomerRv");
+        assertTrue(rows, rows.contains("高新技术企业"));
+        app.row("mPotentialCustomerRv", 1).performClick();
         app.settle();
         assertTrue(app.top() instanceof PotentialCustomerListActivity);
         assertEquals("相关企业数量：7家", ((TextView) app.find("mCompanyCountTv")).getText().toString());

@@ -92,5 +92,6 @@ public class WebTest extends AppTest {
         assertTrue(app.screen(), app.top() instanceof InvoiceDetailsActivity);
         assertEquals("南京凌云软件有限公司", text(app, "mCompanyNameTv"));
         assertEquals(tax, text(app, "mTaxNumberTv"));
+        app.click("mShareLayout").find("dialogShareWechatTv"); // X5: 分享 shows the share sheet
     }
 }

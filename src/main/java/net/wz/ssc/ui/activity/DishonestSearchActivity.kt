@@ -177,7 +177,11 @@ class DishonestSearchActivity : BaseInternetActivity<ActivityDishonestSearchBind
         }
     }
 
-    private fun resetCondition() {
+    /**
+     * Each tab's reset cancels every request. Run in one coroutine, the tabs' own launches (their
+     * requests) wait until both resets are done, so neither cancels the other tab's request.
+     */
+    private fun resetCondition() = lifecycleScope.launch {
         (mFragmentList[0] as SearchDishonestNaturalPersonFragment).resetCondition()
         (mFragmentList[1] as SearchDishonestCompanyFragment).resetCondition()
     }

@@ -564,7 +564,8 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
                 mTitleLayout, "附近企业",
                 titileBgColor = R.color.white,
                 rightIconResId = R.drawable.nearby_mode_map,
-                lineShow = false
+                lineShow = false,
+                isRightIconClick = false
             )
             needLoadingView(mIncludeLoadingView.mMultipleStatusView)
             mConditionsViewModel.resetView()

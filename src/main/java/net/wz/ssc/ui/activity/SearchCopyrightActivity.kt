@@ -247,9 +247,11 @@ class SearchCopyrightActivity :
 	}
 
 	/**
-	 * Throws if called before both fragments are added to mFragmentList.
+	 * Throws if called before both fragments are added to mFragmentList. Each tab's reset cancels
+	 * every request; in one coroutine the tabs' requests go out after both resets, so the second
+	 * does not cancel the first tab's request.
 	 */
-	private fun resetCondition() {
+	private fun resetCondition() = lifecycleScope.launch {
 		(mFragmentList[0] as SearchCopyrightOfWorkFragment).resetCondition()
 		(mFragmentList[1] as SearchCopyrightOfSoftwareFragment).resetCondition()
 	}

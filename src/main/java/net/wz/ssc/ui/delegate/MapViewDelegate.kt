@@ -425,7 +425,7 @@ open class MapViewDelegate : MenuUiDelegate() {
             if (!acroutes.isNullOrEmpty()) {
                 acroutes?.removeLast()
             }
-            reqMapData(parentCode.toString(), mMoreCondition)
+            reqMapData(parentCode.toString(), mIndustryCode)
         }
         // The listener is only attached when at least 200 ms passed since the last shared timestamp.
         val time = Date().time

@@ -18,7 +18,6 @@ import cn.sharesdk.tencent.qzone.QZone
 import cn.sharesdk.wechat.friends.Wechat
 import cn.sharesdk.wechat.moments.WechatMoments
 import com.kongzue.dialogx.dialogs.BottomDialog
-import com.kongzue.dialogx.dialogs.BottomMenu
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
@@ -64,8 +63,7 @@ class ShareViewModel : ViewModel() {
     fun showShareDialog(shareType: Int, url: String?, title: String?, content: String?) {
         // Reset to 0 so a moments share from this menu does not post to mShareSuccess.
         mCurrentType = 0
-        BottomMenu.build().show()
-            .setCustomView(object : OnBindView<BottomDialog?>(R.layout.dialog_share) {
+        BottomDialog.show(object : OnBindView<BottomDialog?>(R.layout.dialog_share) {
                 override fun onBind(dialog: BottomDialog?, v: View?) {
                     v?.findViewById<TextView>(R.id.dialogShareWechatTv)?.setOnClickListener {
                         val oks = Platform.ShareParams().apply {
