@@ -43,6 +43,8 @@ class CaptchaManager : CaptchaInitializer {
         onFailure: ((String) -> Unit)?,
         onWebViewShow: (() -> Unit)?
     ) {
+        client?.destroy()
+        client = null
         // Null data is reported as a passed check with an empty response, and no client is
         // created.
         data ?: run { onSuccess?.invoke(true, "");needInit= false; return }
