@@ -45,7 +45,7 @@ public final class CarrierAuthManager {
     
     /**
      * Never assigned in this class and must be set before the CMCC path runs. Otherwise
-     * authViaMobileSdk throws, and startAuth's catch only prints the error, so no callback fires.
+     * authViaMobileSdk throws, and startAuth's catch reports it through onAuthFail with code 1014.
      */
     public GenAuthnHelper cmccHelper;
     /**
@@ -144,8 +144,8 @@ public final class CarrierAuthManager {
         SpUtils.putString(context,"uuid",uuid);
         try {
             ErrorLogger.info("start--operatorType="+operatorType);
-            // operatorType must not be null. Switching on null throws, and the catch below only
-            // prints it, so the caller gets neither success nor failure.
+            // operatorType must not be null. Switching on null throws, and the catch below
+            // reports it through onAuthFail with code 1014.
             switch (operatorType) {
                 // A switch value of 1 maps to status "3" and 2 maps to "7". Any other stored value
                 // fails at once with 1001, and a missing key defaults to 1.
@@ -203,6 +203,10 @@ public final class CarrierAuthManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            int code = 1014;
+            String msg = ResultBuilder.build(code, e.getClass().getSimpleName(), "startAuth--Exception_e=" + e.toString());
+            long cost = SystemClock.uptimeMillis() - preLoginSuccessTime;
+            onAuthFail(code, operatorType, msg, e.getClass().getSimpleName(), cost, preLoginSuccessTime, timeoutStamp);
         }
     }
 
