@@ -14,8 +14,8 @@ import java.util.Vector;
 
 /**
  * Scans the system ANR trace for a main-thread stack that matches a registered rule and reports
- * its recent lines as an event. All state is static and persists across calls, since none of these
- * methods reset matched, matchCount, writeIndex or lines.
+ * its recent lines as an event. All state is static; each scan in collectAnrTraces starts by
+ * resetting matched, matchCount, writeIndex and lines.
  */
 public final class AnrMonitor {
     public static boolean enabled = true;
@@ -42,6 +42,10 @@ public final class AnrMonitor {
             rules = TraceRuleStore.rules;
         }
         if (rules != null && rules.size() != 0) {
+            matched = false;
+            matchCount = 0;
+            writeIndex = 0;
+            lines = new String[10];
             FileInputStream stream = null;
             TraceReader reader = null;
             String trace = null;
@@ -220,7 +224,8 @@ public final class AnrMonitor {
             e2.printStackTrace();
         }
         // The device fields open the body, and no enclosing braces are added around it.
-        String uploadData = new StringBuffer().append(deviceAttrs).append(",\"timestamp\":\"").append(logTime).append("\",\"et\":\"").append(logType).append("\",\"classname\":\"").append(eventName).append("\",").append("\"detail\":\"").append(payload).append("\"").toString();
+        String escapedPayload = payload == null ? null : payload.replace("\\", "\\\\").replace("\"", "\\\"");
+        String uploadData = new StringBuffer().append(deviceAttrs).append(",\"timestamp\":\"").append(logTime).append("\",\"et\":\"").append(logType).append("\",\"classname\":\"").append(eventName).append("\",").append("\"detail\":\"").append(escapedPayload).append("\"").toString();
         if (uploadData != null && !"".equals(uploadData)) {
             byte[] eventIdBytes = null;
             // The event id is the payload digest. A failing digest gives an empty array, while a
@@ -273,22 +278,24 @@ public final class AnrMonitor {
     }
 
     public static void scheduleHeaderTask(Context context) {
-        if (hCache == null || hCache.get() == null) {
+        Cache cache = hCache == null ? null : hCache.get();
+        if (cache == null) {
             // The weak reference lets the cache be reclaimed between calls, so it is rebuilt when
             // cleared. 3600000 ms is one hour. The group task differs only by "gKey" and marker
             // "b".
-            hCache = new WeakReference(new TimedCache(context, 3600000, "hKey", new PrefsStore(context)));
+            cache = new TimedCache(context, 3600000, "hKey", new PrefsStore(context));
+            hCache = new WeakReference(cache);
         }
-        Cache cache = hCache.get();
         Vector<SdkInfo> rules = TraceRuleStore.rules;
         com.amap.api.col.s.d0_2.d.a(new LogUploadTask(context, cache, "d"));
     }
 
     public static void scheduleGroupTask(Context context) {
-        if (gCache == null || gCache.get() == null) {
-            gCache = new WeakReference(new TimedCache(context, 3600000, "gKey", new PrefsStore(context)));
+        Cache cache = gCache == null ? null : gCache.get();
+        if (cache == null) {
+            cache = new TimedCache(context, 3600000, "gKey", new PrefsStore(context));
+            gCache = new WeakReference(cache);
         }
-        Cache cache = gCache.get();
         Vector<SdkInfo> rules = TraceRuleStore.rules;
         com.amap.api.col.s.d0_2.d.a(new LogUploadTask(context, cache, "b"));
     }
