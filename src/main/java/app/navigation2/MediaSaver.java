@@ -26,8 +26,8 @@ public final class MediaSaver {
 
     // 保存图片或视频到相册
     public static void saveToGallery(RelationshipWebViewActivity context, File file, AgentWeb agentWeb) {
-        // The type is guessed from the file name's extension. The API 29+ branch needs a non-null
-        // type.
+        // The type is guessed from the file name's extension and is null when the extension is
+        // unknown.
         String mimeType = URLConnection.getFileNameMap().getContentTypeFor(file.getName());
 
         // API 29+ copies the file through MediaStore into DCIM. Older releases only ask the
@@ -46,7 +46,7 @@ public final class MediaSaver {
 
             // Any type containing "video" goes to the video collection. Everything else is
             // inserted as an image.
-            if (mimeType.contains("video")) {
+            if (mimeType != null && mimeType.contains("video")) {
                 insertUri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
             } else {
                 insertUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
@@ -56,17 +56,19 @@ public final class MediaSaver {
             // page is still told to close.
             if (insertUri != null) {
                 try {
-                    OutputStream os = resolver.openOutputStream(insertUri);
-                    FileInputStream fis = new FileInputStream(file);
-                    FileUtils.copy(fis, os);
-                    fis.close();
-                    os.close();
+                    try (OutputStream os = resolver.openOutputStream(insertUri);
+                         FileInputStream fis = new FileInputStream(file)) {
+                        FileUtils.copy(fis, os);
+                    }
                     ((JsAccessEntry) agentWeb.b()).callJs("closeDownLoad", null);
                     LybKt.showToastSafely(context, "已保存到手机相册");
 
                 } catch (IOException e) {
-                    // After a copy failure the page is told to close, but no toast is shown.
+                    // After a copy failure the empty row is removed, a failure toast is shown and
+                    // the page is told to close.
                     e.printStackTrace();
+                    resolver.delete(insertUri, null, null);
+                    LybKt.showToastSafely(context, "保存失败");
                     ((JsAccessEntry) agentWeb.b()).callJs("closeDownLoad", null);
 
                 }
