@@ -217,9 +217,8 @@ abstract class LoadingCallback<T> : AbsCallback<T> {
                 mMsgError =
                     "网络异常，请检查后重试!"
             }
-            // Both this check and the mActivity check below can pass in one call. mActivity is
-            // null for fragment-built callbacks, so that condition holds and the dialog can be
-            // dismissed twice.
+            // Only one of this check and the mActivity check below runs per call. mActivity is
+            // null for fragment-built callbacks, so the fragment's activity is checked instead.
             if (mFragment != null) {
                 //只要activity没有销毁就关闭加载框并提示消息。
                 if (mFragment!!.activity?.isDestroyed != true) {
@@ -228,14 +227,15 @@ abstract class LoadingCallback<T> : AbsCallback<T> {
                     else
                         dismissLoadingDialog(mMsgError)
                 }
-            }
-            //只要activity没有销毁就关闭加载框并提示消息。
-            if (mActivity?.isDestroyed != true) {
+            } else if (mActivity?.isDestroyed != true) {
+                //只要activity没有销毁就关闭加载框并提示消息。
                 if (TextUtils.isEmpty(mMsgError))
                     dismissLoadingDialog(response.exception?.message)
                 else
                     dismissLoadingDialog(mMsgError)
             }
+        } else if (mIsShowLoadingDialog) {
+            WaitDialog.dismiss()
         }
         // Runs even when mShowErrorMsg is false, so the refresh layout is always reset on error.
         if (null != mRefreshLayout) {
@@ -279,19 +279,19 @@ abstract class LoadingCallback<T> : AbsCallback<T> {
         }?: kotlin.run {
             setEmpty(R.drawable.ic_empty,"暂未找到相关数据")
         }
-        if (null != mRefreshLayout)
+        if (null != mRefreshLayout) {
             mRefreshLayout!!.finishLoadMore()
+            mRefreshLayout!!.finishRefresh()
+        }
         if (mFragment != null) {
             //只要activity没有销毁就关闭加载框并提示消息。
             if (mFragment!!.activity?.isDestroyed != true) {
-                dismissLoadingDialog(response.exception?.message.toString())
+                dismissLoadingDialog(response.exception?.message)
             }
+        } else if (mActivity?.isDestroyed != true) {
+            //只要activity没有销毁就关闭加载框并提示消息。
+            dismissLoadingDialog(response.exception?.message)
         }
-        //只要activity没有销毁就关闭加载框并提示消息。
-        if (mActivity?.isDestroyed != true) {
-            dismissLoadingDialog(response.exception?.message.toString())
-        }
-        dismissLoadingDialog()
     }
 
     /**
@@ -345,9 +345,8 @@ abstract class LoadingCallback<T> : AbsCallback<T> {
             if (mFragment!!.activity?.isDestroyed != true) {
                 dismissLoadingDialog(msgSuccess)
             }
-        }
-        //只要activity没有销毁就关闭加载框并提示消息。
-        if (mActivity?.isDestroyed != true) {
+        } else if (mActivity?.isDestroyed != true) {
+            //只要activity没有销毁就关闭加载框并提示消息。
             dismissLoadingDialog(msgSuccess)
         }
     }
@@ -363,9 +362,8 @@ abstract class LoadingCallback<T> : AbsCallback<T> {
             if (mFragment!!.activity?.isDestroyed != true) {
                 dismissLoadingDialog()
             }
-        }
-        //只要activity没有销毁就关闭加载框。
-        if (mActivity?.isDestroyed != true) {
+        } else if (mActivity?.isDestroyed != true) {
+            //只要activity没有销毁就关闭加载框。
             dismissLoadingDialog()
         }
 
