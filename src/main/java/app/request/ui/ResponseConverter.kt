@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import storage.ListDataUtils
 import com.google.gson.stream.JsonReader
 
-class ResponseConverter<T> : Converter<T> {
+open class ResponseConverter<T> : Converter<T> {
     private var type: Type? = null
     private var clazz: Class<T>? = null
 
