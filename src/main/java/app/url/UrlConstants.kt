@@ -9,6 +9,7 @@ import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.applicationViewModelStore
 import net.wz.ssc.channel
 import android.content.res.Resources
+import android.net.Uri
 
 /**
  * API endpoints and H5 page URLs used by the app.
@@ -300,12 +301,12 @@ object UrlConstants {
 
     @JvmStatic
     fun companyUrl(index: Int, companyId: String, name: String?): String {
-        return "${h5BaseUrl}company?id=$companyId&index=$index&name=$name&nav=42${getStatusBarHeightParam()}${getTokenParam()}"
+        return "${h5BaseUrl}company?id=${Uri.encode(companyId)}&index=$index&name=${Uri.encode(name)}&nav=42${getStatusBarHeightParam()}${getTokenParam()}"
     }
 
     @JvmStatic
     fun buildPageUrl(prefix: String, id: String?, name: String?): String {
-        return "${h5BaseUrl}${prefix}?id=$id&name=$name&nav=42${getStatusBarHeightParam()}${getTokenParam()}"
+        return "${h5BaseUrl}${prefix}?id=${Uri.encode(id)}&name=${Uri.encode(name)}&nav=42${getStatusBarHeightParam()}${getTokenParam()}"
     }
 
     @JvmStatic
@@ -319,9 +320,11 @@ object UrlConstants {
      */
     @JvmStatic
     fun getStatusBarHeightParam(): String {
-        // The top activity is passed as is; this method does not check whether one exists.
+        // The top activity is used when one exists; otherwise the system status bar dimension is read.
         val activity = AppContextHolder.currentActivity()
-        val statusBarUtils = ImmersionBar.getStatusBarHeight(activity!!)
+        val statusBarUtils = if (activity != null) ImmersionBar.getStatusBarHeight(activity) else Resources.getSystem().let { res ->
+            res.getIdentifier("status_bar_height", "dimen", "android").let { resId -> if (resId > 0) res.getDimensionPixelSize(resId) else 0 }
+        }
         // status bar height converted from px to dp
         return "&height=${(statusBarUtils / Resources.getSystem().getDisplayMetrics().density + 0.5f).toInt()}"
     }
