@@ -353,10 +353,10 @@ object ConditionOptions {
 
     /**
      * Lists are cleared one by one by name. A list added to ConditionOptions but not added here
-     * keeps its checks across a reset, as stockBoards does.
+     * keeps its checks across a reset.
      */
     object CheckResetter {
-        // Clears the selection of every option list except stockBoards.
+        // Clears the selection of every option list.
         fun resetAllChecks() {
             // Each entry is cleared in place rather than the list being replaced. Any code still
             // holding a reference to these lists or entries sees the cleared state.
@@ -377,6 +377,7 @@ object ConditionOptions {
             smallEnterpriseTypes.forEach { it.isCheck = false }
             taxpayerTypes.forEach { it.isCheck = false }
             financingRounds.forEach { it.isCheck = false }
+            stockBoards.forEach { it.isCheck = false }
             biddingTypes.forEach { it.isCheck = false }
             licenseTypes.forEach { it.isCheck = false }
             technologyEnterpriseTypes.forEach { it.isCheck = false }
