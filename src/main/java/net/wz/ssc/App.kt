@@ -151,11 +151,11 @@ class App : Application() {
                 val sslContext = SSLContext.getInstance("TLS")
                 sslContext.init(
                     null,
-                    trustAllCerts,
+                    null,
                     SecureRandom()
                 )
                 HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.socketFactory) //创建公开的 SocketFactory
-                HttpsURLConnection.setDefaultHostnameVerifier(TrustAllHostnameVerifier()) //信任所有域名
+                HttpsURLConnection.setDefaultHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier()) //使用系统默认域名校验
             } catch (e: Exception) {
             }
         }
