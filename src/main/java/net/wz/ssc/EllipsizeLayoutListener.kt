@@ -36,6 +36,7 @@ class EllipsizeLayoutListener(
                 TextUtils.TruncateAt.END
             ).toString()
         // forceSuffix appends even when the text fits; otherwise only when it was cut.
+        val suffixAdded = forceSuffix || ellipsisText.endsWith("\u2026")
         if (forceSuffix) {
             ellipsisText = "$ellipsisText$suffixText"
         } else if (ellipsisText.endsWith("\u2026")) {
@@ -43,14 +44,16 @@ class EllipsizeLayoutListener(
         }
         val spannableString = SpannableStringBuilder(ellipsisText)
         val clickSpannable = ListenerClickSpan(colorValue, listener)
-        // suffixText must not be null here. The span always covers the last suffix-length
-        // characters.
-        spannableString.setSpan(
-            clickSpannable,
-            ellipsisText.length - suffixText!!.length,
-            ellipsisText.length,
-            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-        )
+        // suffixText must not be null here. The span covers the last suffix-length
+        // characters only when the suffix was appended.
+        if (suffixAdded) {
+            spannableString.setSpan(
+                clickSpannable,
+                ellipsisText.length - suffixText!!.length,
+                ellipsisText.length,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
         textView.text = spannableString
         // 0 makes the tap highlight transparent.
         textView.highlightColor = 0
