@@ -13,6 +13,7 @@ import android.content.pm.PackageManager
 import android.graphics.Color
 import android.net.Uri
 import android.os.Build
+import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.view.Gravity
@@ -139,10 +140,10 @@ fun showToastSafely(context: Context, text: String) {
     try {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
     } catch (e: Exception) {
-        // 对于无 Looper 线程显式准备并处理显示，确保框架对象创建在正确线程下被的
-        Looper.prepare()
-        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
-        Looper.loop()
+        // 对于无 Looper 线程，切换到主线程显示
+        Handler(Looper.getMainLooper()).post {
+            Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+        }
     }
 }
 
@@ -244,8 +245,8 @@ fun View.setVisibleOrGone(condition: Boolean?) {
 
 fun concat(first: String?, second: String?): String {
     return buildString {
-        append(first)
-        append(second)
+        append(first ?: "")
+        append(second ?: "")
     }
 }
 
@@ -319,7 +320,7 @@ fun TextView.setRightDrawable(resourceId: Int) {
 }
 
 infix fun <T> T.prependString(front: String): String {
-    if (front.isEmpty()) return ""
+    if (front.isEmpty()) return this.toString()
     return StringBuilder(this.toString()).insert(0, front).toString()
 }
 
@@ -328,8 +329,8 @@ fun Any?.wrapString(first: String?, last: String?): String? {
 
     // 前后拼接字符串
     return StringBuilder(this.toString())
-        .insert(0, first)
-        .append(last)
+        .insert(0, first ?: "")
+        .append(last ?: "")
         .toString()
 }
 
@@ -449,6 +450,7 @@ fun Int.dpToPx(): Int {
  */
 fun String.maskMiddle(): String {
     if (this.isEmpty()) return ""
+    if (this.length < 7) return "*".repeat(this.length)
     val stringBuilder = StringBuilder()
     stringBuilder.append(this.subSequence(0, 3)) // 前3位
     for (i in 0..<this.length - 7) { // 中间替换为*
@@ -500,7 +502,7 @@ fun validatePasswordPair(
 
     // Rejects text that is only uppercase, only lowercase, only digits or only symbols, and any
     // whitespace. "abc12345" passes; "12345678" does not.
-    val pwdPattern = "^(?![A-Z]*\$)(?![a-z]*\$)(?![0-9]*\$)(?![^a-zA-Z0-9]*\$)\\S+\$"
+    val pwdPattern = "^(?![A-Z]*\$)(?![a-z]*\$)(?![0-9]*\$)(?![^a-zA-Z0-9]*\$)\\S{8,20}\$"
     val p1 = getTextOf(editPassword)
     val p2 = getTextOf(editRePassword)
 
