@@ -204,7 +204,7 @@ abstract class BaseActivity<VB: ViewBinding>(): AppCompatActivity(),View.OnClick
      * @param showDialog  是否显示弹窗
      */
     fun hasLocationPermission(showDialog:Boolean = false): Boolean {
-        val flag = packageManager.checkPermission(Manifest.permission.ACCESS_FINE_LOCATION,"net.juzhun.kuaiqicha") == PackageManager.PERMISSION_GRANTED
+        val flag = packageManager.checkPermission(Manifest.permission.ACCESS_FINE_LOCATION,packageName) == PackageManager.PERMISSION_GRANTED
         if (!flag && showDialog){
             MessageDialog.show("温馨提示", "您已禁止授权 【${resources.getString(R.string.app_name)}】 获取 【定位】权限", "去开启", "取消")
                 .setOkButton(OnDialogButtonClickListener<MessageDialog> { dialog, _ ->
@@ -556,7 +556,10 @@ abstract class BaseActivity<VB: ViewBinding>(): AppCompatActivity(),View.OnClick
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun whenExceptionGoHome(exception:String){
         // The event string must match exactly. Every instance still registered with EventBus
-        // receives it and runs the same branch.
+        // receives it, but only the current activity acts on it.
+        if (AppContextHolder.currentActivity() != this@BaseActivity) {
+            return
+        }
         if (exception == "账号被挤掉"){
             openActivity(HomeActivity::class.java)
             lifecycleScope.launch{
