@@ -43,4 +43,9 @@ open class BaseComposeActivity : AppCompatActivity() {
         ARouter.getInstance().inject(this)
     }
 
+    override fun onDestroy() {
+        AppContextHolder.activities.remove(this)
+        super.onDestroy()
+    }
+
 }
