@@ -241,10 +241,12 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), View.OnClickListener
         // This is false when the fragment has no activity, because the null result never equals
         // PERMISSION_GRANTED.
         var hasPermission =
-            activity?.packageManager?.checkPermission(
-                Manifest.permission.ACCESS_FINE_LOCATION,
-                "net.juzhun.kuaiqicha"
-            ) == PackageManager.PERMISSION_GRANTED
+            activity?.let {
+                it.packageManager.checkPermission(
+                    Manifest.permission.ACCESS_FINE_LOCATION,
+                    it.packageName
+                )
+            } == PackageManager.PERMISSION_GRANTED
         if (!hasPermission && showDialog) {
             MessageDialog
                 .show(
