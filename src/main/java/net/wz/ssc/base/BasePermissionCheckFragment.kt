@@ -42,6 +42,7 @@ abstract class BasePermissionCheckFragment<VB : ViewBinding> : BaseFragment<VB>(
         // as the AMap SDK requires. Both are always passed as true here.
         AMapLocationClient.updatePrivacyShow(context, true, true)
         AMapLocationClient.updatePrivacyAgree(context, true)
+        destroyLocation()
         mLocationClient = AMapLocationClient(activity)
 
         mLocationOption = getDefaultOption()
