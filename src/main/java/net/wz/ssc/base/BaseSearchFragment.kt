@@ -66,12 +66,13 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
         // The pop opens only while mBinding is non-null.
         mBinding?.let {
             lifecycleScope.launch {
-                // Check marks are rewritten only when a class is chosen. With mIntCls empty, the
-                // flags stay as the last pop left them.
+                // Check marks follow the chosen class. With mIntCls empty, every flag is cleared.
                 if (mIntCls.isTextNotEmpty()) {
                     mInternationalTypeList?.forEach {
                         it.isCheck = it.key == mIntCls
                     }
+                } else {
+                    mInternationalTypeList?.forEach { it.isCheck = false }
                 }
                 // Each emitted choice goes to choiceTrademarkInternationalType, which does nothing
                 // unless a subclass overrides it.
@@ -126,11 +127,13 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
     fun showTrademarkStatusPop(v: View) {
         mBinding?.let {
             lifecycleScope.launch {
-                // As with the class pop, check flags change only when a status is already chosen.
+                // As with the class pop, check flags follow the chosen status, or are cleared.
                 if (mStatus.isTextNotEmpty()) {
                     mStatusList?.forEach {
                         it.isCheck = it.key == mStatus
                     }
+                } else {
+                    mStatusList?.forEach { it.isCheck = false }
                 }
                 mConditionsViewModel.showTrademarkStatusPop(requireContext(), v, mStatusList)
                     .collect { ret ->
@@ -359,9 +362,8 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
     }
 
     /**
-     * Clears the shown selections before calling reset(). mAreaCondition, mIndustryCondition,
-     * mMoreCondition, the reg/first-review/app date fields and mHasSelectApplyYearConditions are
-     * not touched here.
+     * Clears the shown selections and the date filters before calling reset(). mAreaCondition,
+     * mIndustryCondition and mMoreCondition are not touched here.
      */
     open fun resetCondition() {
         mCountryCode = ""
@@ -376,9 +378,20 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
         mAppDate = ""
         mPubDate = ""
         mIntCls = ""
-        // Clearing mStatus lets the next status pop keep the check flags from its last showing.
+        // Clearing mStatus makes the next status pop clear its check flags.
         mStatus = ""
         mHasSelectAppYearConditions = false
+        mAppDateList = ""
+        mAppDateStart = ""
+        mAppDateEnd = ""
+        mRegDateList = ""
+        mRegDateStart = ""
+        mRegDateEnd = ""
+        mFirstReviewDateList = ""
+        mFirstReviewDateStart = ""
+        mFirstReviewDateEnd = ""
+        mHasSelectApplyYearConditions = false
+        mHasSelectMoreConditions = false
         mPatType = ""
         mLprs = ""
         // reset() runs last so that it sees every field already cleared.
@@ -451,12 +464,13 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
     fun showYearsPop(v: View, tv: TextView) {
         mBinding?.let {
             lifecycleScope.launch {
-                // Unlike province and search type, an empty mYears leaves the existing check flags
-                // unchanged.
+                // Unlike province and search type, an empty mYears clears every check flag.
                 if (mYears.isTextNotEmpty()) {
                     mYearsConditionsList?.forEach {
                         it.isCheck = it.key == mYears
                     }
+                } else {
+                    mYearsConditionsList?.forEach { it.isCheck = false }
                 }
                 mConditionsViewModel.showYearsPop(
                     requireContext(),
