@@ -44,10 +44,12 @@ abstract class BaseWithConditionActivity<VB : ViewBinding> : BasePermissionCheck
             val fileName = if (showAll) "province3.json" else "province4.json"
             val sb = StringBuilder()
             try {
-                val bufferedReader = BufferedReader(InputStreamReader(assets.open(fileName)))
-                while (true) {
-                    val line = bufferedReader.readLine() ?: break
-                    sb.append(line)
+                BufferedReader(InputStreamReader(assets.open(fileName))).use { bufferedReader ->
+                    var line = bufferedReader.readLine()
+                    while (line != null) {
+                        sb.append(line)
+                        line = bufferedReader.readLine()
+                    }
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
