@@ -396,6 +396,7 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
             // afterTextChanged and a refresh in the middle of the reset.
             mBinding.mKeywordEt.removeTextChangedListener(mTextWatcher)
             mBinding.mKeywordEt.setText("")
+            mKeyword = ""
             mBinding.mKeywordEt.addTextChangedListener(mTextWatcher)
         }
 
@@ -409,11 +410,8 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
         mIndustryArray = JSONArray()
         mCountryCodeArray = JSONArray()
 
-        // Clearing the shared check state in ConditionOptions runs on the IO dispatcher, off the
-        // main thread. It is not awaited, so the view resets below can run before it finishes.
-        lifecycleScope.launch(Dispatchers.IO) {
-            ConditionOptions.CheckResetter.resetAllChecks()
-        }
+        // The shared check state is cleared before the views below are reset.
+        ConditionOptions.CheckResetter.resetAllChecks()
 
         // Only views that currently have a selection are reset. Views still waiting for the
         // delayed binding are skipped.
