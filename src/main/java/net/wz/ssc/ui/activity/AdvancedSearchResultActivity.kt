@@ -83,8 +83,11 @@ class AdvancedSearchResultActivity :
             if (AppInfoUtils.checkLogin(false)) {
             } else {
                 // Guests are capped at one page of 20 rows: once 20 items are loaded, further
-                // load-more calls return without requesting.
-                if (mAdapter.data.size >= 20) {
+                // load-more calls return without requesting, stepping back the page and closing
+                // the load-more indicator.
+                if (mPageIndex > 1 && mAdapter.data.size >= 20) {
+                    mPageIndex--
+                    mBinding.mCompanySrl.finishLoadMore()
                     return@launch
                 }
             }
