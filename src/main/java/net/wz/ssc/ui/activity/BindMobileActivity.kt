@@ -121,6 +121,12 @@ class BindMobileActivity : BaseLoginActivity<ActivityBindMobileBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        mCodeTimeCount?.cancel()
+        mCodeTimeCount = null
+        super.onDestroy()
+    }
+
     private fun bindMobile() {
         with(mBinding) {
             // Launched in lifecycleScope, so binding is cancelled if the activity is destroyed.
