@@ -81,4 +81,10 @@ class BindSendSmsActivity : BaseActivity<ActivityBindSendSmsBinding>() {
                 }
             })
     }
+
+    override fun onDestroy() {
+        mCodeTimeCount?.cancel()
+        mCodeTimeCount = null
+        super.onDestroy()
+    }
 }
