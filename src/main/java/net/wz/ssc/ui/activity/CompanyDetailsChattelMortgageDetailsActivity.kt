@@ -101,6 +101,8 @@ class CompanyDetailsChattelMortgageDetailsActivity :
             mIncludeMortgageeInfo.mCountTv.isSelected = true
             mIncludeInformationOfSecuredMasterClaim.mCountTv.isSelected = true
             mIncludeCollateral.mCountTv.isSelected = true
+            mIncludeChange.mCountTv.isSelected = true
+            mIncludeCancel.mCountTv.isSelected = true
             mEntity.apply {
                 //注销
                 mIncludeCancel.mExpandedLayout.setVisibleOrGone(
@@ -272,11 +274,13 @@ class CompanyDetailsChattelMortgageDetailsActivity :
                 ).collect {
                     when (it) {
                         is String -> {
-                            // Any String result clears the list and hides the whole section. On a
-                            // later page this also drops the rows already loaded.
-                            mChangeAdapter.setNewInstance(null)
-                            mIncludeChange.mExpandedLayout.setVisibleOrGone(false)
-                            mChangeRv.setVisibleOrGone(false)
+                            // On page 1 a String result clears the list and hides the whole
+                            // section. Later pages keep the rows already loaded.
+                            if (mPageIndex == 1) {
+                                mChangeAdapter.setNewInstance(null)
+                                mIncludeChange.mExpandedLayout.setVisibleOrGone(false)
+                                mChangeRv.setVisibleOrGone(false)
+                            }
                         }
                         else -> {
                             // An unchecked cast. Anything other than a String is taken as this
@@ -318,11 +322,13 @@ class CompanyDetailsChattelMortgageDetailsActivity :
                 ).collect {
                     when (it) {
                         is String -> {
-                            // Same failure handling as the change list: rows cleared and the
-                            // section hidden.
-                            mCollateralAdapter.setNewInstance(null)
-                            mIncludeCollateral.mExpandedLayout.setVisibleOrGone(false)
-                            mCollateralRv.setVisibleOrGone(false)
+                            // Same handling as the change list: page 1 clears the rows and
+                            // hides the section, later pages keep the rows already loaded.
+                            if (mPageIndex == 1) {
+                                mCollateralAdapter.setNewInstance(null)
+                                mIncludeCollateral.mExpandedLayout.setVisibleOrGone(false)
+                                mCollateralRv.setVisibleOrGone(false)
+                            }
                         }
                         else -> {
                             it as LzyResponse<ArrayList<CompanyDetailsChattelCollateralEntity>>
