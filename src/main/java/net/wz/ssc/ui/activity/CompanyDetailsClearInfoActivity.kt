@@ -52,7 +52,7 @@ class CompanyDetailsClearInfoActivity :
         // The filter bar is set up only once the menu list arrives.
         reqMenu(mCompanyId) {
             setFilter(this, mCompanyId, mTitle, filterTitle, false, true, mBinding.mTitleLayout, null, it)
-            setTopHint(filterTitle, mBinding.mTitleLayout, filterTitle)
+            setTopHint(filterTitle, mBinding.mTitleLayout, mTitle)
         }
     }
 
