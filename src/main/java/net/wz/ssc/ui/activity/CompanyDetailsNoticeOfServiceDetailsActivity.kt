@@ -84,7 +84,7 @@ class CompanyDetailsNoticeOfServiceDetailsActivity :
         val cleanedText = StringBuilder(plainText)
         val finalText = SpannableStringBuilder(cleanedText)
         finalText.setSpan(
-            ContextCompat.getColor(this, R.color.baseColor1),
+            ForegroundColorSpan(ContextCompat.getColor(this, R.color.baseColor1)),
             0,
             cleanedText.length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -124,7 +124,7 @@ class CompanyDetailsNoticeOfServiceDetailsActivity :
                 val start = litiNameRange[0]
                 val end = litiNameRange[1]
                 finalText.setSpan(
-                    ContextCompat.getColor(this, R.color.baseColor1),
+                    ForegroundColorSpan(ContextCompat.getColor(this, R.color.baseColor1)),
                     start,
                     end,
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE
