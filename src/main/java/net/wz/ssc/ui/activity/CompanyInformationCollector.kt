@@ -72,7 +72,7 @@ class CompanyInformationCollector(
                         }
                         tvCorporate.setVisibleOrGone(value.industryLastName.isNullOrEmpty().not())
                         tvCorporateContent.setVisibleOrGone(value.industryLastName.isNullOrEmpty().not())
-                        if (value.industry.isNullOrEmpty().not()) {
+                        if (value.industryLastName.isNullOrEmpty().not()) {
                             tvCorporateContent.text = value.industryLastName
                         }
                         // Stored on the activity before saveBrowseHis below reads mCompanyName, so
