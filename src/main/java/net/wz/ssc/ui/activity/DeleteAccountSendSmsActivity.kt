@@ -89,11 +89,18 @@ class DeleteAccountSendSmsActivity : BaseInternetActivity<ActivityDeleteAccountS
                     .collect {
                         // Each emission builds a new timer on mSendCodeTv and replaces the stored
                         // reference.
+                        mCodeTimeCount?.cancel()
                         mCodeTimeCount = SendCodeCountDownTimer(mSendCodeTv)
                         mCodeTimeCount?.start()
                     }
             }
         }
+    }
+
+    override fun onDestroy() {
+        mCodeTimeCount?.cancel()
+        mCodeTimeCount = null
+        super.onDestroy()
     }
 
     /**
