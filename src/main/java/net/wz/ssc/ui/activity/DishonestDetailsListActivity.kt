@@ -242,7 +242,7 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
         }
 
         val companyNameTv = p1?.findViewById<TextView>(R.id.dialogCompanyNameTv)
-        companyNameTv?.text = mNoticeDetailsEntity.logoNameTag
+        companyNameTv?.text = mNoticeDetailsEntity.name
 
         val companyDescTv = p1?.findViewById<TextView>(R.id.dialogCompanyDescTv)
         companyDescTv?.text = mNoticeDetailsEntity.profile prependString "简介："
