@@ -48,8 +48,8 @@ class InvoiceDetailsActivity : BaseInternetActivity<ActivityInvoiceDetailsBindin
     private val mShareViewModel by viewModels<ShareViewModel>()
 
     /**
-     * Assigned only when the details flow emits. copy() reads it, so copying before the first
-     * emission throws UninitializedPropertyAccessException.
+     * Assigned only when the details flow emits. copy() reads it, and copying before the first
+     * emission does nothing.
      */
     private lateinit var mInVoiceEntity: InvoiceEntity
 
@@ -123,6 +123,7 @@ class InvoiceDetailsActivity : BaseInternetActivity<ActivityInvoiceDetailsBindin
      * 信息复制
      */
     private fun copy() {
+        if (!::mInVoiceEntity.isInitialized) return
         // Null or empty fields are left out, and each kept line ends with "\n". With companyName
         // "A", taxNumber "" and the rest null, the copied text is "企业名称：A\n". With every field
         // blank, an empty string is copied.
