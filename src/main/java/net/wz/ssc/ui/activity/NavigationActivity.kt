@@ -126,7 +126,7 @@ class NavigationActivity: BaseActivity<ActivityNavigationBinding>() {
                 }
                 // The destination is given as latitude, longitude and then the address label, and
                 // a driving route is requested.
-                val url = "http://uri.amap.com/navigation?to=$latitude,$longitude,$destination&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0"
+                val url = "http://uri.amap.com/navigation?to=$latitude,$longitude,${Uri.encode(destination)}&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0"
                 startActivity(
                      Intent(
                        Intent.ACTION_VIEW, Uri.parse(url)
@@ -178,7 +178,7 @@ class NavigationActivity: BaseActivity<ActivityNavigationBinding>() {
                     val companyAddress = mCompanyAddress
                     try {
                         val uri =
-                            "amapuri://route/plan/?dlat=$latitude&dlon=$longitude&dname=$companyAddress&dev=0&t=0"
+                            "amapuri://route/plan/?dlat=$latitude&dlon=$longitude&dname=${Uri.encode(companyAddress)}&dev=0&t=0"
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
                         intent.addCategory(Intent.CATEGORY_DEFAULT)
                         startActivity(intent)
@@ -195,7 +195,7 @@ class NavigationActivity: BaseActivity<ActivityNavigationBinding>() {
                     val companyAddress = mCompanyAddress
                     try {
                         val uri =
-                            "qqmap://map/routeplan?type=drive&to=$companyAddress&tocoord=$latitude,$longitude&referer=test"
+                            "qqmap://map/routeplan?type=drive&to=${Uri.encode(companyAddress)}&tocoord=$latitude,$longitude&referer=test"
                         startActivity(
                               Intent().apply {
                                 data = Uri.parse(uri)
@@ -225,5 +225,20 @@ class NavigationActivity: BaseActivity<ActivityNavigationBinding>() {
                     )
                 )
         )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mBinding.mMapView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mBinding.mMapView.onPause()
+    }
+
+    override fun onDestroy() {
+        mBinding.mMapView.onDestroy()
+        super.onDestroy()
     }
 }
