@@ -570,7 +570,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
             needLoadingView(mIncludeLoadingView.mMultipleStatusView)
             mConditionsViewModel.resetView()
             setRefreshLayout(mNearCompanySrl)
-            // The MapView needs onCreate before its map is read. onPause, onResume and
+            // The MapView needs onCreate before its map is read. onPause, onResume, onDestroy and
             // onSaveInstanceState below forward the rest of its lifecycle.
             mMapView.onCreate(mSavedInstanceState)
             mMap = mMapView.map
@@ -652,10 +652,10 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
         if (requestCode == 100 && data != null) {
             val entity = data.getParcelableExtra<CompanyDataListEntity>("entity")
             if (entity != null) {
+                val lat = entity.lat?.toDoubleOrNull() ?: return
+                val lng = entity.lon?.toDoubleOrNull() ?: return
                 mSearchCompanyName = entity.originCompanyNameTag
                 AppInfoUtils.applyTextAfterLayout(mBinding.mCurrentLocationTv, entity.originCompanyNameTag, "附近")
-                val lat = entity.lat?.toDouble()!!
-                val lng = entity.lon?.toDouble()!!
                 mCenter = LatLng(lat, lng)
                 setMode(true)
                 setCenterLatLng(mCenter)
@@ -740,6 +740,11 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
                 showToast("无法获取您的位置，请走到开阔地带重试")
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mBinding.mMapView.onDestroy()
     }
 
     override fun onPause() {
