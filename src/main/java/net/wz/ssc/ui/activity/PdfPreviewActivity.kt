@@ -60,9 +60,9 @@ class PdfPreviewActivity: BaseActivity<ActivityPdfPreviewBinding>(),OnPageChange
         mBinding.run {
             registerEventBus()
             setTopTitle(mTitleLayout, "原文", titileBgColor = R.color.white)
-            // Only URLs ending exactly in ".pdf" are downloaded and shown in mPdfView. Anything
-            // else, such as "a.PDF" or "a.pdf?x=1", is loaded as an image into imPre instead.
-            if(mPdfUrl.endsWith(".pdf")){
+            // URLs whose path ends in ".pdf" (any case, query string ignored) are downloaded and
+            // shown in mPdfView. Anything else is loaded as an image into imPre instead.
+            if(mPdfUrl.substringBefore('?').substringBefore('#').endsWith(".pdf", ignoreCase = true)){
                 downloadPdf(mPdfUrl)
                 imPre.setVisibleOrGone(false)
                 mPdfView.setVisibleOrGone(true)
