@@ -211,10 +211,10 @@ class PersonDetailsActivity : BaseInternetActivity<ActivityPersonDetailsBinding>
                                     ).toString().replace("…", "")
                                 )
                                 // This removes three more characters so that the appended "…更多"
-                                // fits in the measured space. StringBuilder.delete throws if fewer
-                                // than three characters remain.
+                                // fits in the measured space. If fewer than three characters
+                                // remain, all of them are removed.
                                 descriptionBuilder.delete(
-                                    descriptionBuilder.length - 3, descriptionBuilder.length
+                                    (descriptionBuilder.length - 3).coerceAtLeast(0), descriptionBuilder.length
                                 )
                                 val spanUtils = SpanUtils.with(mBinding.mDescriptionTv)
                                 spanUtils.append(descriptionBuilder)
