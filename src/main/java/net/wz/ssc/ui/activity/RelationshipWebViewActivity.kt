@@ -246,12 +246,19 @@ class RelationshipWebViewActivity : BaseActivity<ActivityRelationshipWebBinding>
                             file
                         )
                     )
-                    targetBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
-                    MediaSaver.saveToGallery(activity, file, activity.mAgentWeb)
+                    targetBitmap.compress(Bitmap.CompressFormat.PNG, 100, bos)
                     bos.flush()
                     bos.close()
+                    MediaSaver.saveToGallery(activity, file, activity.mAgentWeb)
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    "保存失败".showToast()
+                } finally {
+                    try {
+                        bos?.close()
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    }
                 }
             }
         }
@@ -343,8 +350,8 @@ class RelationshipWebViewActivity : BaseActivity<ActivityRelationshipWebBinding>
     override fun onBackPressed() {
         if (!mAgentWeb?.back()!!) {
             finish()
+            super.onBackPressed()
         }
-        super.onBackPressed()
     }
 
     private fun getErrorView(): View {
