@@ -458,8 +458,8 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
     }
 
     /**
-     * Resets the type and status labels, arrows and filters. mSort and mAppDate are not changed
-     * here.
+     * Resets the type and status labels, arrows and filters, and clears mAppDate. mSort is not
+     * changed here.
      */
     private fun resetCondition() {
         mBinding.apply {
@@ -473,6 +473,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
 
             mPatType = ""
             mLprs = ""
+            mAppDate = ""
 
             mConditionsViewModel.resetView()
 
