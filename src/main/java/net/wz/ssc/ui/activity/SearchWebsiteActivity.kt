@@ -287,6 +287,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
         mSubject = ""
         mRecordYear = ""
         mPhone = ""
+        mSort = ""
         mConditionsViewModel.resetView()
         reset()
     }
