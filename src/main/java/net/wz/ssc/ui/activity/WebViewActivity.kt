@@ -218,8 +218,8 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(),
     override fun onBackPressed() {
         if (mAgentWeb!!.a() == false) {
             finish()
+            super.onBackPressed()
         }
-        super.onBackPressed()
     }
 
     override fun onDestroy() {
@@ -246,6 +246,7 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(),
         try {
             startActivityForResult(fileChooserParams!!.createIntent(), REQUEST_SELECT_FILE_CODE)
         } catch (e: ActivityNotFoundException) {
+            mUploadMsgs?.onReceiveValue(null)
             mUploadMsgs = null
         }
     }
