@@ -249,6 +249,7 @@ class WebViewActivity3 : BaseActivity<ActivityWeb3Binding>(), FilterInterface,
                 REQUEST_SELECT_FILE_CODE
             )
         } catch (e: ActivityNotFoundException) {
+            mUploadMsgs?.onReceiveValue(null)
             mUploadMsgs = null
         }
     }
@@ -283,8 +284,8 @@ class WebViewActivity3 : BaseActivity<ActivityWeb3Binding>(), FilterInterface,
     override fun onBackPressed() {
         if (!mAgentWeb!!.a()) {
             finish()
+            super.onBackPressed()
         }
-        super.onBackPressed()
     }
 
     override fun onDestroy() {
@@ -326,7 +327,11 @@ class WebViewActivity3 : BaseActivity<ActivityWeb3Binding>(), FilterInterface,
             if (url.isEmpty().not()) {
                 val uri = Uri.parse(url)
                 val intent = Intent(Intent.ACTION_VIEW, uri)
-                activity.startActivity(intent)
+                try {
+                    activity.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    DebugLog.log("无法打开该链接")
+                }
             } else {
                 showToast("url地址为空")
             }
