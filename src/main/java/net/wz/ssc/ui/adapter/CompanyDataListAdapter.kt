@@ -71,7 +71,7 @@ class CompanyDataListAdapter : BaseBindingQuickAdapter<CompanyDataListEntity, It
         val displayLegalPerson = if (ss != null) StringBuilder(ss) else null
         val highlightedText = SpannableStringBuilder(displayLegalPerson)
         val finalTextColor = ContextCompat.getColor(context, R.color.baseColor1)
-        highlightedText.setSpan(finalTextColor, 0, displayLegalPerson?.toString()?.length ?: 0, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        highlightedText.setSpan(ForegroundColorSpan(finalTextColor), 0, displayLegalPerson?.toString()?.length ?: 0, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         if (legalPersonList != null){
             for (legalObj in legalPersonList) {
                 // An entry with a personId is drawn blue and opens its own details page. Without
@@ -104,13 +104,11 @@ class CompanyDataListAdapter : BaseBindingQuickAdapter<CompanyDataListEntity, It
                         }
                     }
                     highlightedText.setSpan(clickableSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    // Keyword highlighting is reapplied after each linked entry's color span.
-                    HighlightUtils.highlightKeyword(highlightedText, displayLegalPerson.toString(), hitKeywords)
                 }else{
                     val entityList = HighlightUtils.findKeywordRange(displayLegalPerson.toString(), legalObj.withoutEm)
                     val startList: Int = entityList[0]
                     val endList: Int = entityList[1]
-                    highlightedText.setSpan(ContextCompat.getColor(context, R.color.baseColor1), startList, endList, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                    highlightedText.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.baseColor1)), startList, endList, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                     val clickableSpan = object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             if (legalPersonList.sizeOrZero() > 1) {
@@ -128,6 +126,8 @@ class CompanyDataListAdapter : BaseBindingQuickAdapter<CompanyDataListEntity, It
                 }
             }
         }
+        // Keywords are highlighted once, whether or not an entry is linked.
+        HighlightUtils.highlightKeyword(highlightedText, displayLegalPerson.toString(), hitKeywords)
         // The ellipsized text comes from the same em-stripped string as highlightedText, so their
         // indices line up. For example, "张三,李四" shortened to "张三…" keeps the first 2 chars plus
         // the ellipsis.
@@ -208,7 +208,7 @@ class CompanyDataListAdapter : BaseBindingQuickAdapter<CompanyDataListEntity, It
             // Names are joined with commas. The trailing comma is removed below.
             legalPerson.append(it.legalPerson.toString()).append(",")
         }
-        // An empty or null list skips getHighLight, leaving sLegalPersonTv untouched.
+        // An empty or null list skips getHighLight and shows "-" in sLegalPersonTv.
         if (!item.legalPersonList.isNullOrEmpty() && legalPerson.isNotEmpty()) {
             legalPerson.deleteCharAt(legalPerson.length - 1)
 
@@ -221,6 +221,8 @@ class CompanyDataListAdapter : BaseBindingQuickAdapter<CompanyDataListEntity, It
             getHighLight(
                 binding.sLegalPersonTv, legalPerson.toString(), item.legalPersonList, truncatedLegalPerson, item.companyId, item.legalPersonCaptionFlag.orDefault("企业法人")
             )
+        } else {
+            binding.sLegalPersonTv.text = "-"
         }
         // Uses the same default caption that is passed as the flag above.
         binding.legalPersonCaptionFlagTv.text = item.legalPersonCaptionFlag.orDefault("企业法人")
