@@ -47,7 +47,7 @@ class CompanyDetailsBankruptcyReorganizationAdapter: BaseBindingQuickAdapter<Com
         val spannableBuilder = SpannableStringBuilder(plainStr)
         // 设置基础颜色
         val baseColor = ContextCompat.getColor(context, R.color.baseColor1)
-        spannableBuilder.setSpan(baseColor, 0, plainStr?.length!!, android.text.Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableBuilder.setSpan(ForegroundColorSpan(baseColor), 0, plainStr?.length!!, android.text.Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         
         // 为每个人绑定点击事件
         list?.forEach {entity ->
@@ -90,7 +90,7 @@ class CompanyDetailsBankruptcyReorganizationAdapter: BaseBindingQuickAdapter<Com
                 val end = range[1]
 
                 spannableBuilder.setSpan(
-                    baseColor,
+                    ForegroundColorSpan(baseColor),
                     start,
                     end,
                     android.text.Spanned.SPAN_INCLUSIVE_INCLUSIVE
