@@ -41,7 +41,7 @@ class CompanyDetailsChattelMortgageAdapter: BaseBindingQuickAdapter<CompanyDetai
         // 创建 SpannableStringBuilder
         val spannableBuilder = SpannableStringBuilder(localText)
         val baseColor = ContextCompat.getColor(context, R.color.baseColor1)
-        spannableBuilder.setSpan(baseColor, 0, localText.length, android.text.Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableBuilder.setSpan(ForegroundColorSpan(baseColor), 0, localText.length, android.text.Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         list?.forEach {entity ->
             if (entity.mortgageeId.isNullOrEmpty().not()) {
                 // 构建用于定位的不带em标签的关键词
@@ -73,9 +73,6 @@ class CompanyDetailsChattelMortgageAdapter: BaseBindingQuickAdapter<CompanyDetai
                     }
                 }, start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-                // 高亮关键词
-                HighlightUtils.highlightKeyword(spannableBuilder, localText, emTags)
-
             } else {
                 val keywordForHighlight = entity.withoutEm
                 val range = HighlightUtils.findKeywordRange(localText.toString(), keywordForHighlight)
@@ -83,13 +80,15 @@ class CompanyDetailsChattelMortgageAdapter: BaseBindingQuickAdapter<CompanyDetai
                 val end = range[1]
 
                 spannableBuilder.setSpan(
-                    baseColor,
+                    ForegroundColorSpan(baseColor),
                     start,
                     end,
                     android.text.Spanned.SPAN_INCLUSIVE_INCLUSIVE
                 )
             }
         }
+        // 高亮关键词
+        HighlightUtils.highlightKeyword(spannableBuilder, localText, emTags)
         view.text = spannableBuilder
         // Without LinkMovementMethod the ClickableSpan never receives taps.
         view.movementMethod = android.text.method.LinkMovementMethod.getInstance()
