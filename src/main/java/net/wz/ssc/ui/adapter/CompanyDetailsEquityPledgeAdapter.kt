@@ -26,7 +26,7 @@ class CompanyDetailsEquityPledgeAdapter :
             // The last argument comes from the personal flag rather than from pledgorId, unlike
             // the pledgee call below.
             AppInfoUtils.setHighlightedContent(
-                sPledgeCv.getContentTv(), item.pledgor, item.pledgor, item.pledgorId, !item.isPledgorIsPersonal)
+                sPledgeCv.getContentTv(), item.pledgor, item.pledgor, item.pledgorId, item.isPledgorIsPersonal)
             AppInfoUtils.setHighlightedContent(
                 sPledgeeCv.getContentTv(), item.pawnee, item.pawnee, item.pawneeId, item.pawneeId.isNullOrEmpty())
             sMoneyCv.setContentText(item.pledgeEquity.orDash())
