@@ -52,7 +52,7 @@ class CompanyDetailsNoticeOfServiceAdapter :
         val finalString = StringBuilder(displayText)
         val stringBuilder3 = SpannableStringBuilder(finalString)
         stringBuilder3.setSpan(
-            ContextCompat.getColor(context, R.color.baseColor1),
+            ForegroundColorSpan(ContextCompat.getColor(context, R.color.baseColor1)),
             0,
             finalString.length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -89,9 +89,6 @@ class CompanyDetailsNoticeOfServiceAdapter :
                             end,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
-                        // This runs once per linked party, after that party's link spans are set,
-                        // so the <em> highlighting is applied again on top of each link.
-                        HighlightUtils.highlightKeyword(stringBuilder3, finalString.toString(), parsedEmRanges)
                     }
             } else {
                 HighlightUtils.findKeywordRange(finalString.toString(), HighlightUtils.stripEmTags(entity.litiName))
@@ -99,7 +96,7 @@ class CompanyDetailsNoticeOfServiceAdapter :
                         pair[0] to pair[1]
                     }.also { (start, end) ->
                         stringBuilder3.setSpan(
-                            ContextCompat.getColor(context, R.color.baseColor1),
+                            ForegroundColorSpan(ContextCompat.getColor(context, R.color.baseColor1)),
                             start,
                             end,
                             Spanned.SPAN_INCLUSIVE_INCLUSIVE
@@ -107,6 +104,8 @@ class CompanyDetailsNoticeOfServiceAdapter :
                     }
             }
         }
+        // The <em> highlighting is applied once, whether or not a party is linked.
+        HighlightUtils.highlightKeyword(stringBuilder3, finalString.toString(), parsedEmRanges)
 
         // The spans are written straight into the view, so callers can ignore the return value.
         view.text = stringBuilder3
