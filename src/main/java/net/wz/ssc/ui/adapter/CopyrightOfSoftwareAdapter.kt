@@ -91,7 +91,7 @@ class CopyrightOfSoftwareAdapter :
         var builder = StringBuilder(content)
         var ssl = SpannableStringBuilder(builder)
         ssl.setSpan(
-            ContextCompat.getColor(context, R.color.baseColor1),
+            ForegroundColorSpan(ContextCompat.getColor(context, R.color.baseColor1)),
             0,
             builder.length,
             SPAN_INCLUSIVE_EXCLUSIVE
@@ -122,13 +122,12 @@ class CopyrightOfSoftwareAdapter :
                     end,
                     SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                ssl = findSpecWordAndHighLight(ssl, builder.toString(), emContent)
             } else {
                 val blackIndexList = getIndex(builder.toString(), entity.withoutEm)
                 val start = blackIndexList[0]
                 val end = blackIndexList[1]
                 ssl.setSpan(
-                    ContextCompat.getColor(context, R.color.baseColor1),
+                    ForegroundColorSpan(ContextCompat.getColor(context, R.color.baseColor1)),
                     start,
                     end,
                     SPAN_INCLUSIVE_INCLUSIVE
@@ -136,6 +135,7 @@ class CopyrightOfSoftwareAdapter :
             }
 
         }
+        ssl = findSpecWordAndHighLight(ssl, builder.toString(), emContent)
         endTv.text = ssl
         // Without LinkMovementMethod the ClickableSpan never receives taps.
         endTv.movementMethod = LinkMovementMethod.getInstance()
