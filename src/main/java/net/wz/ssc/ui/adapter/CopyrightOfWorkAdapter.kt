@@ -91,7 +91,7 @@ class CopyrightOfWorkAdapter :
         var builder = StringBuilder(content)
         var ssl = SpannableStringBuilder(builder)
         ssl.setSpan(
-            ContextCompat.getColor(context, R.color.baseColor1),
+            ForegroundColorSpan(ContextCompat.getColor(context, R.color.baseColor1)),
             0,
             builder.length,
             SPAN_INCLUSIVE_EXCLUSIVE
@@ -121,13 +121,12 @@ class CopyrightOfWorkAdapter :
                     end,
                     SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                ssl = findSpecWordAndHighLight(ssl, builder.toString(), emContent)
             } else {
                 val blackIndexList = getIndex(builder.toString(), entity.withoutEm)
                 val start = blackIndexList[0]
                 val end = blackIndexList[1]
                 ssl.setSpan(
-                    ContextCompat.getColor(context, R.color.baseColor1),
+                    ForegroundColorSpan(ContextCompat.getColor(context, R.color.baseColor1)),
                     start,
                     end,
                     SPAN_INCLUSIVE_INCLUSIVE
@@ -135,6 +134,7 @@ class CopyrightOfWorkAdapter :
             }
 
         }
+        ssl = findSpecWordAndHighLight(ssl, builder.toString(), emContent)
         endTv.text = ssl
         // ClickableSpan only reacts to taps when LinkMovementMethod is set.
         endTv.movementMethod = LinkMovementMethod.getInstance()
