@@ -20,7 +20,7 @@ public class KeyPersonAdapter : BaseBindingQuickAdapter<KeyPersonEntity, ItemPer
   override fun convert(holder: BaseBindingHolder, item: KeyPersonEntity) {
     holder.getViewBinding<ItemPersonnalNewBinding>().run {
       sPersonnelIv.setVisibleOrGone(item.logo?.isNotEmpty())
-      sPersonnelAvatarTv.setVisibleOrInvisible(item.logo?.isEmpty())
+      sPersonnelAvatarTv.setVisibleOrInvisible(item.logo.isNullOrEmpty())
 
       // A null or empty logo shows the initials badge with a background from TextBadgeColors.
       // Otherwise the image is loaded at 28x28.
