@@ -160,7 +160,7 @@ class PatentAdapter : BaseBindingQuickAdapter<PatentEntity, ItemPatentBinding>()
         val content = string.replace("<em>", "").replace("</em>", "")
         var builder = SpannableStringBuilder(content)
         builder.setSpan(
-            ContextCompat.getColor(context, R.color.baseColor1),
+            ForegroundColorSpan(ContextCompat.getColor(context, R.color.baseColor1)),
             0,
             content.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
@@ -191,19 +191,19 @@ class PatentAdapter : BaseBindingQuickAdapter<PatentEntity, ItemPatentBinding>()
                     },
                     startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                // highlight the <em> keywords within the plain text
-                builder = findSpecWordAndHighLight(builder, content, emList)
             } else {
                 //highlight without hyperlink
                 val indexes = getIndex(content, it.withoutEm)
                 val startIndex = indexes[0]
                 val endIndex = indexes[1]
                 builder.setSpan(
-                    ContextCompat.getColor(context, R.color.baseColor1), startIndex, endIndex,
+                    ForegroundColorSpan(ContextCompat.getColor(context, R.color.baseColor1)), startIndex, endIndex,
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
                 )
             }
         }
+        // highlight the <em> keywords within the plain text
+        builder = findSpecWordAndHighLight(builder, content, emList)
         view.text = builder
         // Without LinkMovementMethod, taps never reach the ClickableSpan's onClick.
         view.movementMethod = LinkMovementMethod.getInstance()
