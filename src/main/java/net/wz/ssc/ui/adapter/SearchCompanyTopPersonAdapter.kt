@@ -36,7 +36,7 @@ class SearchCompanyTopPersonAdapter : BaseBindingQuickAdapter<SearchPersonEntity
                 utils.append("他有 ")
                 // Counts of 100 or more show as "99+". For example, 150 shows "99+" and 99 shows
                 // "99".
-                utils.append(if (orZero(item.companyNum).toInt() >= 100) "99+" else item.companyNum.toString())
+                utils.append(if (orZero(item.companyNum).toInt() >= 100) "99+" else orZero(item.companyNum).toString())
                 // colour for the count appended above
                 utils.setForegroundColor(ContextCompat.getColor(context, R.color.baseRed))
                 utils.append(" 家企业")
@@ -53,6 +53,8 @@ class SearchCompanyTopPersonAdapter : BaseBindingQuickAdapter<SearchPersonEntity
                         // The badge shows only the first character of the name.
                         sPersonIconTv.text = item.personName?.substring(0, 1)
                         sPersonIconTv.setVisibleOrInvisible(true)
+                    } else {
+                        sPersonIconTv.text = ""
                     }
                 } else {
                     GlideUtil.loadImage(item.logo, sPersonIconIv, 35, 35, context = context)
