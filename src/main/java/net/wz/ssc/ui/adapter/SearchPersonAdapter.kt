@@ -32,6 +32,7 @@ class SearchPersonAdapter : BaseBindingQuickAdapter<SearchPersonEntity, ItemSear
             // Invisible rather than Gone, so the badge keeps its space even when there is no name
             // to put in it.
             mBinding.sPersonIconTv.setVisibleOrInvisible(true)
+            mBinding.sPersonIconTv.text = ""
             if (!item.personName.isNullOrEmpty()) {
                 // The guard above ensures the name has at least one character, so substring(0, 1)
                 // cannot go out of range.
