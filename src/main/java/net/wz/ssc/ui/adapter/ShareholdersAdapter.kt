@@ -18,7 +18,7 @@ class ShareholdersAdapter : BaseBindingQuickAdapter<ShareholdersEntity, ItemShar
                 // For a company the image view shows only when a logo is present; the text avatar
                 // is the fallback.
                 sShareHoldersIv.setVisibleOrGone(item.logo?.isNotEmpty())
-                sShareHoldersAvatarTv.setVisibleOrInvisible(item.logo?.isEmpty())
+                sShareHoldersAvatarTv.setVisibleOrInvisible(item.logo.isNullOrEmpty())
                 sConnectCompanyCountTitleTv.text = "投资企业"
                 // Unlike the personal branch, a company without a logo hides the whole avatar
                 // block.
@@ -33,12 +33,20 @@ class ShareholdersAdapter : BaseBindingQuickAdapter<ShareholdersEntity, ItemShar
                 }
             } else {
                 sShareHoldersIv.setVisibleOrGone(item.logo?.isNotEmpty())
-                sShareHoldersAvatarTv.setVisibleOrInvisible(item.logo?.isEmpty())
+                sShareHoldersAvatarTv.setVisibleOrInvisible(item.logo.isNullOrEmpty())
                 // A person always keeps the avatar block, so with no logo the text avatar shows
                 // logoName through orDash.
                 sAvatarLayout.setVisibleOrGone(true)
                 sConnectCompanyCountTitleTv.text = "关联企业"
                 sShareHoldersAvatarTv.text = orDash(item.logoName)
+                if (item.logo?.isNotEmpty() == true) {
+                    GlideUtil.loadImage(
+                        item.logo,
+                        sShareHoldersIv,
+                        28,
+                        28
+                    )
+                }
             }
             sShareholdersNameTv.text = item.stockName
             // For example, a stockProportion of "35.5" shows as "35.5%".
