@@ -101,7 +101,7 @@ class WebsiteAdapter : BaseBindingQuickAdapter<WebsiteEntity, ItemWebsiteBinding
         var ssBuilder = SpannableStringBuilder(newS)
         ssBuilder.run {
             setSpan(
-                ContextCompat.getColor(context, R.color.baseColor1),
+                ForegroundColorSpan(ContextCompat.getColor(context, R.color.baseColor1)),
                 0,
                 newS.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
@@ -129,19 +129,18 @@ class WebsiteAdapter : BaseBindingQuickAdapter<WebsiteEntity, ItemWebsiteBinding
                         }
                     }, this, index[1], Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
-
-                ssBuilder = findSpecWordAndHighLight(ssBuilder, newS, emList)
             } else {
                 val index = getIndex(newS, getWithoutEm(item.dwmc))
                 index[0].apply {
                     setSpan(
-                        ContextCompat.getColor(context, R.color.baseColor1),
+                        ForegroundColorSpan(ContextCompat.getColor(context, R.color.baseColor1)),
                         this,
                         index[1],
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE
                     )
                 }
             }
+            ssBuilder = findSpecWordAndHighLight(ssBuilder, newS, emList)
         }
 
         return ssBuilder
