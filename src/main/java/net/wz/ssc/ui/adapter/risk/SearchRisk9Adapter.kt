@@ -29,7 +29,7 @@ import java.util.regex.Pattern
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.databinding.ItemSearchRiskCaseInfoBinding
 import net.wz.ssc.entity.searchrisk.Risk9Entity
-import net.wz.ssc.entity.searchrisk.SearchRiskPartyEntity
+import net.wz.ssc.entity.searchrisk.Risk9ChildEntity
 
 class SearchRisk9Adapter : QuickViewBindingItemBinder<Risk9Entity, ItemSearchRiskCaseInfoBinding>() {
 
@@ -76,17 +76,20 @@ class SearchRisk9Adapter : QuickViewBindingItemBinder<Risk9Entity, ItemSearchRis
         val builder = StringBuilder(content)
         var spannableStringBuilder = SpannableStringBuilder(builder)
         spannableStringBuilder.setSpan(
-            ContextCompat.getColor(context, R.color.baseColor1),
+            ForegroundColorSpan(ContextCompat.getColor(context, R.color.baseColor1)),
             0,
             content.length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        val codeList1 = ArrayList<SearchRiskPartyEntity>()
+        val codeList1 = ArrayList<Risk9ChildEntity>()
+        (entity.plaintiffs.orEmpty() + entity.defendants.orEmpty()).filterTo(codeList1) { party ->
+            party.withoutEm?.let { it.isNotEmpty() && content.contains(it) } == true
+        }
         codeList1.forEachIndexed { index, entity ->
-            if (!entity.companyId.isNullOrEmpty()) {
+            if (!entity.litiId.isNullOrEmpty()) {
                 val mClickableSpan = object : ClickableSpan() {
                     override fun onClick(view: View) {
-                        openCompanyDetails(entity.companyId)
+                        openCompanyDetails(entity.litiId)
                     }
 
                     // Draws the link in a fixed blue with no underline, in place of the theme's
@@ -114,20 +117,19 @@ class SearchRisk9Adapter : QuickViewBindingItemBinder<Risk9Entity, ItemSearchRis
                     end,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                spannableStringBuilder =
-                    findSpecWordAndHighLight(spannableStringBuilder, builder.toString(), codeList)
             } else {
                 val startEndList = getIndex(builder.toString(), entity.withoutEm)
                 val start = startEndList[0]
                 val end = startEndList[1]
                 spannableStringBuilder.setSpan(
-                    ContextCompat.getColor(context, R.color.baseColor1),
+                    ForegroundColorSpan(ContextCompat.getColor(context, R.color.baseColor1)),
                     start,
                     end,
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE
                 )
             }
         }
+        spannableStringBuilder = findSpecWordAndHighLight(spannableStringBuilder, builder.toString(), codeList)
         tvContent.text = spannableStringBuilder
         // A ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
         tvContent.movementMethod = LinkMovementMethod.getInstance()
@@ -168,7 +170,7 @@ class SearchRisk9Adapter : QuickViewBindingItemBinder<Risk9Entity, ItemSearchRis
                 // gives "A,B,C".
                 val stringBuilder = StringBuilder()
                 plaintiffs.forEachIndexed { index, party ->
-                    stringBuilder.append(party.withoutEm)
+                    stringBuilder.append(party.litiName)
                     if (index < plaintiffs.size - 1) {
                         stringBuilder.append(",")
                     }
@@ -182,7 +184,7 @@ class SearchRisk9Adapter : QuickViewBindingItemBinder<Risk9Entity, ItemSearchRis
             if (!defendants.isNullOrEmpty()) {
                 val stringBuilder = StringBuilder()
                 defendants.forEachIndexed { index, party ->
-                    stringBuilder.append(party.withoutEm)
+                    stringBuilder.append(party.litiName)
                     if (index < defendants.size - 1) {
                         stringBuilder.append(",")
                     }
