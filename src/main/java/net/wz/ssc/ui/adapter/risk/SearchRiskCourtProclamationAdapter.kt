@@ -40,9 +40,14 @@ class SearchRiskCourtProclamationAdapter :
 
     /**
      * Spannable text for the parties line, cached by layout position; a position is built once and
-     * reused on later binds.
+     * reused on later binds of the same record.
      */
     private val mSpannableMap = hashMapOf<Int, SpannableStringBuilder>()
+
+    /**
+     * Record each cached entry in [mSpannableMap] was built for, keyed by the same position.
+     */
+    private val mSpannableDataMap = hashMapOf<Int, SearchRiskCourtProclamationEntity>()
 
     /**
      * Colors every literal occurrence of each word in srcText. Offsets come from srcText, so it
@@ -127,7 +132,7 @@ class SearchRiskCourtProclamationAdapter :
         val srcStr = str.replace("<em>", "").replace("</em>", "")
         var ssContent = SpannableStringBuilder(srcStr)
         ssContent.setSpan(
-            ContextCompat.getColor(context, R.color.baseColor1),
+            ForegroundColorSpan(ContextCompat.getColor(context, R.color.baseColor1)),
             0,
             srcStr.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
@@ -166,19 +171,19 @@ class SearchRiskCourtProclamationAdapter :
                     }
 
                 }, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                ssContent = findSpecWordAndHighLight(ssContent, srcStr, sensitiveContentList)
             } else {
                 val blackIndexList = getIndex(srcStr, it.withoutEm)
                 val start = blackIndexList[0]
                 val end = blackIndexList[1]
                 ssContent.setSpan(
-                    ContextCompat.getColor(context, R.color.baseColor1),
+                    ForegroundColorSpan(ContextCompat.getColor(context, R.color.baseColor1)),
                     start,
                     end,
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
                 )
             }
         }
+        ssContent = findSpecWordAndHighLight(ssContent, srcStr, sensitiveContentList)
         view.text = ssContent
         // Needed for the ClickableSpan taps to reach onClick.
         view.movementMethod = LinkMovementMethod.getInstance()
@@ -218,7 +223,7 @@ class SearchRiskCourtProclamationAdapter :
 
         // Builds e.g. "原告/上诉人：A,B\n被告/被上诉人：-". A null or empty side shows "-" and names are
         // comma-separated.
-        if (!mSpannableMap.containsKey(position)) {
+        if (!mSpannableMap.containsKey(position) || mSpannableDataMap[position] !== data) {
             val concerned = StringBuilder()
             concerned.append("原告/上诉人：")
             if (data.plaintiffs != null) {
@@ -255,6 +260,7 @@ class SearchRiskCourtProclamationAdapter :
             }
             mSpannableMap[position] =
                 getHighLight(binding.sConcernedTv, concerned.toString(), data)
+            mSpannableDataMap[position] = data
         } else {
             binding.sConcernedTv.text = mSpannableMap[position]
         }
