@@ -42,7 +42,7 @@ class SearchRiskNoticeTaxArrearsAdapter :
         // The detail page opens only when checkLogin(true) passes; otherwise the tap does nothing
         // further here.
         if (AppInfoUtils.checkLogin(true)) {
-            KeyboardUtils.hideSoftInput(AppContextHolder.getAppContext() as? Activity)
+            KeyboardUtils.hideSoftInput(view)
             openWebView2(UrlConstants.buildPageUrl("owing-taxes/details", data.id, "欠税公告详情"))
         }
     }
