@@ -30,10 +30,11 @@ import java.util.regex.Pattern
 class SearchRiskOpenACourtSessionAdapter :
     QuickViewBindingItemBinder<SearchRiskOpenACourtSessionEntity, ItemSearchRiskOpenACourtSessionBinding>() {
     /**
-     * Concerned-parties text cached by layout position; once a position has an entry, convert
-     * reuses it and does not rebuild it from the bound entity.
+     * Concerned-parties text cached by layout position; convert reuses an entry only while the
+     * position is still bound to the entity it was built from.
      */
     private val mSpannableMap = HashMap<Int, SpannableStringBuilder>()
+    private val mSpannableDataMap = HashMap<Int, SearchRiskOpenACourtSessionEntity>()
     /**
      * Colors every literal occurrence of each keyword (quoted, so regex characters match as plain
      * text); offsets come from srcText, so it must be the same text the spannable holds. A null or
@@ -117,9 +118,6 @@ class SearchRiskOpenACourtSessionAdapter :
                     index[0],
                     index[1], Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                // Runs once per linked party, so keywords may be spanned several times, and not at
-                // all when no party has a company id.
-                text = findSpecWordAndHighLight(text, subContent, mKeyWordList)
             } else {
                 val index = getIndex(subContent, it.withoutEm)
                 text.setSpan(
@@ -130,6 +128,8 @@ class SearchRiskOpenACourtSessionAdapter :
                 )
             }
         }
+        // Marked keywords are spanned once over the whole text.
+        text = findSpecWordAndHighLight(text, subContent, mKeyWordList)
         view.text = text
         // Without LinkMovementMethod the ClickableSpan receives no taps.
         view.movementMethod = LinkMovementMethod.getInstance()
@@ -164,7 +164,7 @@ class SearchRiskOpenACourtSessionAdapter :
         AppInfoUtils.setHighlightText(binding.sCourtNameTv, data.courtName)
         AppInfoUtils.setHighlightText(binding.sArticleBtn, data.docContent)
 
-        if (mSpannableMap.containsKey(position)) {
+        if (mSpannableMap.containsKey(position) && mSpannableDataMap[position] == data) {
             binding.sConcernedTv.setText(mSpannableMap[position])
         } else {
             // Builds two lines, names comma-separated and "-" for a null or empty list, e.g.
@@ -196,6 +196,7 @@ class SearchRiskOpenACourtSessionAdapter :
             }
             // getHighLight already sets the view text; its return value is only stored for reuse.
             mSpannableMap[position] = getHighLight(binding.sConcernedTv, stringBuilder.toString(), data)
+            mSpannableDataMap[position] = data
         }
     }
 
@@ -224,7 +225,7 @@ class SearchRiskOpenACourtSessionAdapter :
         super.onClick(holder, view, data, position)
         // Detail page opens only after checkLogin(true) passes.
         if (AppInfoUtils.checkLogin(true)) {
-            KeyboardUtils.hideSoftInput(AppContextHolder.getAppContext() as? Activity)
+            KeyboardUtils.hideSoftInput(view)
             openWebView2(UrlConstants.buildPageUrl("session-notice/details", data.id, "开庭公告详情"))
         }
     }
