@@ -59,7 +59,7 @@ class SearchRiskPersonSubjectedToExecutionAdapter :
         super.onClick(holder, view, data, position)
         // Nothing opens unless checkLogin(true) passes; the page is addressed by data.id.
         if (AppInfoUtils.checkLogin(true)) {
-            KeyboardUtils.hideSoftInput(AppContextHolder.getAppContext() as? Activity)
+            KeyboardUtils.hideSoftInput(view)
             openWebView2(UrlConstants.buildPageUrl("by-execute/details", data.id, "被执行人详情"))
         }
     }
