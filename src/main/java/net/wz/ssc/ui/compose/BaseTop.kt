@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -34,11 +35,11 @@ public fun SetBaseTop(
     content: String? = "个人中心",
     bgColor: Int = R.color.white
 ) {
-    // background comes before statusBarsPadding, so the white fill also covers the status-bar
+    // background comes before statusBarsPadding, so the background fill also covers the status-bar
     // inset.
     ConstraintLayout(
         modifier = Modifier
-            .background(white)
+            .background(colorResource(id = bgColor))
             .fillMaxWidth()
             .statusBarsPadding()
 
