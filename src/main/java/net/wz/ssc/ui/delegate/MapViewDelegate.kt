@@ -126,7 +126,7 @@ open class MapViewDelegate : MenuUiDelegate() {
                             if (it == "beforeShow") {
                                 AppInfoUtils.setArrowIndicator(binding.mAreaTv, ArrowDirection.UP_BLUE)
                             } else if (it == "beforeDismiss") {
-                                if (isTextEmpty(mCountryCode)) {
+                                if (isTextEmpty(mCountryCode) || mCountryCode == "100000") {
                                     AppInfoUtils.setArrowIndicator(binding.mAreaTv, ArrowDirection.DOWN_GRAY)
                                 } else {
                                     AppInfoUtils.setArrowIndicator(binding.mAreaTv, ArrowDirection.DOWN_BLUE)
@@ -144,7 +144,7 @@ open class MapViewDelegate : MenuUiDelegate() {
                             addAcroutes(it.id)
                             println("acroutes----->  $acroutes")
                             reqMapData(mCountryCode, mIndustryCode)
-                            if (isTextEmpty(mCountryCode)) {
+                            if (isTextEmpty(mCountryCode) || mCountryCode == "100000") {
                                 binding.mAreaTv.setTextColor(ContextCompat.getColor(activity, R.color.baseColor1))
                                 binding.mAreaTv.text = "全国"
                             } else {
@@ -480,16 +480,18 @@ open class MapViewDelegate : MenuUiDelegate() {
         @JavascriptInterface
         fun reqCityCodeData(code: String) {
             if (code.isNotEmpty()) {
-                val codeEntity = Gson().fromJson(code, CodeEntity::class.java)
-                val adcode = codeEntity.adcode
-                codeEntity.acroutes
-                if (!adcode.isNullOrEmpty()) {
-                    addAcroutes(adcode)
+                activity.runOnUiThread {
+                    val codeEntity = Gson().fromJson(code, CodeEntity::class.java)
+                    val adcode = codeEntity.adcode
+                    codeEntity.acroutes
+                    if (!adcode.isNullOrEmpty()) {
+                        addAcroutes(adcode)
+                    }
+                    println("更新MAP acroutes-->  $adcode  $acroutes")
+                    // A null adcode is passed as "null"; isJsUse marks the request as coming from the
+                    // page.
+                    reqMapData(adcode.toString(), mIndustryCode, true)
                 }
-                println("更新MAP acroutes-->  $adcode  $acroutes")
-                // A null adcode is passed as "null"; isJsUse marks the request as coming from the
-                // page.
-                reqMapData(adcode.toString(), mIndustryCode, true)
             }
         }
     }
