@@ -95,6 +95,8 @@ class MenuAdaptDelegate : MenuAdaptInterface {
                 setVisibleOrGone(binding.tvHis, false)
 
             }
+            binding.mCompanyInfoIconIv.clearColorFilter()
+            binding.mCompanyInfoIconIv.alpha = 1f
             val hisCount = if (!bean.historyCount.isNullOrEmpty()) bean.historyCount?.toLong() ?: 0L else 0L
 
             if (parenttitle?.contains("历史") == true) {
