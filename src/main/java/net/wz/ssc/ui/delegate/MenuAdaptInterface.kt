@@ -63,7 +63,7 @@ fun setOnClick(
         // 当前没有数据但有历史数据时，改为打开历史标签
         if (!bigtitle.contains("历史") && (entiy?.count ?: 0L) <= 0L) {
             // 判断历史数量是否存在
-            if ((entiy?.historyCount ?: "0").toLong() > 0L) {
+            if (historyCount > 0L) {
                 // This is the only place title changes. A zero current count with a positive
                 // history count switches it to "历史", and toArouter turns that into
                 // &tabType=history. The branches that call RouterHelper directly never read title,
@@ -76,7 +76,7 @@ fun setOnClick(
         DebugLog.prefix = typeName
         // 根据不同的 typeName 跳转到不同的页面
         when (typeName) {
-            "1688" -> {
+            "京东", "天猫", "抖店", "1688" -> {
                 // 确定跳转类型
                 val type = when (entiy!!.desc) {
                     "京东" -> 4
