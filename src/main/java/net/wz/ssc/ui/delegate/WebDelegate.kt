@@ -46,7 +46,7 @@ class WebDelegate:WebInterface {
         settings.cacheMode = WebSettings.LOAD_DEFAULT
         mX5.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         settings.javaScriptCanOpenWindowsAutomatically = true;
-        settings.mixedContentMode = 0
+        settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         // This is set before any loadUrl call, so the first request already carries the
         // X-REALM-ORG cookie holding the access token.
