@@ -49,7 +49,7 @@ class BindEmialDialog(context: Context, val callback: (email: String) -> Unit) :
         // Empty input is ignored; only a non-empty, malformed address shows a hint
         if (!it.text.isNullOrEmpty()) {
             if (it.text.toString()
-                    .matches(Regex("^[a-zA-Z0-9_-]+@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+$")) == true
+                    .matches(Regex("^[a-zA-Z0-9_.-]+@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+$")) == true
             ) {
                 // The callback gets the text exactly as typed, before the popup is dismissed.
                 callback.invoke(it.text.toString())
