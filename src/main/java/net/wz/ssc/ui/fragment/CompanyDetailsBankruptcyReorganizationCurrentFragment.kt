@@ -48,7 +48,11 @@ class CompanyDetailsBankruptcyReorganizationCurrentFragment() :
                         mBinding?.run {
                             mSrl.setNoMoreData(true)
                             value?.run {
-                                // Each page's rows are appended to what the adapter already holds.
+                                // Page 1 replaces what the adapter holds; later pages are appended to it.
+                                if (mPageIndex == 1) {
+                                    mAdapter.data.clear()
+                                    mAdapter.notifyDataSetChanged()
+                                }
                                 mAdapter.addData(list)
                                 mTotalPage = totalPage
                                 setCount(total, totalPage)
