@@ -50,7 +50,11 @@ class CompanyDetailsBankruptcyReorganizationHistoryFragment() :
                         mBinding?.run {
                             mSrl.setNoMoreData(true)
                             value?.run {
-                                // Each page's rows are appended to what the adapter already holds.
+                                // Page 1 replaces the adapter's rows; later pages are appended to them.
+                                if (mPageIndex == 1) {
+                                    mAdapter.data.clear()
+                                    mAdapter.notifyDataSetChanged()
+                                }
                                 mAdapter.addData(list)
                                 mTotalPage = totalPage
                                 setCount(total, totalPage)
