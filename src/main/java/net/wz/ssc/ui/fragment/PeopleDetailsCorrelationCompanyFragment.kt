@@ -132,6 +132,7 @@ class PeopleDetailsCorrelationCompanyFragment : BaseFragment<FragmentPeopleDetai
         OkGo.getInstance().cancelAll()
         mPageIndex = 1
         mAdapter.setType(mSearchType)
+        setSearchTypeView()
         getList()
     }
 
