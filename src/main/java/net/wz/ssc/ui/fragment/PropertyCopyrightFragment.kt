@@ -216,11 +216,15 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
 
                 override fun onEmpty(response: Response<LzyResponse<ArrayList<CopyrightEntity>>>) {
                     super.onEmpty(response)
-                    // An empty result clears the list and forces the count to 0, whatever page was
-                    // requested.
-                    mAdapter.setNewInstance(null)
-                    mBinding?.apply {
-                        mIncludeCount.mCountTv.setColoredCountText("0", "共搜索到", "个著作权")
+                    // An empty first page clears the list and forces the count to 0. An empty
+                    // later page only marks that there is no more data.
+                    if (mPageIndex == 1) {
+                        mAdapter.setNewInstance(null)
+                        mBinding?.apply {
+                            mIncludeCount.mCountTv.setColoredCountText("0", "共搜索到", "个著作权")
+                        }
+                    } else {
+                        mBinding?.mCopyrightSrl?.finishLoadMoreWithNoMoreData()
                     }
                 }
             })
