@@ -283,8 +283,12 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
             ) {
                 override fun onEmpty(response: HttpResponse<LzyResponse<ArrayList<PatentEntity>>>) {
                     super.onEmpty(response)
-                    // An empty result clears the list and shows a count of 0, whatever page was
-                    // requested.
+                    // On page 1 an empty result clears the list and shows a count of 0; on later
+                    // pages it only ends load-more.
+                    if (mPageIndex != 1) {
+                        mBinding?.mPatentSrl?.setNoMoreData(true)
+                        return
+                    }
                     mAdapter.setNewInstance(null)
                     if (mFrom == 0) {
                         mBinding?.mIncludeCount?.mCountTv?.setColoredCountText(
