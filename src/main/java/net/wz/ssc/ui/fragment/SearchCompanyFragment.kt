@@ -81,6 +81,11 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
     var curKeyword: String? = null
 
     /**
+     * Whether the person list currently ends with the trailing "more" item.
+     */
+    private var mPersonHasMoreItem = false
+
+    /**
      * Load-more state is updated before fetching. With an empty keyword, nothing is requested.
      */
     override fun getData() {
@@ -266,8 +271,10 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
                         if (baseResponse.totalCount >= 10) {
                             mSearchPersonAdapter.addData(SearchPersonEntity())
                             mSearchPersonAdapter.showMore(true)
+                            mPersonHasMoreItem = true
                         }else{
                             mSearchPersonAdapter.showMore(false)
+                            mPersonHasMoreItem = false
                         }
                         mSearchPersonRv.setVisibleOrGone(true)
                         mIncludePersonCount.mIncludeParentLayout.setVisibleOrGone(true)
@@ -531,9 +538,9 @@ class SearchCompanyFragment : BaseSearchFragment<FragmentSearchCompanyBinding>()
             view: View,
             position: Int
         ) {
-            // Every position except the last opens person details by personId. The last one
-            // switches the parent to position 1, the same target as mCheckMoreTv.
-            if (position < mSearchPersonAdapter.data.size - 1) {
+            // Every position except the trailing "more" item opens person details by personId.
+            // That item switches the parent to position 1, the same target as mCheckMoreTv.
+            if (!mViewModel.mPersonHasMoreItem || position < mSearchPersonAdapter.data.size - 1) {
                 openPersonDetails(mSearchPersonAdapter.data[position].personId)
             } else {
                 mViewModel.setParentPosition(1)
