@@ -112,7 +112,7 @@ class SearchCopyrightOfSoftwareFragment : BaseFragment<FragmentSearchCopyrightSo
                         "10000+"
                     } else {
                         totalCount.toString()
-                    }, "搜索到 ", " 个商标"
+                    }, "搜索到 ", " 个软件著作权"
                 )
                 ActivityUtils.setCoercedText(totalPages, 250, mTotalPageTv)
             }
@@ -183,6 +183,7 @@ class SearchCopyrightOfSoftwareFragment : BaseFragment<FragmentSearchCopyrightSo
                                         R.color.baseColor1
                                     )
                                 )
+                                mRegYear = ""
                             }
                         } else {
                             mRegYear = ""
@@ -268,8 +269,8 @@ class SearchCopyrightOfSoftwareFragment : BaseFragment<FragmentSearchCopyrightSo
     }
 
     /**
-     * Clears the footer and the list, requests results only for a non-empty keyword, then sets the
-     * page index back to 1.
+     * Clears the footer and the list, sets the page index back to 1, then requests results only for
+     * a non-empty keyword.
      */
     fun reset() {
         mBinding?.apply {
@@ -278,11 +279,11 @@ class SearchCopyrightOfSoftwareFragment : BaseFragment<FragmentSearchCopyrightSo
                 removeAllFooterView()
                 setNewInstance(null)
             }
+            mPageIndex = 1
             if (getKeyword().isTextNotEmpty()) {
                 getList()
             }
             mCopyrightSrl.setEnableLoadMore(true)
-            mPageIndex = 1
             mConditionsViewModel.setRefresh()
         }
     }
@@ -298,6 +299,7 @@ class SearchCopyrightOfSoftwareFragment : BaseFragment<FragmentSearchCopyrightSo
             needLoadingView(mIncludeLoadingView.mMultipleStatusView)
         }
         mRegYear = ""
+        mHasSelectRegYearConditions = false
         mConditionsViewModel.resetView()
         reset()
     }
