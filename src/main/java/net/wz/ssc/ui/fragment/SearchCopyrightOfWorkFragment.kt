@@ -127,11 +127,11 @@ class SearchCopyrightOfWorkFragment : BaseFragment<FragmentSearchCopyrightWorkBi
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             // Without a keyword, no request is made and the list stays empty.
+            mPageIndex = 1
             if (isTextNotEmpty(getKeyword())) {
                 getList()
             }
             mCopyrightSrl.setEnableLoadMore(true)
-            mPageIndex = 1
             mConditionsViewModel.setRefresh()
         }
     }
@@ -155,6 +155,8 @@ class SearchCopyrightOfWorkFragment : BaseFragment<FragmentSearchCopyrightWorkBi
         mType = ""
         mRegYear = ""
         mFinishYear = ""
+        mHasSelectRegYearConditions = false
+        mHasSelectFinishYearConditions = false
         // The view model's condition views are reset before reset() reloads with the cleared
         // filters.
         mConditionsViewModel.resetView()
@@ -383,7 +385,7 @@ class SearchCopyrightOfWorkFragment : BaseFragment<FragmentSearchCopyrightWorkBi
             // Counts above 10000 are capped in the label: 12345 shows "10000+", while 10000 shows
             // "10000".
             val countStr = if (mTotalCount > 10000) "10000+" else mTotalCount.toString()
-            mIncludeResultCount.mCountTv.setColoredCountText(countStr,"搜索到 "," 个商标")
+            mIncludeResultCount.mCountTv.setColoredCountText(countStr,"搜索到 "," 个作品著作权")
             ActivityUtils.setCoercedText(totalPages, 250, mIncludeResultCount.mTotalPageTv)
             // The year popups receive the latest total. They may not exist yet, so these calls are
             // skipped when null.
