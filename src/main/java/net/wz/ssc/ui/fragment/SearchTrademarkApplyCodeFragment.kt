@@ -113,16 +113,18 @@ class SearchTrademarkApplyCodeFragment : BaseSearchTrademarkFragment<FragmentSea
                     if (it is String) {
                         ErrorCodes.successCode
                         // For this code, the request is sent again through the captcha path with
-                        // isGeeTest = true. The list below is still cleared first, so the retry
-                        // starts from an empty adapter.
+                        // isGeeTest = true. On page 1 the list below is still cleared first, so the
+                        // retry starts from an empty adapter.
                         if (it == "JY100000002") {
                             getList(true)
                         }
-                        mTotalCount = 0
-                        // Any failure clears the whole list and count, including pages already
-                        // loaded, not just the page that failed.
-                        mAdapter.setNewInstance(null)
-                        setCount(mTotalCount, 0)
+                        if (mPageIndex == 1) {
+                            mTotalCount = 0
+                            // A failure on page 1 clears the list and count; pages already loaded
+                            // are kept when a later page fails.
+                            mAdapter.setNewInstance(null)
+                            setCount(mTotalCount, 0)
+                        }
                     } else {
                         // Every non-String emission is cast to this type; any other type would
                         // throw ClassCastException here.
@@ -214,11 +216,14 @@ class SearchTrademarkApplyCodeFragment : BaseSearchTrademarkFragment<FragmentSea
                                         R.color.baseColor1
                                     )
                                 )
+                                mAppDateList = ""
+                                mAppDateStart = ""
+                                mAppDateEnd = ""
                             }
                         } else {
                             // A reset clears the year filter to empty strings. Without a reset,
-                            // the values are copied from customYearsPop only when something is
-                            // selected.
+                            // the values are copied from customYearsPop when something is
+                            // selected and cleared otherwise.
                             mAppDateList = ""
                             mAppDateStart = ""
                             mAppDateEnd = ""
@@ -597,6 +602,17 @@ class SearchTrademarkApplyCodeFragment : BaseSearchTrademarkFragment<FragmentSea
         // request with them.
         mAppDate = ""
         mPubDate = ""
+        mAppDateList = ""
+        mAppDateStart = ""
+        mAppDateEnd = ""
+        mRegDateList = ""
+        mRegDateStart = ""
+        mRegDateEnd = ""
+        mFirstReviewDateList = ""
+        mFirstReviewDateStart = ""
+        mFirstReviewDateEnd = ""
+        mHasSelectApplyYearConditions = false
+        mHasSelectMoreConditions = false
         mIntCls = ""
         mStatus = ""
         mDefaultCondition = ""
