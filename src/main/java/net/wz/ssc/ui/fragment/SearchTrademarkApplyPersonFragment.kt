@@ -116,9 +116,9 @@ class SearchTrademarkApplyPersonFragment :
             } else if (result is MoreConditionsSelectResultEntity) {
                 mHasSelectApplyYearConditions = result.hasSelect
                 mBinding?.let { mBinding ->
-                    // When the reset flag is set, the year filter fields become empty strings.
-                    // Otherwise they are copied from customYearsPop, and they become null if that
-                    // popup does not exist.
+                    // When the reset flag is set, or nothing is selected, the year filter fields
+                    // become empty strings. Otherwise they are copied from customYearsPop, and they
+                    // become null if that popup does not exist.
                     if (!result.reset) {
                         if (result.hasSelect) {
                             mBinding.mApplyYearTv.setTextColor(
@@ -126,8 +126,7 @@ class SearchTrademarkApplyPersonFragment :
                                     requireContext(),
                                     R.color.baseBlue))
                             // These values are read only when something is selected. Clearing a
-                            // selection without the reset flag leaves the previous date values in
-                            // place.
+                            // selection without the reset flag empties them.
                             mConditionsViewModel.customYearsPop.let {
                                 mAppDateList = it?.getResult()
                                 mAppDateStart = it?.getStart()
@@ -140,6 +139,9 @@ class SearchTrademarkApplyPersonFragment :
                                     R.color.baseColor1
                                 )
                             )
+                            mAppDateList = ""
+                            mAppDateStart = ""
+                            mAppDateEnd = ""
                         }
                     } else {
                         mAppDateList = ""
@@ -260,15 +262,17 @@ class SearchTrademarkApplyPersonFragment :
                         ErrorCodes.successCode
                         // On this error code the search is started again through getList(true), so
                         // the verification step is refreshed before the next request. The list
-                        // below is still cleared for the failed attempt.
+                        // below is still cleared when the failed attempt was the first page.
                         if (it == "JY100000002") {
                             this@SearchTrademarkApplyPersonFragment.getList(true)
                         }
-                        // Any error result empties the list and shows a count of zero, so rows
-                        // from an earlier search never stay on screen under a failed one.
-                        mTotalCount = 0
-                        mAdapter.setNewInstance(null)
-                        setCount(0, 0)
+                        // An error on the first page empties the list and shows a count of zero, so
+                        // rows from an earlier search never stay on screen under a failed one.
+                        if (mPageIndex == 1) {
+                            mTotalCount = 0
+                            mAdapter.setNewInstance(null)
+                            setCount(0, 0)
+                        }
                     } else {
                         // This records the last page that loaded successfully. refreshWhenBack
                         // compares it with mPageIndex to tell whether the current page still needs
@@ -414,6 +418,17 @@ class SearchTrademarkApplyPersonFragment :
         }
         mAppDate = ""
         mPubDate = ""
+        mAppDateList = ""
+        mAppDateStart = ""
+        mAppDateEnd = ""
+        mRegDateList = ""
+        mRegDateStart = ""
+        mRegDateEnd = ""
+        mFirstReviewDateList = ""
+        mFirstReviewDateStart = ""
+        mFirstReviewDateEnd = ""
+        mHasSelectApplyYearConditions = false
+        mHasSelectMoreConditions = false
         mIntCls = ""
         mStatus = ""
         mDefaultCondition = ""
