@@ -222,6 +222,10 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                     mAppDateList = mConditionsViewModel.customYearsPop?.getResult()
                     mAppDateStart = mConditionsViewModel.customYearsPop?.getStart()
                     mAppDateEnd = mConditionsViewModel.customYearsPop?.getEnd()
+                } else {
+                    mAppDateList = ""
+                    mAppDateStart = ""
+                    mAppDateEnd = ""
                 }
             } else {
                 mAppDateList = ""
