@@ -160,13 +160,15 @@ class SearchTrademarkSameFragment :  BaseSearchTrademarkFragment<FragmentSearchT
                         is String -> {
                             ErrorCodes.successCode
                             // This error code calls getList again with isCapthaApi = true. The
-                            // lines below still clear the list and counts on this path.
+                            // lines below clear the list and counts only when the first page fails.
                             if (it == "JY100000002"){
                                 getList(true)
                             }
-                            mTotalCount = 0
-                            mAdapter.setNewInstance(null)
-                            setCount(0, 0)
+                            if (mPageIndex == 1) {
+                                mTotalCount = 0
+                                mAdapter.setNewInstance(null)
+                                setCount(0, 0)
+                            }
                         }
 
                         else -> {
@@ -337,8 +339,8 @@ class SearchTrademarkSameFragment :  BaseSearchTrademarkFragment<FragmentSearchT
             when(result){
                 is MoreConditionsSelectResultEntity ->{
                     mHasSelectApplyYearConditions = result.hasSelect
-                    // Application dates are only copied when a selection exists. On reset they are
-                    // cleared to empty strings.
+                    // Application dates are only copied when a selection exists. Otherwise, and on
+                    // reset, they are cleared to empty strings.
                     if (!result.reset){
                         if (result.hasSelect){
                             mApplyYearTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.baseBlue))
@@ -347,6 +349,9 @@ class SearchTrademarkSameFragment :  BaseSearchTrademarkFragment<FragmentSearchT
                             mAppDateEnd = mConditionsViewModel.customYearsPop?.getEnd()
                         } else{
                             mApplyYearTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.baseColor1))
+                            mAppDateList = ""
+                            mAppDateStart = ""
+                            mAppDateEnd = ""
                         }
                     } else{
                         mAppDateList = ""
@@ -407,6 +412,17 @@ class SearchTrademarkSameFragment :  BaseSearchTrademarkFragment<FragmentSearchT
         }
         mAppDate = ""
         mPubDate = ""
+        mAppDateList = ""
+        mAppDateStart = ""
+        mAppDateEnd = ""
+        mRegDateList = ""
+        mRegDateStart = ""
+        mRegDateEnd = ""
+        mFirstReviewDateList = ""
+        mFirstReviewDateStart = ""
+        mFirstReviewDateEnd = ""
+        mHasSelectApplyYearConditions = false
+        mHasSelectMoreConditions = false
         mIntCls = ""
         mStatus = ""
         mDefaultCondition = ""
