@@ -181,6 +181,9 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
                         mAppDateEnd = mConditionsViewModel.customYearsPop?.getEnd()
                     } else {
                         mApplyYearTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.baseColor1))
+                        mAppDateList = ""
+                        mAppDateStart = ""
+                        mAppDateEnd = ""
                     }
                 } else {
                     // A reset result clears the three application-date fields to empty strings
@@ -489,6 +492,17 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
         }
         mAppDate = ""
         mPubDate = ""
+        mAppDateList = ""
+        mAppDateStart = ""
+        mAppDateEnd = ""
+        mRegDateList = ""
+        mRegDateStart = ""
+        mRegDateEnd = ""
+        mFirstReviewDateList = ""
+        mFirstReviewDateStart = ""
+        mFirstReviewDateEnd = ""
+        mHasSelectApplyYearConditions = false
+        mHasSelectMoreConditions = false
         mIntCls = ""
         mStatus = ""
         mDefaultCondition = null
