@@ -70,8 +70,8 @@ class ConditionsAreaPop(context: Context, private val mListener: ConditionsAreaL
         if (list.sizeOrZero() > 0) {
             list[0].isCheck=true
             mProvinceAdapter.setNewInstance(list)
-            // Preselects the first city, so the first province must have at least one city.
-            list[0].children[0].isCheck=true
+            // Preselects the first city, if the first province has any.
+            list[0].children.firstOrNull()?.isCheck=true
             mCityAdapter.setNewInstance(list[0].children)
         }
 
@@ -136,9 +136,7 @@ class ConditionsAreaPop(context: Context, private val mListener: ConditionsAreaL
             val item = adapter.data[i]
             for (entity in adapter.data) {
                 entity.isCheck = false
-                pop.lifecycleScope.launch(Dispatchers.IO) {
-                    pop.resetProvinceCheck(entity)
-                }
+                pop.resetProvinceCheck(entity)
             }
             // Set after every flag in the list is cleared, so only the tapped row stays
             // checked.
@@ -163,9 +161,7 @@ class ConditionsAreaPop(context: Context, private val mListener: ConditionsAreaL
             val item = adapter.data[i]
             for (entity in adapter.data) {
                 entity.isCheck = false
-                pop.lifecycleScope.launch(Dispatchers.IO) {
-                    pop.resetCityCheck(entity)
-                }
+                pop.resetCityCheck(entity)
 
             }
             item.isCheck = true
