@@ -126,6 +126,9 @@ class ConditionsContactPop(context: Context, private val mListener: ConditionSel
      * Shows the spinner in place of the count until the next setCount.
      */
     fun setRefresh() {
+        if (!::mLoadingPb.isInitialized || !::mCountTv.isInitialized) {
+            return
+        }
         setVisibleOrGone(mLoadingPb, true)
         setVisibleOrGone(mCountTv, false)
     }
