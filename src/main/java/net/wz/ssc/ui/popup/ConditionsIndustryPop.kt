@@ -103,10 +103,8 @@ class ConditionsIndustryPop(
                 datum.isCheck = false
                 // Clears the children's flags so an earlier pick in the next column is not
                 // shown checked again.
-                pop.lifecycleScope.launch(Dispatchers.IO) {
-                    datum.children.orEmpty().forEach {
-                        it.isCheck = false
-                    }
+                datum.children.orEmpty().forEach {
+                    it.isCheck = false
                 }
             }
             data.isCheck = true
@@ -129,10 +127,8 @@ class ConditionsIndustryPop(
             val data = adapter.data[position]
             for (datum in adapter.data) {
                 datum.isCheck = false
-                pop.lifecycleScope.launch(Dispatchers.IO) {
-                    datum.children.orEmpty().forEach {
-                        it.isCheck = false
-                    }
+                datum.children.orEmpty().forEach {
+                    it.isCheck = false
                 }
             }
             data.isCheck = true
