@@ -100,7 +100,7 @@ class CompanyInVoiceDialogBinder(
     ) {
         model.saveCompanyInvoice(
             controlData.companyName,
-            controlData.taxCode,
+            controlData.creditNo,
             controlData.companyAddress,
             controlData.acceptorDepositBankNameFlag,
             controlData.acceptorDepositBankNoFlag)
