@@ -311,7 +311,8 @@ class ExportDataViewModel : ViewModel() {
         paramsJson: JSONObject,
         exportType: ExportToEmailType
     ) {
-        OkGo.getInstance().cancelAll()
+        OkGo.getInstance().cancelTag(UrlConstants.userInfoUrl)
+        OkGo.getInstance().cancelTag(UrlConstants.taskIsOpenUrl)
         // Nothing is requested unless the login check passes.
         if (AppInfoUtils.checkLogin(true)) {
             showPleaseWait()
