@@ -94,7 +94,7 @@ class HomeViewModel : ViewModel() {
 
                 override fun onSuccess(response: HttpResponse<LzyResponse<ArrayList<ExportMissionEntity>>>) {
                     super.onSuccess(response)
-                    val mVipTask = response.body().data[0]
+                    val mVipTask = response.body().data?.firstOrNull() ?: return
                     val vipTask = mVipTask.id
                     val taskIsFinish = (mVipTask.status == "1").toString()
                     // trySend does not suspend inside the callback; if the flow has already
