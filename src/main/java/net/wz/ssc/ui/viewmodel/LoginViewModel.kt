@@ -95,9 +95,6 @@ class LoginViewModel : ViewModel() {
                 }
 
                 override fun onSuccess(response: HttpResponse<LzyResponse<UserEntity>>) {
-                    // The warning tip is shown here before the base success handling and again
-                    // from onFinish, so a successful login triggers it twice.
-                    showWarningTip()
                     super.onSuccess(response)
                     AppContextHolder.clearActivities()
                     val data = response.body.data;
