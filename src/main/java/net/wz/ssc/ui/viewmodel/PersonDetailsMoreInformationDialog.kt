@@ -68,6 +68,8 @@ class PersonDetailsMoreInformationDialog(
         dialogStockMoneyTv?.text = entity.stockCapital.orDash()
         //持股时间
         dialogStockTimeTv?.text = entity.stockDate.orDash()
+        //法人职位
+        dialogLegalPersonPositionTv?.text = entity.legalPersonPosition.orDash()
         //任职
         val positionSpan = SpanUtils.with(dialogPositionTv)
         positionSpan.append("任职 ")
