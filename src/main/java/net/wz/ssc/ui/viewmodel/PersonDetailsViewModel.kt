@@ -70,7 +70,7 @@ class PersonDetailsViewModel: ViewModel() {
                         // Outcomes other than success arrive as plain String markers. Collectors
                         // of this Flow<Serializable> must tell a String apart from the response
                         // body by its type.
-                        trySend("response")
+                        trySend("onEmpty")
                     }
 
                     override fun onError(response: HttpResponse<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
@@ -179,7 +179,7 @@ class PersonDetailsViewModel: ViewModel() {
                 ) {
                     override fun onEmpty(response: HttpResponse<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
                         super.onEmpty(response)
-                        trySend("response")
+                        trySend("onEmpty")
                     }
 
                     override fun onError(response: HttpResponse<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
@@ -230,7 +230,7 @@ class PersonDetailsViewModel: ViewModel() {
                 ) {
                     override fun onEmpty(response: HttpResponse<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
                         super.onEmpty(response)
-                        trySend("response")
+                        trySend("onEmpty")
                     }
 
                     override fun onError(response: HttpResponse<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
