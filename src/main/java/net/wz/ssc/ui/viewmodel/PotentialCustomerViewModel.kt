@@ -200,6 +200,9 @@ class PotentialCustomerViewModel : ViewModel() {
             "honorFlagList" to JSONArray().put(honorFlagList)
         )
 
+        // The popup is only needed while building the parameters.
+        mMoreConditionPopupView = null
+
         // 获取接口地址
         val url = UrlConstants.searchStalkerCustomerPageUrl
         (d.e(url, url) as PostRequest<LzyResponse<ArrayList<CompanyDataListEntity>>>)
