@@ -24,8 +24,8 @@ import org.json.JSONObject
 import com.lzy.okgo.model.Response as HttpResponse
 
 /**
- * Holds the conditions popup of the latest getList collection so that the condition helpers can
- * read its selections.
+ * Holds the conditions popup of a getList collection while its request body is built so that the
+ * condition helpers can read its selections.
  */
 class SearchCompanyFragmentViewModel : ViewModel() {
 
@@ -173,6 +173,7 @@ class SearchCompanyFragmentViewModel : ViewModel() {
                 "cleanInfoFlag" to getConditionsViewContent(28),
                 "businessAbnormalFlag" to getConditionsViewContent(29)
             ).toJsonObject()
+            this@SearchCompanyFragmentViewModel.mMoreConditionPopupView = null
             // The url is also the tag, so OkGo.getInstance().cancelTag(urs) in awaitClose cancels every request
             // tagged with this url, not only this one.
             PostRequest<LzyResponse<ArrayList<CompanyDataListEntity>>>(urs).tag(urs)
