@@ -23,8 +23,8 @@ suspend fun ProducerScope<Any>.showCaseCausePopFlow(
     caseCauseOriginList: ArrayList<ConditionsOnlineEntity>
 ) {
     KeyboardUtils.b(it)
-    // The popup is built once and kept on the view model. Later calls only refresh its data and
-    // show it again.
+    // The popup is built once per flow and kept on the view model until that flow closes. Here
+    // its data is refreshed and it is shown.
     if (mViewModel.mCaseCausePop == null) {
         val progressPopupInfo = PopupInfo()
         progressPopupInfo.popupType = 1
@@ -48,7 +48,8 @@ suspend fun ProducerScope<Any>.showCaseCausePopFlow(
     }
     mViewModel.mCaseCausePop?.updateData(caseCauseOriginList)
     mViewModel.mCaseCausePop?.show()
-    // Nothing is released on close, and the cached popup stays on the view model.
+    // On close the cached popup is cleared, so the next flow builds one bound to its own producer.
     awaitClose {
+        mViewModel.mCaseCausePop = null
     }
 }
