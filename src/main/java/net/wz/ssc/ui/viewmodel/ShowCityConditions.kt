@@ -16,8 +16,8 @@ import v3.e
 
 /**
  * Emits the chosen region, "beforeShow" and "beforeDismiss" into this producer, and suspends
- * until the channel closes. The popup is built once and cached on viewModel, so its listeners keep sending
- * to the producer of the call that created it.
+ * until the channel closes. The popup is cached on viewModel while this producer is open, and its listeners
+ * send to the producer of the call that created it. It is dropped when the channel closes.
  */
 suspend fun ProducerScope<Any>.showCityConditions(
     view: View,
@@ -83,10 +83,11 @@ suspend fun ProducerScope<Any>.showCityConditions(
             }
             viewModel.mCountryPop?.mProvinceAdapter?.setNewInstance(list)
 
-            // Null when no province matches. The area adapter is left as it was.
+            // Null when no province matches. The area adapter is cleared.
             viewModel.mCountryPop?.mCityAdapter?.setNewInstance(
                 province?.children
             )
+            viewModel.mCountryPop?.mAreaAdapter?.setNewInstance(arrayListOf())
         } else if (adCode.size == 2) {
             list.forEach {
                 if (adCode[0].toString() == it.id) {
@@ -159,7 +160,8 @@ suspend fun ProducerScope<Any>.showCityConditions(
     }
 
     viewModel.mCountryPop?.show()
-    // The empty block keeps the producer open until the collector cancels.
+    // Keeps the producer open until the collector cancels, then drops the cached popup.
     awaitClose {
+        viewModel.mCountryPop = null
     }
 }
