@@ -12,8 +12,8 @@ import net.wz.ssc.ui.popup.ConditionsOnlineListPop
 import u3.b
 
 /**
- * Unlike the city popup, the data is refreshed on every call. The cached listeners still send to
- * the producer that first created the popup.
+ * Unlike the city popup, the data is refreshed on every call. The cached popup is dropped when
+ * this producer closes, so its listeners only send to the producer that created it.
  */
 suspend fun ProducerScope<Any>.showCopyFinishYearPop(
     view: View,
@@ -47,5 +47,6 @@ suspend fun ProducerScope<Any>.showCopyFinishYearPop(
 
     // Suspends until the collector cancels or the channel closes.
     awaitClose {
+        viewModel.mCopyrightFinishYearPop = null
     }
 }
