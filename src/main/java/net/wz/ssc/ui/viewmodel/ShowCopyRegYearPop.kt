@@ -12,8 +12,8 @@ import net.wz.ssc.ui.popup.ConditionsOnlineListPop
 import u3.b
 
 /**
- * Emits the picked entry and show/dismiss strings. The popup is created once, so later calls reuse
- * listeners bound to the first producer.
+ * Emits the picked entry and show/dismiss strings. The popup is created for each producer and
+ * released when that producer closes, so its listeners always reach the current producer.
  */
 suspend fun ProducerScope<Any>.showCopyRegYearPop(
     view: View,
@@ -45,5 +45,6 @@ suspend fun ProducerScope<Any>.showCopyRegYearPop(
     viewModel.mCopyrightRegYearPop?.show()
     // Keeps the producer open until it is cancelled.
     awaitClose {
+        viewModel.mCopyrightRegYearPop = null
     }
 }
