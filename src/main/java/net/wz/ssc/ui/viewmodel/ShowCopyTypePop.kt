@@ -19,8 +19,8 @@ internal suspend fun ProducerScope<Any>.showCopyTypePop(
     list: ArrayList<ConditionsLocalEntity>
 ) {
     KeyboardUtils.b(view)
-    // Built once and cached on the view model. Later calls reuse it along with the callbacks from
-    // the first call.
+    // Built and cached on the view model. The cache is cleared when the channel closes, so a later
+    // call builds it again with callbacks bound to its own channel.
     if (viewModel.mCopyrightTypePop == null) {
         val info = b()
         info.o = 1
@@ -46,5 +46,5 @@ internal suspend fun ProducerScope<Any>.showCopyTypePop(
     viewModel.mCopyrightTypePop?.updateData(list)
     viewModel.mCopyrightTypePop?.show()
     // Suspends until the collector cancels, which keeps the channel open for popup events.
-    awaitClose { }
+    awaitClose { viewModel.mCopyrightTypePop = null }
 }
