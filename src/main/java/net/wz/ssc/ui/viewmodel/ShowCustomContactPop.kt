@@ -20,8 +20,8 @@ internal suspend fun ProducerScope<Any>.showCustomContactPop(
     count: Int
 ) {
     KeyboardUtils.b(view)
-    // Created once and cached on the view model. Later calls reuse it, and its listeners still
-    // send to the scope of the first call.
+    // Created once and cached on the view model until this scope closes; later calls reuse it and
+    // its listeners, which send to the scope that created it.
     if (viewModel.mCustomContactPop == null) {
         val info = b()
         info.o = 1
@@ -52,5 +52,5 @@ internal suspend fun ProducerScope<Any>.showCustomContactPop(
     viewModel.mCustomContactPop?.show()
     // The count is applied on every call, after the popup is shown.
     viewModel.mCustomContactPop?.setCount(count)
-    awaitClose { }
+    awaitClose { viewModel.mCustomContactPop = null }
 }
