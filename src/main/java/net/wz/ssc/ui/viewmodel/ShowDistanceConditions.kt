@@ -22,7 +22,7 @@ suspend fun ConditionsViewModel.showDistanceConditions(
     list: ArrayList<ConditionsLocalEntity>
 ) {
     KeyboardUtils.b(v)
-    // The popup and its listeners are created once and bound to the first scope passed.
+    // The popup and its listeners are created for each scope and dropped when that scope closes.
     if (mDistancePop == null) {
         mDistancePop = ConditionsLocalListPop(
             context, DistanceConditionsSelectListener(scope)
@@ -38,5 +38,8 @@ suspend fun ConditionsViewModel.showDistanceConditions(
         mDistancePop?.updateData(list)
     }
     mDistancePop?.show()
-    scope.awaitClose(DistanceConditionsAwaitClose)
+    scope.awaitClose {
+        DistanceConditionsAwaitClose()
+        mDistancePop = null
+    }
 }
