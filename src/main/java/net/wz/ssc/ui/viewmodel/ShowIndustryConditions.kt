@@ -48,8 +48,8 @@ internal suspend fun ProducerScope<Any>.showIndustryConditions(
     list: ArrayList<IndustryListEntity>,
 ) {
     KeyboardUtils.b(v)
-    // The pop is built only once per view model. Its listener, callback and list all bind to the
-    // first call, so lists passed in later calls are not applied.
+    // The pop is built once per flow and cleared when the flow closes, so its listener, callback
+    // and list bind to the current call.
     if (conditionsViewModel.mIndustryPop == null) {
         val popupInfo = b()
         popupInfo.o = 1
@@ -66,5 +66,8 @@ internal suspend fun ProducerScope<Any>.showIndustryConditions(
         conditionsViewModel.mIndustryPop?.setData(list)
     }
     conditionsViewModel.mIndustryPop?.show()
-    awaitClose(industryCloseAction)
+    awaitClose {
+        industryCloseAction()
+        conditionsViewModel.mIndustryPop = null
+    }
 }
