@@ -51,7 +51,10 @@ internal suspend fun ProducerScope<Any>.showLprsDialog(
     // Unlike construction, the data is replaced on every call, so each list passed in is shown.
     conditionsViewModel.mLprsPop?.updateData(list)
     conditionsViewModel.mLprsPop?.show()
-    // Suspends until the collector cancels. The empty action leaves the pop as it is, so it is not
-    // dismissed here.
-    awaitClose(lprsCloseAction)
+    // Suspends until the collector cancels. The cached pop is then dropped, as its callbacks send into
+    // this channel, so the next call builds one for its own channel; it is not dismissed here.
+    awaitClose {
+        lprsCloseAction()
+        conditionsViewModel.mLprsPop = null
+    }
 }
