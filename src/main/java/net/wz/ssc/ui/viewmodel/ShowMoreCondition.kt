@@ -15,7 +15,7 @@ import v3.e
 
 /**
  * The result carries moreConditionsView's conditions, which may be null, not the conditions string
- * argument. The scope is the one of the call that built the pop.
+ * argument. The scope is the one of the call that built the pop; the pop is dropped when it closes.
  */
 private fun ConditionsViewModel.moreConditionCallback(scope: ProducerScope<Any>): ConditionSelectListener2 {
     return object : ConditionSelectListener2 {
@@ -75,5 +75,8 @@ internal suspend fun ProducerScope<Any>.showMoreCondition(
     mConditionsViewModel.mMorePop!!.popupInfo = popupInfo
 
     mConditionsViewModel.mMorePop!!.show()
-    awaitClose(moreCloseAction)
+    awaitClose {
+        moreCloseAction()
+        mConditionsViewModel.mMorePop = null
+    }
 }
