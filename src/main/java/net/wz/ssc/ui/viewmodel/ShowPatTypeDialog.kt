@@ -35,8 +35,8 @@ internal suspend fun ProducerScope<Any>.showPatTypeDialog(
     list: ArrayList<ConditionsOnlineEntity>,
 ) {
     KeyboardUtils.b(v)
-    // Built only once, so the selection callback and listener stay tied to the scope of the first
-    // call.
+    // Built once per flow and cleared when the flow closes, so the selection callback and listener
+    // stay tied to the current scope.
     if (conditionsViewModel.mPatTypePop == null) {
         val popupInfo = b()
         popupInfo.o = 1
@@ -53,5 +53,8 @@ internal suspend fun ProducerScope<Any>.showPatTypeDialog(
     conditionsViewModel.mPatTypePop?.show()
     // Keeps the producer open, so selections and show or dismiss events keep flowing until the
     // collector cancels.
-    awaitClose(patTypeCloseAction)
+    awaitClose {
+        patTypeCloseAction()
+        conditionsViewModel.mPatTypePop = null
+    }
 }
