@@ -17,7 +17,7 @@ import u3.b
 suspend fun ProducerScope<Any>.showProvincePopBlock(v: View,model: ConditionsViewModel,context: Context,list: ArrayList<ConditionsOnlineEntity>){
     KeyboardUtils.b(v)
     // Only the first call builds the popup and caches it on the model. Later calls reuse it, and
-    // its listeners stay bound to the first call's producer.
+    // its listeners stay bound to that call's producer; it is dropped when that producer closes.
     if (model.mProvincePop == null) {
         val popupInfo = b().apply {
             o = 1
@@ -32,5 +32,8 @@ suspend fun ProducerScope<Any>.showProvincePopBlock(v: View,model: ConditionsVie
     model.mProvincePop?.updateData(list)
     model.mProvincePop?.show()
     // Suspends until the channel is closed or cancelled, then runs provincePopOnClose.
-    awaitClose(provincePopOnClose)
+    awaitClose {
+        provincePopOnClose()
+        model.mProvincePop = null
+    }
 }
