@@ -17,7 +17,7 @@ import u3.b
 suspend fun ProducerScope<Any>.showScopePopBlock(v: View,model: ConditionsViewModel,context: Context,scopeList: ArrayList<ConditionsLocalEntity>){
     KeyboardUtils.b(v)
     // Only the first call builds the popup and caches it on the model. Later calls reuse it, and
-    // its listeners stay bound to the first call's producer.
+    // its listeners stay bound to that call's producer; it is dropped when that producer closes.
     if (model.mSearchScopePop == null) {
         val popupInfo = b().apply {
             o = 1
@@ -32,5 +32,8 @@ suspend fun ProducerScope<Any>.showScopePopBlock(v: View,model: ConditionsViewMo
     model.mSearchScopePop?.updateData(scopeList)
     model.mSearchScopePop?.show()
     // Suspends until the channel is closed or cancelled, then runs scopePopOnClose.
-    awaitClose(scopePopOnClose)
+    awaitClose {
+        scopePopOnClose()
+        model.mSearchScopePop = null
+    }
 }
