@@ -16,8 +16,8 @@ import u3.b
  */
 suspend fun ProducerScope<Any>.showSearchTypePopBlock(v: View,model: ConditionsViewModel,context: Context,list: ArrayList<ConditionsOnlineEntity>){
     KeyboardUtils.b(v)
-    // Only the first call builds the popup and caches it on the model. Later calls reuse it, and
-    // its listeners stay bound to the first call's producer.
+    // A call builds the popup when none is cached and caches it on the model. The cache is cleared
+    // when this producer closes, so each producer gets a popup whose listeners are bound to it.
     if (model.mSearchTypePop == null) {
         val popupInfo = b().apply {
             o = 1
@@ -32,5 +32,8 @@ suspend fun ProducerScope<Any>.showSearchTypePopBlock(v: View,model: ConditionsV
     model.mSearchTypePop?.updateData(list)
     model.mSearchTypePop?.show()
     // Suspends until the channel is closed or cancelled, then runs searchTypePopOnClose.
-    awaitClose(searchTypePopOnClose)
+    awaitClose {
+        searchTypePopOnClose()
+        model.mSearchTypePop = null
+    }
 }
