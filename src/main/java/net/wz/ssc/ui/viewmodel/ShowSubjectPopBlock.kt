@@ -17,7 +17,7 @@ import u3.b
 suspend fun ProducerScope<Any>.showSubjectPopBlock(v: View,model: ConditionsViewModel,context: Context,list: ArrayList<ConditionsLocalEntity>){
     KeyboardUtils.b(v)
     // Only the first call builds the popup and caches it on the model. Later calls reuse it, and
-    // its listeners stay bound to the first call's producer.
+    // its listeners stay bound to that call's producer; it is dropped when that producer closes.
     if (model.mSearchSubjectPop == null) {
         val popupInfo = b().apply {
             o = 1
@@ -32,5 +32,8 @@ suspend fun ProducerScope<Any>.showSubjectPopBlock(v: View,model: ConditionsView
     model.mSearchSubjectPop?.updateData(list)
     model.mSearchSubjectPop?.show()
     // Suspends until the channel is closed or cancelled, then runs subjectPopOnClose.
-    awaitClose(subjectPopOnClose)
+    awaitClose {
+        subjectPopOnClose()
+        model.mSearchSubjectPop = null
+    }
 }
