@@ -17,8 +17,8 @@ fun ConditionsViewModel.showTrademarkStatusPop(
     list: ArrayList<ConditionsOnlineEntity>
 ) = callbackFlow<Any> {
     KeyboardUtils.b(v)
-    // The popup is built and tied to this flow's scope only on the first call. Later calls reuse
-    // the same popup and listeners.
+    // The popup is built on the first call. It is dropped when the flow closes, so a later call
+    // builds it again with listeners bound to the new flow.
     if (mTrademarkStatusPop == null) {
         val popupInfo = b()
         popupInfo.o = 1
@@ -36,6 +36,6 @@ fun ConditionsViewModel.showTrademarkStatusPop(
         list
     )
     mTrademarkStatusPop?.show()
-    // Keep the flow open until the collector cancels it
-    awaitClose { }
+    // Keep the flow open until the collector cancels it, then drop the popup bound to this flow
+    awaitClose { mTrademarkStatusPop = null }
 }
