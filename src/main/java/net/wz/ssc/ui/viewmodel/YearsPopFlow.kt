@@ -17,8 +17,8 @@ fun ConditionsViewModel.showYearsPop(
     list: ArrayList<ConditionsOnlineEntity>
 ) = callbackFlow<Any> {
     KeyboardUtils.b(v)
-    // The popup is built only once, as the status popup is, but with s also set. Later calls reuse
-    // it and its listeners.
+    // The popup is built as the status popup is, but with s also set. It is dropped when the flow
+    // closes, so a later call builds it again with listeners bound to the new flow.
     if (mYearsPop == null) {
         val popupInfo = b()
         popupInfo.o = 1
@@ -36,6 +36,6 @@ fun ConditionsViewModel.showYearsPop(
         list
     )
     mYearsPop?.show()
-    // Keep the flow open until the collector cancels it
-    awaitClose { }
+    // Keep the flow open until the collector cancels it, then drop the popup bound to this flow
+    awaitClose { mYearsPop = null }
 }
