@@ -43,7 +43,7 @@ public class BoldPagerTitleView extends SimplePagerTitleView {
     @Override
     public void c(int index, int totalCount) {
         setTypeface(Typeface.DEFAULT_BOLD);
-        setTextColor(a);
+        setTextColor(b);
         setTextSize(normalSize);
     }
 
@@ -51,7 +51,7 @@ public class BoldPagerTitleView extends SimplePagerTitleView {
     public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {   // 离开，由选中状态变为未选中的过程
         setTypeface(Typeface.DEFAULT_BOLD);
         setTextColor(t1_2.h(leavePercent, a, b));
-        setTextSize(14);
+        setTextSize(normalSize);
     }
 
     public void setNormalSize(int nSize) {
