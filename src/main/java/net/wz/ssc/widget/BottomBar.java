@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -69,7 +70,7 @@ public class BottomBar extends View {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                selectedIndex = (int) event.getX() / 0;
+                selectedIndex = tabIndexAt(event.getX());
                 break;
             case MotionEvent.ACTION_UP:
                 // A release above the view's top edge is consumed without switching fragments.
@@ -77,7 +78,7 @@ public class BottomBar extends View {
                     return true;
                 }
                 //是否点击的是当前item
-                if (selectedIndex != (int) event.getX() / 0) {
+                if (selectedIndex != tabIndexAt(event.getX())) {
                     selectedIndex = -1;
                     return true;
                 }
@@ -117,7 +118,7 @@ public class BottomBar extends View {
                     }
 
                 } catch (Exception e) {
-                    e.getMessage();
+                    Log.e("BottomBar", "Tab switch failed", e);
                 }
                 invalidate();
                 selectedIndex = -1;
@@ -125,5 +126,12 @@ public class BottomBar extends View {
         }
         // Returning true for ACTION_DOWN is what makes the view receive the matching ACTION_UP.
         return true;
+    }
+
+    private int tabIndexAt(float x) {
+        if (fragments.isEmpty() || getWidth() == 0) {
+            return -1;
+        }
+        return (int) (x * fragments.size() / getWidth());
     }
 }
