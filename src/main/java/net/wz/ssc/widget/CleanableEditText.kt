@@ -37,7 +37,7 @@ class CleanableEditText : AppCompatEditText {
     }
 
     private fun init() {
-        setPadding(paddingLeft, paddingTop, 10.dpToPx(), paddingTop)
+        setPadding(paddingLeft, paddingTop, 10.dpToPx(), paddingBottom)
         cleanIcon = ContextCompat.getDrawable(mContext, R.drawable.icon_input_clean)
         cleanIcon?.let {
             // setCompoundDrawables draws with the drawable's existing bounds. Without explicit
