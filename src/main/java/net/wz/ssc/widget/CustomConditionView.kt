@@ -405,7 +405,7 @@ class CustomConditionView : FrameLayout {
                 result.append("：").append("0")
                 result.append("").append(" 到 ")
             } else {
-                result.append(mix).append("").append(" 到 ")
+                result.append("：").append(mix).append("").append(" 到 ")
             }
             if (max.isEmpty()) {
                 result.append("0")
@@ -556,15 +556,14 @@ class CustomConditionView : FrameLayout {
                 try {
                     val min = minValue
                     if (min != null) {
-                        // The minimum is parsed with toInt while the maximum checks use toLong.
-                        // Input past the Int range therefore throws here, and the catch below
-                        // clears the field.
-                        if (text?.toInt()!! < min.toInt()) {
+                        // The minimum is parsed with toLong, like the maximum checks.
+                        if (text?.toLong()!! < min.toLong()) {
                             showToast(title + "最小输入" + min + suffixView.getTextOf())
                             // setText re-enters this watcher because it stays attached. The nested
-                            // call takes the empty branch and recomputes the selected state before
-                            // this call goes on.
+                            // call takes the empty branch, recomputes the selected state and
+                            // reports, so this call stops here.
                             mixEdit?.setText("")
+                            return
                         }
                     }
                     val max = maxValue
@@ -625,10 +624,11 @@ class CustomConditionView : FrameLayout {
                 try {
                     val minEnd = minEndValue
                     if (minEnd != null) {
-                        // Unlike the minimum field, both end bounds are compared as Long.
+                        // As in the minimum field, both end bounds are compared as Long.
                         if (text?.toLong()!! < minEnd.toLong()) {
                             showToast(title + "最小输入" + minEnd + suffixView.getTextOf())
                             maxEdit?.setText("")
+                            return
                         }
                     }
                     val maxEnd = maxEndValue
