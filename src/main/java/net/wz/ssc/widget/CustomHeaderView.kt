@@ -17,13 +17,13 @@ class CustomHeaderView : FrameLayout {
     lateinit var mHeaderTv: TextView
 
     /**
-     * These 28dp values stay in effect when the single-argument constructor is used, which also
-     * inflates nothing.
+     * These 28dp values stay in effect when no size attribute is given, as with the
+     * single-argument constructor.
      */
     var headerWidth = 28.dpToPx().toFloat()
     var headerHeight = 28.dpToPx().toFloat()
 
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(
         context,
         attrs
