@@ -86,8 +86,8 @@ public class MultipleStatusView extends RelativeLayout {
     }
 
     /**
-     * A view set here is not added as a child or given the retry listener by showEmpty; it shows
-     * only if it is already a child.
+     * A view set here is not given the retry listener by showEmpty; showEmpty adds it as a child
+     * when it has no parent yet.
      */
     public void setmEmptyView(View mEmptyView) {
         this.emptyView = mEmptyView;
@@ -178,6 +178,8 @@ public class MultipleStatusView extends RelativeLayout {
             if (null != retryClickListener && null != tv) {
                 tv.setOnClickListener(retryClickListener);
             }
+        }
+        if (emptyView.getParent() == null) {
             statusViewIds.add(emptyView.getId());
             // Index 0 puts the status view behind existing children; visibility, not drawing
             // order, decides what is seen.
@@ -208,6 +210,8 @@ public class MultipleStatusView extends RelativeLayout {
             if (null != retryClickListener && null != tv) {
                 tv.setOnClickListener(retryClickListener);
             }
+        }
+        if (errorView.getParent() == null) {
             statusViewIds.add(errorView.getId());
             addView(errorView, 0, layoutParams);
         }
@@ -235,6 +239,8 @@ public class MultipleStatusView extends RelativeLayout {
             if (null != retryClickListener && null != tv) {
                 tv.setOnClickListener(retryClickListener);
             }
+        }
+        if (noNetworkView.getParent() == null) {
             statusViewIds.add(noNetworkView.getId());
             addView(noNetworkView, 0, layoutParams);
         }
@@ -262,6 +268,8 @@ public class MultipleStatusView extends RelativeLayout {
         viewStatus = VIEW_STATUS_LOADING;
         if (loadingView == null) {
             loadingView = view;
+        }
+        if (loadingView.getParent() == null) {
             statusViewIds.add(loadingView.getId());
             addView(loadingView, 0, layoutParams);
         }
