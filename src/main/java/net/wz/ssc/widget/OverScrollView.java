@@ -102,6 +102,7 @@ public class OverScrollView extends ScrollView {
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (pulling) {
 
                     // 创建一个TranslateAnimation动画
