@@ -96,7 +96,10 @@ public class SpannableTextView extends AppCompatTextView {
             }
             builder.append(charSequence);
             // The spans cover the last length characters; trailing whitespace is not counted.
-            int exchangeCoinsLength = builder.toString().trim().length();
+            int exchangeCoinsLength = builder.length();
+            while (exchangeCoinsLength > 0 && builder.charAt(exchangeCoinsLength - 1) <= ' ') {
+                exchangeCoinsLength--;
+            }
             int start = exchangeCoinsLength - length;
             //设置字体颜色
             builder.setSpan(colorSpan, start, exchangeCoinsLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
