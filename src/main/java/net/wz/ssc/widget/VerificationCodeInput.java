@@ -69,6 +69,7 @@ public class VerificationCodeInput extends ViewGroup {
         itemWidth = (int) typedArray.getDimension(6, itemWidth);
         //获取输入框的高度
         itemHeight = (int) typedArray.getDimension(4, itemHeight);
+        typedArray.recycle();
         //遍历通过删除按键返回获取输入框的焦点
         OnKeyListener keyListener = new CodeInputKeyListener(this);
         //初始化验证码输入框
