@@ -24,6 +24,9 @@ abstract class PickerDialog(protected val builder: PickerBuilder) {
     val dialogContainerLayout: FrameLayout = FrameLayout(context)
     val dialog: Dialog = Dialog(context)
     protected val wheels: LinearLayout = LinearLayout(context)
+    private val lifecycleObserver = object : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) = dismiss()
+    }
 
     /** Builds the layout; subclasses call it once their wheels are added. */
     protected fun setUp() {
@@ -57,9 +60,9 @@ abstract class PickerDialog(protected val builder: PickerBuilder) {
         dialog.setContentView(dialogContainerLayout)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.window?.setLayout(MATCH, WRAP)
-        builder.lifecycleOwner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: LifecycleOwner) = dismiss()
-        })
+        dialog.window?.setGravity(Gravity.BOTTOM)
+        builder.lifecycleOwner?.lifecycle?.addObserver(lifecycleObserver)
+        dialog.setOnDismissListener { builder.lifecycleOwner?.lifecycle?.removeObserver(lifecycleObserver) }
     }
 
     /** A wheel over the given labels, styled from the builder. */
@@ -86,7 +89,10 @@ abstract class PickerDialog(protected val builder: PickerBuilder) {
     /** Hands the picked value to the builder's listener. */
     abstract fun returnData()
 
-    fun show() = dialog.show()
+    fun show() {
+        builder.lifecycleOwner?.lifecycle?.addObserver(lifecycleObserver)
+        dialog.show()
+    }
 
     fun dismiss() = dialog.dismiss()
 
