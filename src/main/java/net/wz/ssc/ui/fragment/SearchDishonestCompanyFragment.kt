@@ -325,13 +325,13 @@ class SearchDishonestCompanyFragment :
             OkGo.getInstance().cancelAll()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
+            mPageIndex = 1
             // Without a keyword the list is only cleared and no request is made.
             if (getKeyword().isTextNotEmpty()) {
                 getList()
                 getConditions()
             }
             mSearchTrademarkSrl.setEnableLoadMore(true)
-            mPageIndex = 1
             mConditionsViewModel.setRefresh()
         }
     }

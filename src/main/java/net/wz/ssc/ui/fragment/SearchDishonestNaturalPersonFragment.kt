@@ -419,12 +419,12 @@ class SearchDishonestNaturalPersonFragment: BaseFragment<FragmentSearchDishonest
                 removeAllFooterView()
                 setNewInstance(null)
             }
+            mPageIndex = 1
             if (keyword.isTextNotEmpty()) {
                 getList()
                 getConditions()
             }
             it.mSearchTrademarkSrl.setEnableLoadMore(true)
-            mPageIndex = 1
             mConditionsViewModel.setRefresh()
         }
     }
