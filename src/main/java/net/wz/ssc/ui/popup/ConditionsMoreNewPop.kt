@@ -268,8 +268,8 @@ class ConditionsMoreNewPop(
     private val mCcvList = arrayListOf<CustomConditionView>()
 
     /**
-     * Set in initView during onCreate. setCount checks isInitialized first. setRefresh and
-     * resetOnClick do not check, so they assume onCreate has already run.
+     * Set in initView during onCreate. setCount and setRefresh check isInitialized first.
+     * resetOnClick does not check, so it assumes onCreate has already run.
      */
     private lateinit var mCountTv: TextView//搜索结果数量
     private lateinit var mLoadingPb: ProgressBar//加载中
@@ -552,6 +552,9 @@ class ConditionsMoreNewPop(
      * set by onCreate.
      */
     fun setRefresh() {
+        if (!::mLoadingPb.isInitialized || !::mCountTv.isInitialized) {
+            return
+        }
         mLoadingPb.setVisibleOrGone(true)
         mCountTv.setVisibleOrGone(false)
     }

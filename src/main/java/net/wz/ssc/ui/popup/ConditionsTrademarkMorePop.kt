@@ -169,6 +169,9 @@ class ConditionsTrademarkMorePop constructor(context: Context, private val mList
      * Needs onCreate to have run, because both views are lateinit.
      */
     fun setRefresh() {
+        if (!::mLoadingPb.isInitialized || !::mCountTv.isInitialized) {
+            return
+        }
         mLoadingPb.setVisibleOrGone(true)
         mCountTv.setVisibleOrGone(false)
     }

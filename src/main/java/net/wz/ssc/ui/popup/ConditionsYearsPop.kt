@@ -105,6 +105,9 @@ class ConditionsYearsPop(context: Context, private val mListener: ConditionSelec
      * Shows the spinner in place of the count until the next setCount.
      */
     fun setRefresh() {
+        if (!::mLoadingPb.isInitialized || !::mCountTv.isInitialized) {
+            return
+        }
         mLoadingPb.setVisibleOrGone(true)
         mCountTv.setVisibleOrGone(false)
     }
