@@ -109,9 +109,6 @@ class SearchRisk7Adapter : QuickViewBindingItemBinder<Risk7Entity, ItemSearchRis
                         ds.isUnderlineText = false
                     }
                 }, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                // The em words get their red spans after the party spans have been added.
-                spannableStringBuilder =
-                    findSpecWordAndHighLight(spannableStringBuilder, builder.toString(), emContent)
             } else {
                 val index = getIndex(builder.toString(), party.withoutEm)
                 val startIndex = index[0]
@@ -124,6 +121,8 @@ class SearchRisk7Adapter : QuickViewBindingItemBinder<Risk7Entity, ItemSearchRis
                 )
             }
         }
+        // The em words get their red spans after the party spans have been added.
+        spannableStringBuilder = findSpecWordAndHighLight(spannableStringBuilder, builder.toString(), emContent)
         view.text = spannableStringBuilder
         // Without LinkMovementMethod, the ClickableSpan set above would not receive taps.
         view.movementMethod = LinkMovementMethod.getInstance()
