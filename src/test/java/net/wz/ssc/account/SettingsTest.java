@@ -138,11 +138,11 @@ public class SettingsTest extends AppTest {
     public void wechatAndEmailBindAndUnbind() {
         AppDriver app = settings("13800000002", "Stub67890");
         tap(app, "邮箱");
-        app.type("etInput", "user2@mail.example").click("tvSure");
-        assertTrue(composeTexts(app).toString(), composeTexts(app).contains("[user2@mail.example]"));
+        app.type("etInput", "user.two@mail.example").click("tvSure");
+        assertTrue(composeTexts(app).toString(), composeTexts(app).contains("[user.two@mail.example]"));
         tap(app, "邮箱");
         app.click("btn_selectPositive");
-        assertFalse(composeTexts(app).contains("[user2@mail.example]"));
+        assertFalse(composeTexts(app).contains("[user.two@mail.example]"));
         assertEquals(null, AppInfoUtils.Companion.getCurrentUser().getContactMail());
 
         tap(app, "微信");

@@ -36,8 +36,10 @@ public class PersonDetailsTest extends AppTest {
         assertEquals(2, rows(app, "mPeopleRv"));
         app.click("mLegalPersonBtn");
         assertEquals(1, rows(app, "mPeopleRv"));
+        assertTrue("the tapped tie is the one shown selected", app.find("mLegalPersonBtn").isSelected() && !app.find("mAllBtn").isSelected());
         CompanyDetailsTest.row(app, "mPeopleRv", 0);
         assertEquals("任职 执行董事兼总经理、股东", CompanyDetailsTest.text(app, "dialogPositionTv"));
+        assertEquals("法定代表人", CompanyDetailsTest.text(app, "dialogLegalPersonPositionTv"));
         app.click("dialogCloseBtn");
         app.findText("更多信息").performClick();
         CompanyDetailsTest.menu(app.settle(), "对外投资");

@@ -52,6 +52,19 @@ public class LoadingCallbackTest extends AppTest {
         assertEquals("网络异常，请检查后重试!", toast());
     }
 
+    /** A callback that shows a loading dialog but no error text still closes its dialog when the request fails. */
+    @Test
+    public void quietErrorClosesItsLoadingDialog() {
+        AppCompatActivity home = (AppCompatActivity) new AppDriver().launch().click("dialogAgreeTv").top();
+        String url = "https://unknown-host.example/app/search/hotWord/page?type=1";
+        f_2.f(url, url).execute(new LoadingCallback<LzyResponse<ArrayList<Object>>>(home, null, null, true, "请稍后", "", "", false, false,
+                null, null, true) {
+        });
+        new AppDriver().settle();
+        com.kongzue.dialogx.dialogs.WaitDialog dialog = com.kongzue.dialogx.dialogs.WaitDialog.getInstance();
+        assertFalse("loading dialog still shown", dialog != null && dialog.isShow());
+    }
+
     /** Requests a page of hot words through a list screen's LoadingCallback and answers its status view. */
     @SuppressWarnings("unchecked")
     private static MultipleStatusView page(AppCompatActivity host, SmartRefreshLayout list, String url) {

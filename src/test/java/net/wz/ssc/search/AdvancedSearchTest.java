@@ -43,4 +43,15 @@ public class AdvancedSearchTest extends AppTest {
         app.settle();
         assertTrue(app.screen(), app.top() instanceof CompanyDetailsActivity);
     }
+
+    /** Reset clears the keyword too: with no condition left, confirm stays on the screen. */
+    @Test
+    public void resetDropsTheKeyword() {
+        AppDriver app = new AppDriver().launch().click("dialogAgreeTv").click("ctMe").click("mUserNickNameTv")
+                .logIn("13800000001", "Stub12345").click("ctHome");
+        app.row("mHomeFunRv", 0).performClick();
+        app.settle();
+        app.type("mKeywordEt", "有限公司").click("mResetBtn").click("mConfirmBtn");
+        assertTrue(app.screen(), app.top() instanceof AdvancedSearchActivity);
+    }
 }

@@ -22,6 +22,7 @@ import net.wz.ssc.ui.activity.SearchPatentActivity;
 import net.wz.ssc.ui.activity.SearchWebsiteActivity;
 import net.wz.ssc.ui.activity.TrademarkSearchActivity;
 import net.wz.ssc.ui.activity.WebViewActivity2;
+import net.wz.ssc.widget.BoldPagerTitleView;
 import org.junit.Test;
 
 /** The search tools of the home grid (JOBS Q8, Q10–Q13): for a logged-in user, hot word or typed keyword → results → a row's details. */
@@ -73,6 +74,23 @@ public class ModulesTest extends AppTest {
         assertEquals("商标", app.top().getIntent().getStringExtra("flag"));
     }
 
+    /** The trademark screen's tabs: the shown one (the first) in the selected colour, the others in the normal one. */
+    @Test
+    public void selectedTabAloneIsHighlighted() {
+        AppDriver app = hotWord(2, 0);
+        java.util.List<BoldPagerTitleView> tabs = new java.util.ArrayList<>();
+        collectTabs(app.find("mCategoryIndicator"), tabs);
+        assertTrue(app.screen(), tabs.size() > 1);
+        int selected = app.top().getColor(com.ssc.sycxb.www.R.color.baseBlue), normal = app.top().getColor(com.ssc.sycxb.www.R.color.baseColor1);
+        assertEquals(selected, tabs.get(0).getCurrentTextColor());
+        for (int i = 1; i < tabs.size(); i++) assertEquals(normal, tabs.get(i).getCurrentTextColor());
+    }
+
+    private static void collectTabs(View v, java.util.List<BoldPagerTitleView> tabs) {
+        if (v instanceof BoldPagerTitleView) tabs.add((BoldPagerTitleView) v);
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collectTabs(((android.view.ViewGroup) v).getChildAt(i), tabs);
+    }
+
     /** Q10: the patent tool's hot word finds patents; a row opens the patent page. */
     @Test
     public void patentHotWordToDetails() {
@@ -103,6 +121,7 @@ public class ModulesTest extends AppTest {
         AppDriver app = hotWord(5, 1);
         assertTrue(app.top() instanceof SearchCopyrightActivity);
         app.type("mSearchEt", "橙光");
+        assertTrue(app.texts(), app.texts().contains("个作品著作权"));
         tapFirst(app, "mCopyrightRv");
         assertTrue(app.screen(), app.top() instanceof CopyrightOfWorkDetailsActivity);
     }
@@ -120,5 +139,20 @@ public class ModulesTest extends AppTest {
         tapFirst(app.settle(), "mSearchTrademarkRv");
         assertTrue(app.screen(), app.top() instanceof DishonestDetailsListActivity);
         list(app, "sDishonestDetailsListRv");
+    }
+
+    /** The dishonest company's description opens a dialog headed by the company's full name. */
+    @Test
+    public void dishonestCompanyDescriptionShowsFullName() {
+        AppDriver app = home();
+        app.row("mHomeFunRv", 3).performClick();
+        app.settle().click("mSearchBtn").type("mSearchEt", "建华");
+        ((ViewPager2) app.find("mSearchContentVp2")).setCurrentItem(1, false);
+        app.type("mSearchEt", "星桥");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tapFirst(app.settle(), "mSearchTrademarkRv");
+        String name = ((TextView) app.find("mDishonestCompanyNameTv")).getText().toString();
+        app.click("mDescriptionTv");
+        assertEquals(name, ((TextView) app.find("dialogCompanyNameTv")).getText().toString());
     }
 }

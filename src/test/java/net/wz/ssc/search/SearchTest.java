@@ -105,4 +105,29 @@ public class SearchTest extends AppTest {
             assertTrue(rows.getData().get(i - 1).getEstablishmentTime().compareTo(rows.getData().get(i).getEstablishmentTime()) <= 0);
         }
     }
+
+    /** A court-session row of the risk tab links its defendant to the company's details. */
+    @Test
+    public void riskRowLinksItsDefendant() {
+        AppDriver app = new AppDriver().launch().click("dialogAgreeTv").click("ctMe").click("mUserNickNameTv")
+                .logIn("13800000001", "Stub12345").click("ctHome").click("mIncludeHomeSearch");
+        ((ViewPager2) app.find("mSearchContentVp2")).setCurrentItem(2, false);
+        app.settle();
+        type(app, "北辰生物");
+        RecyclerView list = (RecyclerView) page(app, 2, "mSearchRiskRv");
+        java.util.List<?> data = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        int at = 0;
+        while (at < data.size() && !(data.get(at) instanceof net.wz.ssc.entity.searchrisk.Risk9Entity)) at++;
+        assertTrue(app.screen(), at < data.size());
+        list.scrollToPosition(at);
+        app.settle();
+        TextView defendants = list.getLayoutManager().findViewByPosition(at)
+                .findViewById(app.top().getResources().getIdentifier("tvContent3", "id", app.top().getPackageName()));
+        android.text.style.ClickableSpan[] links = ((android.text.Spanned) defendants.getText())
+                .getSpans(0, defendants.length(), android.text.style.ClickableSpan.class);
+        assertEquals(defendants.getText().toString(), 1, links.length);
+        links[0].onClick(defendants);
+        app.settle();
+        assertTrue(app.screen(), app.top() instanceof CompanyDetailsActivity);
+    }
 }
