@@ -20,7 +20,7 @@ internal suspend fun ProducerScope<Any>.showCustomYearsPop(
     count: Int
 ) {
     KeyboardUtils.b(view)
-    // Cached on the view model after first creation. Reuse keeps the listeners bound to the first
+    // Cached on the view model until this scope closes. Reuse keeps the listeners bound to the first
     // call's scope.
     if (viewModel.mCustomYearsPop == null) {
         val info = b()
@@ -52,5 +52,5 @@ internal suspend fun ProducerScope<Any>.showCustomYearsPop(
     viewModel.mCustomYearsPop?.show()
     // The count is set on every call, after show, including when the popup is reused.
     viewModel.mCustomYearsPop?.setCount(count)
-    awaitClose { }
+    awaitClose { viewModel.mCustomYearsPop = null }
 }

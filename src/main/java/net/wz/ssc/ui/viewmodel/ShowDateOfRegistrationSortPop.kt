@@ -43,5 +43,5 @@ internal suspend fun ProducerScope<Any>.showDateOfRegistrationSortPop(
     }
     viewModel.mRegistrationDateSortPop?.show()
     // Suspends until the collector cancels, so show and dismiss events can still be sent.
-    awaitClose { }
+    awaitClose { viewModel.mRegistrationDateSortPop = null }
 }

@@ -22,7 +22,8 @@ suspend fun ConditionsViewModel.showDishonestBirthdayPop(
     list: ArrayList<ConditionsOnlineEntity>
 ) {
     KeyboardUtils.b(v)
-    // The popup is built once and reused, so its listeners stay bound to the first scope passed.
+    // The popup is built once and reused, so its listeners stay bound to the first scope passed,
+    // until that scope closes.
     if (mBirthdayPop == null) {
         mBirthdayPop = ConditionsOnlineListPop(
             context, DishonestBirthdayPopSelectListener(scope)
@@ -39,5 +40,8 @@ suspend fun ConditionsViewModel.showDishonestBirthdayPop(
     // The list is refreshed on every call, before showing.
     mBirthdayPop?.updateData(list)
     mBirthdayPop?.show()
-    scope.awaitClose(DishonestBirthdayPopAwaitClose)
+    scope.awaitClose {
+        DishonestBirthdayPopAwaitClose()
+        mBirthdayPop = null
+    }
 }

@@ -22,7 +22,8 @@ suspend fun ConditionsViewModel.showDishonestSexPop(
     list: ArrayList<ConditionsOnlineEntity>
 ) {
     KeyboardUtils.b(v)
-    // The popup is built once and reused, keeping listeners bound to the first scope passed.
+    // The popup is built once and reused, keeping listeners bound to the first scope passed, until
+    // that scope closes.
     if (mDishonestSexPop == null) {
         mDishonestSexPop = ConditionsOnlineListPop(
             context, DishonestSexPopSelectListener(scope)
@@ -38,5 +39,8 @@ suspend fun ConditionsViewModel.showDishonestSexPop(
     // The list is refreshed on every call.
     mDishonestSexPop?.updateData(list)
     mDishonestSexPop?.show()
-    scope.awaitClose(DishonestSexPopAwaitClose)
+    scope.awaitClose {
+        DishonestSexPopAwaitClose()
+        mDishonestSexPop = null
+    }
 }

@@ -11,7 +11,7 @@ import u3.b
 
 /**
  * Suspends until the producer scope closes. The popup is built once, bound to the first scope
- * passed.
+ * passed, and dropped when that scope closes.
  */
 suspend fun ConditionsViewModel.showFinishYearsPop(
     scope: ProducerScope<Any>, v: View, context: Context, totalCount: Int
@@ -31,5 +31,8 @@ suspend fun ConditionsViewModel.showFinishYearsPop(
     mFinishYearsPop?.show()
     // The count is set on every call, after show is requested.
     mFinishYearsPop?.setCount(totalCount)
-    scope.awaitClose(FinishYearsPopAwaitClose)
+    scope.awaitClose {
+        FinishYearsPopAwaitClose()
+        mFinishYearsPop = null
+    }
 }
