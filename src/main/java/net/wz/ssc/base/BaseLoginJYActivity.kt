@@ -81,6 +81,8 @@ abstract class BaseLoginJYActivity<VB : ViewBinding> : BaseLoginActivity<VB>() {
     override fun onDestroy() {
         // Captcha client is released before the activity's own teardown.
         jiYan.client?.destroy()
+        mCodeTimeCount?.cancel()
+        mCodeTimeCount = null
         super.onDestroy()
     }
 
