@@ -1,6 +1,7 @@
 package net.wz.ssc.ui.activity
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -164,7 +165,11 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface, W
             if (url.isNotEmpty()) {
                 val uri: Uri = Uri.parse("${url}")
                 val intent = Intent(Intent.ACTION_VIEW, uri)
-                activity.startActivity(intent)
+                try {
+                    activity.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    DebugLog.log("无法打开该链接")
+                }
             } else {
                 "url地址为空".showToast()
             }
@@ -438,7 +443,6 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface, W
 
     override fun onBackPressed() {
         back()
-        super.onBackPressed()
     }
 
     override fun onDestroy() {
