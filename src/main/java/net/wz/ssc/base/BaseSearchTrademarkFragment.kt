@@ -115,6 +115,8 @@ abstract class BaseSearchTrademarkFragment<VB : ViewBinding> : BaseFragment<VB>(
                     mInternationalTypeList?.forEach {
                         it.isCheck = it.key == mIntCls
                     }
+                } else {
+                    mInternationalTypeList?.forEach { it.isCheck = false }
                 }
                 mConditionsViewModel.showTrademarkInternationalTypePop(requireContext(), v, mInternationalTypeList)
                     .collect { ret -> choiceTrademarkInternationalType(ret) }
@@ -142,6 +144,8 @@ abstract class BaseSearchTrademarkFragment<VB : ViewBinding> : BaseFragment<VB>(
                     mStatusList?.forEach {
                         it.isCheck = it.key == mStatus
                     }
+                } else {
+                    mStatusList?.forEach { it.isCheck = false }
                 }
                 mConditionsViewModel.showTrademarkStatusPop(requireContext(), v, mStatusList)
                     .collect { ret -> choiceTrademarkStatus(ret) }
