@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -32,7 +33,6 @@ import net.wz.ssc.ui.viewmodel.ConditionsViewModel
 import net.wz.ssc.ui.viewmodel.HotKeyViewModel
 import net.wz.ssc.ui.viewmodel.SearchHistoryViewModel
 import net.wz.ssc.ui.viewmodel.TrademarkViewModel
-import u3.b
 import storage.ListDataUtils
 
 /**
@@ -274,11 +274,11 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                     choiceDefaultCondition(mDefaultCondition)
                 }
             }).apply {
-                popupInfo = b().apply {
-                    o = 1
-                    f = v
-                    k = PopupPosition.Bottom
-                    i = PopupStateListener()
+                popupInfo = PopupInfo().apply {
+                    popupType = 1
+                    atView = v
+                    popupPosition = PopupPosition.Bottom
+                    xPopupCallback = PopupStateListener()
                 }
             }
         }

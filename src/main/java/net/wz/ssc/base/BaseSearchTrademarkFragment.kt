@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.ui.handlers.TrademarkHotKeywordClickListener
 import app.ui.handlers.TrademarkResultClickListener
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.launch
@@ -22,7 +23,6 @@ import net.wz.ssc.ui.popup.ConditionsLocalListPop
 import net.wz.ssc.ui.viewmodel.ConditionsViewModel
 import net.wz.ssc.ui.viewmodel.SearchHistoryViewModel
 import net.wz.ssc.ui.viewmodel.TrademarkViewModel
-import u3.b
 
 /**
  * Shared state and condition pops of the trademark search tabs in TrademarkSearchActivity. The
@@ -175,11 +175,11 @@ abstract class BaseSearchTrademarkFragment<VB : ViewBinding> : BaseFragment<VB>(
                     choiceTrademarkDefault(defaultEntity.tag)
                 }
             }).apply {
-                popupInfo = b().apply {
-                    o = 1
-                    f = v
-                    k = PopupPosition.Bottom
-                    i = PopupStateListener()
+                popupInfo = PopupInfo().apply {
+                    popupType = 1
+                    atView = v
+                    popupPosition = PopupPosition.Bottom
+                    xPopupCallback = PopupStateListener()
                 }
                 updateData(mSearchTrademarkDefaultList)
             }

@@ -1,5 +1,6 @@
 package net.wz.ssc.ui.activity
 
+import com.lxj.xpopup.core.PopupInfo
 import com.lzy.okgo.model.LzyResponse
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,12 +24,12 @@ internal class IndustryResponseCollector(
         stringBuilder.append(">")
       }
     }
-    val popupInfo = u3.b()
+    val popupInfo = PopupInfo()
     popupInfo.apply {
-      d = true
-      j = false
-      u = true
-      t = true
+      hasShadowBg = true
+      isDismissOnTouchOutside = false
+      enableDrag = true
+      isDestroyOnDismiss = true
     }
     activity.also {
       val text = stringBuilder.toString()

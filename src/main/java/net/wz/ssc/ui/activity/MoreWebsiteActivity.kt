@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
 import com.ssc.sycxb.www.R
 
@@ -178,11 +179,11 @@ class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {
                 }
             ).apply {
                 // attached to the clicked view, shown below it
-                popupInfo = u3.b().apply {
-                    o = 1
-                    f = view
-                    k = PopupPosition.Bottom
-                    i = object : v3.e() {
+                popupInfo = PopupInfo().apply {
+                    popupType = 1
+                    atView = view
+                    popupPosition = PopupPosition.Bottom
+                    xPopupCallback = object : v3.e() {
                         override fun onShow(popupView: BasePopupView) {
                         }
 

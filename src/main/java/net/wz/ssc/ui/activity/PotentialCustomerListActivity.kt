@@ -1,5 +1,6 @@
 package net.wz.ssc.ui.activity
 
+import com.lxj.xpopup.core.PopupInfo
 import com.lzy.okgo.OkGo
 
 import android.graphics.Color
@@ -232,11 +233,11 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
                         reset()
                     }
                 }).apply {
-                    popupInfo = u3.b().apply {
-                        o = 1
-                        f = view
-                        k = PopupPosition.Bottom
-                        i = object : PopupListenerAdapter() {
+                    popupInfo = PopupInfo().apply {
+                        popupType = 1
+                        atView = view
+                        popupPosition = PopupPosition.Bottom
+                        xPopupCallback = object : PopupListenerAdapter() {
                             override fun onShow(popupView: BasePopupView) {
 
                             }

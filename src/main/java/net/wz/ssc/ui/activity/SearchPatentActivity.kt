@@ -1,5 +1,6 @@
 package net.wz.ssc.ui.activity
 
+import com.lxj.xpopup.core.PopupInfo
 import com.lzy.okgo.OkGo
 
 import com.gyf.immersionbar.ImmersionBar
@@ -305,12 +306,12 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
                 }
             })
                 .apply {
-                    popupInfo = u3.b().apply {
-                        o =
+                    popupInfo = PopupInfo().apply {
+                        popupType =
                             1
-                        f = tag
-                        k = PopupPosition.Bottom
-                        i = object : v3.e() {
+                        atView = tag
+                        popupPosition = PopupPosition.Bottom
+                        xPopupCallback = object : v3.e() {
                             override fun onShow(popupView: BasePopupView) {
                             }
 

@@ -2,6 +2,7 @@ package net.wz.ssc.ui.activity
 
 import com.alibaba.android.arouter.launcher.ARouter
 import app.ui.dialog.ConfirmDialog
+import com.lxj.xpopup.core.PopupInfo
 import org.greenrobot.eventbus.EventBus
 
 import android.os.Bundle
@@ -211,13 +212,13 @@ class SettingActivity : BaseComposeActivity() {
         BindEmialDialog(this, { b ->
             toBindEmail(b, true)
         }).apply {
-            popupInfo = u3.b().apply {
-                d = true
-                j = false
-                u = true
-                h = true
-                j = true
-                t = true
+            popupInfo = PopupInfo().apply {
+                hasShadowBg = true
+                isDismissOnTouchOutside = false
+                enableDrag = true
+                autoOpenSoftInput = true
+                isDismissOnTouchOutside = true
+                isDestroyOnDismiss = true
             }
         }.show()
     }

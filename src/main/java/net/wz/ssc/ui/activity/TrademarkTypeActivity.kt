@@ -4,6 +4,7 @@ import com.gyf.immersionbar.ImmersionBar
 import android.graphics.Color
 import android.view.View
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.ssc.sycxb.www.R
 import net.wz.ssc.dpToPx
 import net.wz.ssc.base.BaseInternetActivity
@@ -79,14 +80,14 @@ class TrademarkTypeActivity : BaseInternetActivity<ActivityTrademarkTypeBinding>
     }
 
     private fun showNotice(view: View, text: String) {
-        val mPopupInfo = u3.b()
-        mPopupInfo.t = true
-        mPopupInfo.f = view
-        mPopupInfo.q = true
-        mPopupInfo.d = false
+        val mPopupInfo = PopupInfo()
+        mPopupInfo.isDestroyOnDismiss = true
+        mPopupInfo.atView = view
+        mPopupInfo.isViewMode = true
+        mPopupInfo.hasShadowBg = false
         // Sizes are given in dp and converted to pixels, so they scale with screen density.
-        mPopupInfo.g = 278.dpToPx()
-        mPopupInfo.p = 15.dpToPx()
+        mPopupInfo.maxWidth = 278.dpToPx()
+        mPopupInfo.offsetY = 15.dpToPx()
         // White bubble with a 20 by 6 dp arrow and a 1 dp corner radius.
         val build: BasePopupView = CustomBubbleAttachPopup(this, text)
             .setBubbleBgColor(Color.WHITE)

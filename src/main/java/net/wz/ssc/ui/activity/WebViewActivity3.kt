@@ -27,6 +27,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.just.agentweb.AgentWeb
+import com.lxj.xpopup.core.PopupInfo
 
 import kotlin.jvm.JvmField
 
@@ -61,7 +62,6 @@ import app.navigation2.openTrademark
 
 import com.gyf.immersionbar.ImmersionBar
 
-import u3.b
 import webclient.WebChromeClientHelper
 
 import com.just.agentweb.AgentWebConfig
@@ -485,11 +485,11 @@ class WebViewActivity3 : BaseActivity<ActivityWeb3Binding>(), FilterInterface,
     }
 
     fun showIndustryDialog(activity: WebViewActivity3, desc: String) {
-        val mIndustryDialog = b().apply {
-            d = true
-            j = false
-            u = true
-            t = true
+        val mIndustryDialog = PopupInfo().apply {
+            hasShadowBg = true
+            isDismissOnTouchOutside = false
+            enableDrag = true
+            isDestroyOnDismiss = true
         }.let {
             val dialog = IndustryDialog(activity.filterTitle, desc, activity)
             dialog.apply {

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.ssc.sycxb.www.R
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import net.wz.ssc.dpToPx
@@ -50,13 +51,13 @@ class FirstProvider : BaseNodeProvider() {
 
     private fun showNotice(anchor: View, content: String) {
         // 气泡弹窗的显示参数，锚定在 anchor 上
-        val popupInfo = u3.b().apply {
-            t = true
-            f = anchor
-            q = true
-            d = false
-            g = 278.dpToPx()
-            p = 15.dpToPx()
+        val popupInfo = PopupInfo().apply {
+            isDestroyOnDismiss = true
+            atView = anchor
+            isViewMode = true
+            hasShadowBg = false
+            maxWidth = 278.dpToPx()
+            offsetY = 15.dpToPx()
         }
         // Arrow sizes are given in dp and converted to pixels.
         val popupView: BasePopupView = CustomBubbleAttachPopup(context, content)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import app.text.AppContextHolder
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
 import com.ssc.sycxb.www.R
 import net.wz.ssc.databinding.LayoutPublicBarBinding
@@ -13,7 +14,6 @@ import net.wz.ssc.ui.activity.HomeActivity
 import net.wz.ssc.ui.activity.WebViewActivity2
 import net.wz.ssc.ui.dialog.FilterDialog
 import net.wz.ssc.ui.dialog.IndustryDialog
-import u3.b
 import app.navigation2.openActivity
 import v3.e
 
@@ -48,13 +48,13 @@ class FilterDelegate : FilterInterface {
             return
         }
 
-        val popupInfo = b()
-        popupInfo.o = 1
-        popupInfo.f = bind.llFilter
-        popupInfo.k = PopupPosition.Bottom
+        val popupInfo = PopupInfo()
+        popupInfo.popupType = 1
+        popupInfo.atView = bind.llFilter
+        popupInfo.popupPosition = PopupPosition.Bottom
         // The arrow icon follows the popup: up while it is shown, down again after it is
         // dismissed.
-        popupInfo.i = object : e() {
+        popupInfo.xPopupCallback = object : e() {
             override fun onDismiss(popupView: BasePopupView?) {
                 super.onDismiss(popupView)
                 bind.imFIlter.setImageResource(R.mipmap.icon_down)
@@ -147,11 +147,11 @@ class FilterDelegate : FilterInterface {
 
         bind.imHint.setOnClickListener {
             val context = bind.imHint.context
-            val hintPopup = b()
-            hintPopup.d = true
-            hintPopup.j = false
-            hintPopup.u = true
-            hintPopup.t = true
+            val hintPopup = PopupInfo()
+            hintPopup.hasShadowBg = true
+            hintPopup.isDismissOnTouchOutside = false
+            hintPopup.enableDrag = true
+            hintPopup.isDestroyOnDismiss = true
         val hint = IndustryDialog(filterTitle, desc, bind.imHint.context)
             hint.popupInfo = hintPopup
 

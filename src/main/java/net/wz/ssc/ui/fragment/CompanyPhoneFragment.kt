@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
 import com.ssc.sycxb.www.R
@@ -122,12 +123,12 @@ class CompanyPhoneFragment() :
                     } ?: false
                 if (viewText) {
                     context
-                    val popupInfo = u3.b()
-                    popupInfo.t = true
-                    popupInfo.f = view
-                    popupInfo.q = true
-                    popupInfo.d = false
-                    popupInfo.g = 182.dpToPx()
+                    val popupInfo = PopupInfo()
+                    popupInfo.isDestroyOnDismiss = true
+                    popupInfo.atView = view
+                    popupInfo.isViewMode = true
+                    popupInfo.hasShadowBg = false
+                    popupInfo.maxWidth = 182.dpToPx()
                     val popupView: BasePopupView = CustomBubbleAttachPopup(
                         requireContext(),
                         adapter.data[position].contactSource

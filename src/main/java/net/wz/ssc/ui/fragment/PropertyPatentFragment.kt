@@ -14,6 +14,7 @@ import app.request.ui.LoadingCallback
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
@@ -451,10 +452,10 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
                         reset()
                     }
                 }).apply {
-                    popupInfo = u3.b().apply {
-                        f = binding?.mIncludeCount?.mSortIv
-                        k = PopupPosition.Bottom
-                        i = object : v3.e() {
+                    popupInfo = PopupInfo().apply {
+                        atView = binding?.mIncludeCount?.mSortIv
+                        popupPosition = PopupPosition.Bottom
+                        xPopupCallback = object : v3.e() {
                             override fun onShow(popupView: BasePopupView) {
                             }
 
@@ -588,11 +589,11 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
                             reset()
                         }
                     }).apply {
-                        popupInfo = u3.b().apply {
-                            o = 1
-                            f = view
-                            k = PopupPosition.Bottom
-                            i = object : v3.e() {
+                        popupInfo = PopupInfo().apply {
+                            popupType = 1
+                            atView = view
+                            popupPosition = PopupPosition.Bottom
+                            xPopupCallback = object : v3.e() {
                                 override fun beforeShow(popupView: BasePopupView?) {
                                     super.beforeShow(popupView)
                                     when (pos) {

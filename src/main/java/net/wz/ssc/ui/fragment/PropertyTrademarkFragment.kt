@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
@@ -453,11 +454,11 @@ class PropertyTrademarkFragment() : BaseFragment<FragmentPropertyTrademarkBindin
                     null
                 }
             } ?: run {
-                val info = u3.b().apply {
-                    o = 1
-                    f = v
-                    k = PopupPosition.Bottom
-                    i = object : PopupListenerAdapter() {
+                val info = PopupInfo().apply {
+                    popupType = 1
+                    atView = v
+                    popupPosition = PopupPosition.Bottom
+                    xPopupCallback = object : PopupListenerAdapter() {
                         // While a popup is open, its tab's arrow points up in blue.
                         override fun beforeShow(popupView: BasePopupView?) {
                             super.beforeShow(popupView)

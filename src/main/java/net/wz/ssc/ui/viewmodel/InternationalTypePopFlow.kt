@@ -2,13 +2,13 @@ package net.wz.ssc.ui.viewmodel
 
 import android.content.Context
 import android.view.View
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.entity.ConditionsOnlineEntity
 import net.wz.ssc.ui.popup.ConditionsOnlineListPop
-import u3.b
 import java.util.ArrayList
 
 fun ConditionsViewModel.showTrademarkInternationalTypePop(
@@ -20,11 +20,11 @@ fun ConditionsViewModel.showTrademarkInternationalTypePop(
     // The popup and listeners bound to this flow's scope are built only on the first call. Later
     // calls reuse them unchanged.
     if (mTrademarkInternationalTypePop == null) {
-        val popupInfo = b()
-        popupInfo.o = 1
-        popupInfo.f = v
-        popupInfo.k = PopupPosition.Bottom
-        popupInfo.i = TrademarkInternationalTypePopListener(this)
+        val popupInfo = PopupInfo()
+        popupInfo.popupType = 1
+        popupInfo.atView = v
+        popupInfo.popupPosition = PopupPosition.Bottom
+        popupInfo.xPopupCallback = TrademarkInternationalTypePopListener(this)
         mTrademarkInternationalTypePop =
             ConditionsOnlineListPop(context, InternationalTypeSelectListener(this)).apply {
                 this.popupInfo = popupInfo

@@ -2,12 +2,12 @@ package net.wz.ssc.ui.viewmodel
 
 import android.content.Context
 import android.view.View
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.ui.popup.ConditionsTrademarkMorePop
-import u3.b
 
 fun ConditionsViewModel.showTrademarkMoreCondition(v: View, context: Context) =
     callbackFlow<Any> {
@@ -18,14 +18,14 @@ fun ConditionsViewModel.showTrademarkMoreCondition(v: View, context: Context) =
             mTrademarkMorePop =
                 ConditionsTrademarkMorePop(context, MoreConditionSelectListener(this))
         }
-        val popupInfo = b()
-        popupInfo.f = v
-        popupInfo.o = 1
-        popupInfo.r = false
-        popupInfo.i = MorePopupListener(this)
-        popupInfo.t = false
-        popupInfo.k = PopupPosition.Bottom
-        popupInfo.l = false
+        val popupInfo = PopupInfo()
+        popupInfo.atView = v
+        popupInfo.popupType = 1
+        popupInfo.isRequestFocus = false
+        popupInfo.xPopupCallback = MorePopupListener(this)
+        popupInfo.isDestroyOnDismiss = false
+        popupInfo.popupPosition = PopupPosition.Bottom
+        popupInfo.isMoveUpToKeyboard = false
         (mTrademarkMorePop as ConditionsTrademarkMorePop).popupInfo = popupInfo
         mTrademarkMorePop?.show()
         // Keep the flow open until the collector cancels it

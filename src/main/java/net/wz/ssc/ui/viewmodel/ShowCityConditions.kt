@@ -3,6 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import android.content.Context
 import android.view.View
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.ProducerScope
@@ -11,7 +12,6 @@ import net.wz.ssc.entity.ChoiceConditionEntity
 import net.wz.ssc.entity.ProvinceEntity
 import net.wz.ssc.ui.popup.ConditionsAreaListener
 import net.wz.ssc.ui.popup.ConditionsAreaPop
-import u3.b
 import v3.e
 
 /**
@@ -36,11 +36,11 @@ suspend fun ProducerScope<Any>.showCityConditions(
                 }
             })
         viewModel.mCountryPop?.apply {
-            popupInfo = b().apply {
-                o = 1
-                f = view
-                k = PopupPosition.Bottom
-                i = object : e() {
+            popupInfo = PopupInfo().apply {
+                popupType = 1
+                atView = view
+                popupPosition = PopupPosition.Bottom
+                xPopupCallback = object : e() {
                     override fun beforeShow(popupView: BasePopupView?) {
                         super.beforeShow(popupView)
                         trySend("beforeShow")

@@ -2,6 +2,7 @@ package net.wz.ssc.ui.viewmodel
 
 import android.content.Context
 import android.view.View
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.ProducerScope
@@ -9,7 +10,6 @@ import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.ConditionsOnlineEntity
 import net.wz.ssc.ui.popup.ConditionsOnlineListListener
 import net.wz.ssc.ui.popup.ConditionsOnlineListPop
-import u3.b
 
 /**
  * Unlike the city popup, the data is refreshed on every call. The cached popup is dropped when
@@ -33,11 +33,11 @@ suspend fun ProducerScope<Any>.showCopyFinishYearPop(
                 }
             )
         viewModel.mCopyrightFinishYearPop?.apply {
-            popupInfo = b().apply {
-                o = 1
-                f = view
-                k = PopupPosition.Bottom
-                i = CopyFinishYearListener(this@showCopyFinishYearPop)
+            popupInfo = PopupInfo().apply {
+                popupType = 1
+                atView = view
+                popupPosition = PopupPosition.Bottom
+                xPopupCallback = CopyFinishYearListener(this@showCopyFinishYearPop)
             }
         }
     }

@@ -2,6 +2,7 @@ package net.wz.ssc.ui.viewmodel
 
 import android.content.Context
 import android.view.View
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.ProducerScope
@@ -9,7 +10,6 @@ import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.ConditionsOnlineEntity
 import net.wz.ssc.ui.popup.ConditionsOnlineListListener
 import net.wz.ssc.ui.popup.ConditionsOnlineListPop
-import u3.b
 
 /**
  * Emits the picked entry and show/dismiss strings. The popup is created for each producer and
@@ -31,11 +31,11 @@ suspend fun ProducerScope<Any>.showCopyRegYearPop(
                 }
             })
         viewModel.mCopyrightRegYearPop?.apply {
-            popupInfo = b().apply {
-                o = 1
-                f = view
-                k = PopupPosition.Bottom
-                i = CopyRegYearListener(this@showCopyRegYearPop)
+            popupInfo = PopupInfo().apply {
+                popupType = 1
+                atView = view
+                popupPosition = PopupPosition.Bottom
+                xPopupCallback = CopyRegYearListener(this@showCopyRegYearPop)
             }
         }
     }

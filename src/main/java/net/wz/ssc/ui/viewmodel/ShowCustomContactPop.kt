@@ -3,6 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import android.content.Context
 import android.view.View
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.ProducerScope
@@ -10,7 +11,6 @@ import kotlinx.coroutines.channels.awaitClose
 import listener.ConditionSelectListener2
 import net.wz.ssc.entity.MoreConditionsSelectResultEntity
 import net.wz.ssc.ui.popup.ConditionsContactPop
-import u3.b
 import v3.e
 
 internal suspend fun ProducerScope<Any>.showCustomContactPop(
@@ -23,11 +23,11 @@ internal suspend fun ProducerScope<Any>.showCustomContactPop(
     // Created once and cached on the view model until this scope closes; later calls reuse it and
     // its listeners, which send to the scope that created it.
     if (viewModel.mCustomContactPop == null) {
-        val info = b()
-        info.o = 1
-        info.f = view
-        info.k = PopupPosition.Bottom
-        info.i = object : e() {
+        val info = PopupInfo()
+        info.popupType = 1
+        info.atView = view
+        info.popupPosition = PopupPosition.Bottom
+        info.xPopupCallback = object : e() {
             override fun beforeDismiss(popupView: BasePopupView?) {
                 super.beforeDismiss(popupView)
                 // This sends "beforeDismiss" and "beforeShow", not the "onDismiss" and "onShow"

@@ -3,12 +3,12 @@ package net.wz.ssc.ui.viewmodel
 import android.content.Context
 import android.view.View
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.ui.popup.ConditionsLocalListPop
-import u3.b
 import v3.e
 
 internal suspend fun ProducerScope<Any>.showDateOfRegistrationSortPop(
@@ -19,11 +19,11 @@ internal suspend fun ProducerScope<Any>.showDateOfRegistrationSortPop(
     KeyboardUtils.b(view)
     // Built once and kept on the view model. Later calls only show it again.
     if (viewModel.mRegistrationDateSortPop == null) {
-        val info = b()
-        info.o = 1
-        info.f = view
-        info.k = PopupPosition.Bottom
-        info.i = object : e() {
+        val info = PopupInfo()
+        info.popupType = 1
+        info.atView = view
+        info.popupPosition = PopupPosition.Bottom
+        info.xPopupCallback = object : e() {
             override fun beforeDismiss(popupView: BasePopupView?) {
                 super.beforeDismiss(popupView)
                 trySend("onDismiss")

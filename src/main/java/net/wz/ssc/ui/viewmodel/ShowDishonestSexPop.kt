@@ -2,6 +2,7 @@ package net.wz.ssc.ui.viewmodel
 
 import android.content.Context
 import android.view.View
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import java.util.ArrayList
@@ -9,7 +10,6 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.ConditionsOnlineEntity
 import net.wz.ssc.ui.popup.ConditionsOnlineListPop
-import u3.b
 
 /**
  * Suspends until the producer scope closes, then runs the close handler. Selection and
@@ -28,11 +28,11 @@ suspend fun ConditionsViewModel.showDishonestSexPop(
         mDishonestSexPop = ConditionsOnlineListPop(
             context, DishonestSexPopSelectListener(scope)
         ).apply {
-            popupInfo = b().apply {
-                o = 1
-                f = v
-                k = PopupPosition.Bottom
-                i = DishonestSexPopListener(scope)
+            popupInfo = PopupInfo().apply {
+                popupType = 1
+                atView = v
+                popupPosition = PopupPosition.Bottom
+                xPopupCallback = DishonestSexPopListener(scope)
             }
         }
     }

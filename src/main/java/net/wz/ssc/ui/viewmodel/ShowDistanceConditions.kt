@@ -2,6 +2,7 @@ package net.wz.ssc.ui.viewmodel
 
 import android.content.Context
 import android.view.View
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import java.util.ArrayList
@@ -9,7 +10,6 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.ConditionsLocalEntity
 import net.wz.ssc.ui.popup.ConditionsLocalListPop
-import u3.b
 
 /**
  * Suspends until the producer scope closes, then runs the close handler. Selection and
@@ -27,11 +27,11 @@ suspend fun ConditionsViewModel.showDistanceConditions(
         mDistancePop = ConditionsLocalListPop(
             context, DistanceConditionsSelectListener(scope)
         ).apply {
-            popupInfo = b().apply {
-                o = 1
-                f = v
-                k = PopupPosition.Bottom
-                i = DistanceConditionsListener(scope)
+            popupInfo = PopupInfo().apply {
+                popupType = 1
+                atView = v
+                popupPosition = PopupPosition.Bottom
+                xPopupCallback = DistanceConditionsListener(scope)
             }
         }
         // The list is loaded only when the popup is first built.

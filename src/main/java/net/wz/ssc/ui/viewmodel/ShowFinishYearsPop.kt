@@ -2,12 +2,12 @@ package net.wz.ssc.ui.viewmodel
 
 import android.content.Context
 import android.view.View
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.ui.popup.ConditionsYearsPop
-import u3.b
 
 /**
  * Suspends until the producer scope closes. The popup is built once, bound to the first scope
@@ -20,11 +20,11 @@ suspend fun ConditionsViewModel.showFinishYearsPop(
     if (mFinishYearsPop == null) {
         mFinishYearsPop =
             ConditionsYearsPop(context, FinishYearsPopSelectListener(scope)).apply {
-                popupInfo = b().apply {
-                    o = 1
-                    f = v
-                    k = PopupPosition.Bottom
-                    i = FinishYearsPopListener(scope)
+                popupInfo = PopupInfo().apply {
+                    popupType = 1
+                    atView = v
+                    popupPosition = PopupPosition.Bottom
+                    xPopupCallback = FinishYearsPopListener(scope)
                 }
             }
     }

@@ -3,6 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import android.content.Context
 import android.view.View
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.ProducerScope
@@ -11,7 +12,6 @@ import net.wz.ssc.entity.ChoiceConditionEntity
 import net.wz.ssc.entity.IndustryListEntity
 import net.wz.ssc.ui.popup.ConditionsIndustryListener
 import net.wz.ssc.ui.popup.ConditionsIndustryPop
-import u3.b
 import v3.e
 
 /**
@@ -51,11 +51,11 @@ internal suspend fun ProducerScope<Any>.showIndustryConditions(
     // The pop is built once per flow and cleared when the flow closes, so its listener, callback
     // and list bind to the current call.
     if (conditionsViewModel.mIndustryPop == null) {
-        val popupInfo = b()
-        popupInfo.o = 1
-        popupInfo.f = v
-        popupInfo.k = PopupPosition.Bottom
-        popupInfo.i = industryPopupListener()
+        val popupInfo = PopupInfo()
+        popupInfo.popupType = 1
+        popupInfo.atView = v
+        popupInfo.popupPosition = PopupPosition.Bottom
+        popupInfo.xPopupCallback = industryPopupListener()
         val conditionsIndustryPop = ConditionsIndustryPop(
             onlySecond,
             context,

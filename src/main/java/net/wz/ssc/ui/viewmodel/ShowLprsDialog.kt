@@ -3,13 +3,13 @@ package net.wz.ssc.ui.viewmodel
 import android.content.Context
 import android.view.View
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.ConditionsOnlineEntity
 import net.wz.ssc.ui.popup.ConditionsOnlineListPop
-import u3.b
 import v3.e
 
 private fun ProducerScope<Any>.lprsPopupListener1() = object : e() {
@@ -39,11 +39,11 @@ internal suspend fun ProducerScope<Any>.showLprsDialog(
 ) {
     KeyboardUtils.b(v)
     if (conditionsViewModel.mLprsPop == null) {
-        val popupInfo = b()
-        popupInfo.o = 1
-        popupInfo.f = v
-        popupInfo.k = PopupPosition.Bottom
-        popupInfo.i = lprsPopupListener1()
+        val popupInfo = PopupInfo()
+        popupInfo.popupType = 1
+        popupInfo.atView = v
+        popupInfo.popupPosition = PopupPosition.Bottom
+        popupInfo.xPopupCallback = lprsPopupListener1()
         val conditionsLprsPop = ConditionsOnlineListPop(context, lprsConditionCallback())
         conditionsLprsPop.popupInfo = popupInfo
         conditionsViewModel.mLprsPop = conditionsLprsPop

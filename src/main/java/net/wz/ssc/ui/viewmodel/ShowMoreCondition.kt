@@ -3,6 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import android.content.Context
 import android.view.View
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.ProducerScope
@@ -10,7 +11,6 @@ import kotlinx.coroutines.channels.awaitClose
 import listener.ConditionSelectListener2
 import net.wz.ssc.entity.MoreConditionsSelectResultEntity
 import net.wz.ssc.ui.popup.ConditionsMoreNewPop
-import u3.b
 import v3.e
 
 /**
@@ -63,14 +63,14 @@ internal suspend fun ProducerScope<Any>.showMoreCondition(
     }
 
     //多条件筛选弹出框
-    val popupInfo = b()
-    popupInfo.f = v
-    popupInfo.o = 1
-    popupInfo.r = false
-    popupInfo.i = morePopupListener1()
-    popupInfo.t = false
-    popupInfo.k = PopupPosition.Bottom
-    popupInfo.l = false
+    val popupInfo = PopupInfo()
+    popupInfo.atView = v
+    popupInfo.popupType = 1
+    popupInfo.isRequestFocus = false
+    popupInfo.xPopupCallback = morePopupListener1()
+    popupInfo.isDestroyOnDismiss = false
+    popupInfo.popupPosition = PopupPosition.Bottom
+    popupInfo.isMoveUpToKeyboard = false
     // Non-null here, as the block above assigns it when absent.
     mConditionsViewModel.mMorePop!!.popupInfo = popupInfo
 

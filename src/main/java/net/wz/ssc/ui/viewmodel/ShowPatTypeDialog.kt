@@ -3,13 +3,13 @@ package net.wz.ssc.ui.viewmodel
 import android.content.Context
 import android.view.View
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.ConditionsOnlineEntity
 import net.wz.ssc.ui.popup.ConditionsOnlineListPop
-import u3.b
 import v3.e
 
 private fun ProducerScope<Any>.patTypePopupListener() = object : e() {
@@ -38,11 +38,11 @@ internal suspend fun ProducerScope<Any>.showPatTypeDialog(
     // Built once per flow and cleared when the flow closes, so the selection callback and listener
     // stay tied to the current scope.
     if (conditionsViewModel.mPatTypePop == null) {
-        val popupInfo = b()
-        popupInfo.o = 1
-        popupInfo.f = v
-        popupInfo.k = PopupPosition.Bottom
-        popupInfo.i = patTypePopupListener()
+        val popupInfo = PopupInfo()
+        popupInfo.popupType = 1
+        popupInfo.atView = v
+        popupInfo.popupPosition = PopupPosition.Bottom
+        popupInfo.xPopupCallback = patTypePopupListener()
         val conditionsPatTypePop = ConditionsOnlineListPop(context, patTypeConditionCallback())
         conditionsPatTypePop.popupInfo = popupInfo
         conditionsViewModel.mPatTypePop = conditionsPatTypePop

@@ -2,13 +2,13 @@ package net.wz.ssc.ui.viewmodel
 
 import android.content.Context
 import android.view.View
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.entity.ConditionsOnlineEntity
 import net.wz.ssc.ui.popup.ConditionsOnlineListPop
-import u3.b
 import java.util.ArrayList
 
 fun ConditionsViewModel.showTrademarkStatusPop(
@@ -20,11 +20,11 @@ fun ConditionsViewModel.showTrademarkStatusPop(
     // The popup is built on the first call. It is dropped when the flow closes, so a later call
     // builds it again with listeners bound to the new flow.
     if (mTrademarkStatusPop == null) {
-        val popupInfo = b()
-        popupInfo.o = 1
-        popupInfo.f = v
-        popupInfo.k = PopupPosition.Bottom
-        popupInfo.i = StatusPopupListener(this)
+        val popupInfo = PopupInfo()
+        popupInfo.popupType = 1
+        popupInfo.atView = v
+        popupInfo.popupPosition = PopupPosition.Bottom
+        popupInfo.xPopupCallback = StatusPopupListener(this)
         mTrademarkStatusPop =
             ConditionsOnlineListPop(context, StatusSelectListener(this)).apply {
                 this.popupInfo = popupInfo

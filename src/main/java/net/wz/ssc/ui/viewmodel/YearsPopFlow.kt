@@ -2,13 +2,13 @@ package net.wz.ssc.ui.viewmodel
 
 import android.content.Context
 import android.view.View
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.entity.ConditionsOnlineEntity
 import net.wz.ssc.ui.popup.ConditionsOnlineListPop
-import u3.b
 import java.util.ArrayList
 
 fun ConditionsViewModel.showYearsPop(
@@ -20,12 +20,12 @@ fun ConditionsViewModel.showYearsPop(
     // The popup is built as the status popup is, but with s also set. It is dropped when the flow
     // closes, so a later call builds it again with listeners bound to the new flow.
     if (mYearsPop == null) {
-        val popupInfo = b()
-        popupInfo.o = 1
-        popupInfo.s = true
-        popupInfo.f = v
-        popupInfo.k = PopupPosition.Bottom
-        popupInfo.i = YearsPopupListener(this)
+        val popupInfo = PopupInfo()
+        popupInfo.popupType = 1
+        popupInfo.isDismissOnBackPressed = true
+        popupInfo.atView = v
+        popupInfo.popupPosition = PopupPosition.Bottom
+        popupInfo.xPopupCallback = YearsPopupListener(this)
         mYearsPop =
             ConditionsOnlineListPop(context, YearsSelectListener(this)).apply {
                 this.popupInfo = popupInfo
