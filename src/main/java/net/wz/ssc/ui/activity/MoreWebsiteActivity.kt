@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.ssc.sycxb.www.R
 
 import kotlinx.coroutines.launch
@@ -183,7 +184,7 @@ class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {
                     popupType = 1
                     atView = view
                     popupPosition = PopupPosition.Bottom
-                    xPopupCallback = object : v3.e() {
+                    xPopupCallback = object : SimpleCallback() {
                         override fun onShow(popupView: BasePopupView) {
                         }
 

@@ -1,6 +1,7 @@
 package net.wz.ssc.ui.activity
 
 import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lzy.okgo.OkGo
 
 import com.gyf.immersionbar.ImmersionBar
@@ -311,7 +312,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
                             1
                         atView = tag
                         popupPosition = PopupPosition.Bottom
-                        xPopupCallback = object : v3.e() {
+                        xPopupCallback = object : SimpleCallback() {
                             override fun onShow(popupView: BasePopupView) {
                             }
 

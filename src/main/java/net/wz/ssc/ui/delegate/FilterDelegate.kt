@@ -6,6 +6,7 @@ import app.text.AppContextHolder
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.ssc.sycxb.www.R
 import net.wz.ssc.databinding.LayoutPublicBarBinding
 import net.wz.ssc.entity.CompanyDetailMenuEntiy
@@ -15,7 +16,6 @@ import net.wz.ssc.ui.activity.WebViewActivity2
 import net.wz.ssc.ui.dialog.FilterDialog
 import net.wz.ssc.ui.dialog.IndustryDialog
 import app.navigation2.openActivity
-import v3.e
 
 class FilterDelegate : FilterInterface {
 
@@ -54,7 +54,7 @@ class FilterDelegate : FilterInterface {
         popupInfo.popupPosition = PopupPosition.Bottom
         // The arrow icon follows the popup: up while it is shown, down again after it is
         // dismissed.
-        popupInfo.xPopupCallback = object : e() {
+        popupInfo.xPopupCallback = object : SimpleCallback() {
             override fun onDismiss(popupView: BasePopupView?) {
                 super.onDismiss(popupView)
                 bind.imFIlter.setImageResource(R.mipmap.icon_down)

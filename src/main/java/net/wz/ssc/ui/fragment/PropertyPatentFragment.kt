@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
 import com.lzy.okgo.request.base.Request
@@ -455,7 +456,7 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
                     popupInfo = PopupInfo().apply {
                         atView = binding?.mIncludeCount?.mSortIv
                         popupPosition = PopupPosition.Bottom
-                        xPopupCallback = object : v3.e() {
+                        xPopupCallback = object : SimpleCallback() {
                             override fun onShow(popupView: BasePopupView) {
                             }
 
@@ -593,7 +594,7 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
                             popupType = 1
                             atView = view
                             popupPosition = PopupPosition.Bottom
-                            xPopupCallback = object : v3.e() {
+                            xPopupCallback = object : SimpleCallback() {
                                 override fun beforeShow(popupView: BasePopupView?) {
                                     super.beforeShow(popupView)
                                     when (pos) {

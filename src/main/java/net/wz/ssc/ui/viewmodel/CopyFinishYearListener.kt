@@ -1,8 +1,8 @@
 package net.wz.ssc.ui.viewmodel
 
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
 import kotlinx.coroutines.channels.ProducerScope
-import v3.e
 
 /**
  * Forwards show and dismiss as "onShow" and "onDismiss" strings. trySend never suspends, and
@@ -10,7 +10,7 @@ import v3.e
  */
 class CopyFinishYearListener(
     private val scope: ProducerScope<Any>
-) : e() {
+) : SimpleCallback() {
     override fun beforeShow(popupView: BasePopupView?) {
         super.beforeShow(popupView)
         scope.trySend("onShow")

@@ -1,8 +1,8 @@
 package net.wz.ssc.ui.viewmodel
 
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
 import kotlinx.coroutines.channels.ProducerScope
-import v3.e
 
 /**
  * Sends "onShow" before showing and "onDismiss" before dismissal. A failed trySend on a closed
@@ -10,7 +10,7 @@ import v3.e
  */
 class CopyRegYearListener(
     private val scope: ProducerScope<Any>
-) : e() {
+) : SimpleCallback() {
     override fun beforeShow(popupView: BasePopupView?) {
         super.beforeShow(popupView)
         scope.trySend("onShow")

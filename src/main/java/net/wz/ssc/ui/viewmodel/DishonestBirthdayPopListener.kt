@@ -1,15 +1,15 @@
 package net.wz.ssc.ui.viewmodel
 
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
 import kotlinx.coroutines.channels.ProducerScope
-import v3.e
 
 /**
  * Reports the popup's show and dismiss moments to the producer scope as plain string events.
  */
 internal class DishonestBirthdayPopListener(
     private val scope: ProducerScope<Any>
-) : e() {
+) : SimpleCallback() {
     override fun beforeDismiss(popupView: BasePopupView?) {
         super.beforeDismiss(popupView)
         scope.trySend("onDismiss")

@@ -1,14 +1,14 @@
 package net.wz.ssc.ui.viewmodel
 
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
 import kotlinx.coroutines.channels.ProducerScope
-import v3.e
 
 /**
  * Show and dismiss arrive as plain strings on the same Any channel as selection results.
  */
 class MorePopupListener(private val scope: ProducerScope<Any>) :
-    e() {
+    SimpleCallback() {
     override fun beforeDismiss(popupView: BasePopupView?) {
         super.beforeDismiss(popupView)
         scope.trySend("onDismiss")

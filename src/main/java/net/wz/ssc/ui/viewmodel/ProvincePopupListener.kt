@@ -1,13 +1,13 @@
 package net.wz.ssc.ui.viewmodel
 
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
 import kotlinx.coroutines.channels.ProducerScope
-import v3.e
 
 /**
  * Class form of the lifecycle listener, sending "onShow" and "onDismiss" to the given scope.
  */
-class ProvincePopupListener(val scope: ProducerScope<Any>) : e() {
+class ProvincePopupListener(val scope: ProducerScope<Any>) : SimpleCallback() {
     override fun beforeDismiss(popupView: BasePopupView?) {
         super.beforeDismiss(popupView)
         scope.trySend("onDismiss")

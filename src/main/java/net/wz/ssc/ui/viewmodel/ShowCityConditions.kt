@@ -5,6 +5,7 @@ import android.view.View
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -12,7 +13,6 @@ import net.wz.ssc.entity.ChoiceConditionEntity
 import net.wz.ssc.entity.ProvinceEntity
 import net.wz.ssc.ui.popup.ConditionsAreaListener
 import net.wz.ssc.ui.popup.ConditionsAreaPop
-import v3.e
 
 /**
  * Emits the chosen region, "beforeShow" and "beforeDismiss" into this producer, and suspends
@@ -40,7 +40,7 @@ suspend fun ProducerScope<Any>.showCityConditions(
                 popupType = 1
                 atView = view
                 popupPosition = PopupPosition.Bottom
-                xPopupCallback = object : e() {
+                xPopupCallback = object : SimpleCallback() {
                     override fun beforeShow(popupView: BasePopupView?) {
                         super.beforeShow(popupView)
                         trySend("beforeShow")

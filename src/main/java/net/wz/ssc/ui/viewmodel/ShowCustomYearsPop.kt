@@ -5,13 +5,13 @@ import android.view.View
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import listener.ConditionSelectListener2
 import net.wz.ssc.entity.MoreConditionsSelectResultEntity
 import net.wz.ssc.ui.popup.ConditionsYearsPop
-import v3.e
 
 internal suspend fun ProducerScope<Any>.showCustomYearsPop(
     view: View,
@@ -27,7 +27,7 @@ internal suspend fun ProducerScope<Any>.showCustomYearsPop(
         info.popupType = 1
         info.atView = view
         info.popupPosition = PopupPosition.Bottom
-        info.xPopupCallback = object : e() {
+        info.xPopupCallback = object : SimpleCallback() {
             override fun beforeDismiss(popupView: BasePopupView?) {
                 super.beforeDismiss(popupView)
                 trySend("onDismiss")

@@ -5,11 +5,11 @@ import android.view.View
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.ui.popup.ConditionsLocalListPop
-import v3.e
 
 internal suspend fun ProducerScope<Any>.showDateOfRegistrationSortPop(
     view: View,
@@ -23,7 +23,7 @@ internal suspend fun ProducerScope<Any>.showDateOfRegistrationSortPop(
         info.popupType = 1
         info.atView = view
         info.popupPosition = PopupPosition.Bottom
-        info.xPopupCallback = object : e() {
+        info.xPopupCallback = object : SimpleCallback() {
             override fun beforeDismiss(popupView: BasePopupView?) {
                 super.beforeDismiss(popupView)
                 trySend("onDismiss")

@@ -5,6 +5,7 @@ import android.view.View
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -12,13 +13,12 @@ import net.wz.ssc.entity.ChoiceConditionEntity
 import net.wz.ssc.entity.IndustryListEntity
 import net.wz.ssc.ui.popup.ConditionsIndustryListener
 import net.wz.ssc.ui.popup.ConditionsIndustryPop
-import v3.e
 
 /**
  * Reports popup show and dismiss on the same channel as selections, as "onShow" and "onDismiss".
  * trySend drops an event rather than suspending when the channel is closed or full.
  */
-private fun ProducerScope<Any>.industryPopupListener() = object : e() {
+private fun ProducerScope<Any>.industryPopupListener() = object : SimpleCallback() {
     override fun beforeDismiss(popupView: BasePopupView?) {
         super.beforeDismiss(popupView)
         trySend("onDismiss")

@@ -5,13 +5,13 @@ import android.view.View
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import listener.ConditionSelectListener2
 import net.wz.ssc.entity.MoreConditionsSelectResultEntity
 import net.wz.ssc.ui.popup.ConditionsMoreNewPop
-import v3.e
 
 /**
  * The result carries moreConditionsView's conditions, which may be null, not the conditions string
@@ -33,7 +33,7 @@ private fun ConditionsViewModel.moreConditionCallback(scope: ProducerScope<Any>)
 
 private val moreCloseAction: () -> Unit = {}
 
-private fun ProducerScope<Any>.morePopupListener1() = object : e() {
+private fun ProducerScope<Any>.morePopupListener1() = object : SimpleCallback() {
     override fun beforeDismiss(popupView: BasePopupView?) {
         super.beforeDismiss(popupView)
         trySend("onDismiss")

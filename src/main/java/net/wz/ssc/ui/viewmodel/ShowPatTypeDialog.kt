@@ -5,14 +5,14 @@ import android.view.View
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.ConditionsOnlineEntity
 import net.wz.ssc.ui.popup.ConditionsOnlineListPop
-import v3.e
 
-private fun ProducerScope<Any>.patTypePopupListener() = object : e() {
+private fun ProducerScope<Any>.patTypePopupListener() = object : SimpleCallback() {
     override fun beforeDismiss(popupView: BasePopupView?) {
         super.beforeDismiss(popupView)
         trySend("onDismiss")

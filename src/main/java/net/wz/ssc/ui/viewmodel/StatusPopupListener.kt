@@ -1,8 +1,8 @@
 package net.wz.ssc.ui.viewmodel
 
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
 import kotlinx.coroutines.channels.ProducerScope
-import v3.e
 
 /**
  * The strings "onShow" and "onDismiss" share the channel with selection results. They are dropped
@@ -10,7 +10,7 @@ import v3.e
  */
 class StatusPopupListener(
     private val scope: ProducerScope<Any>
-) : e() {
+) : SimpleCallback() {
 
     override fun beforeDismiss(popupView: BasePopupView?) {
         super.beforeDismiss(popupView)

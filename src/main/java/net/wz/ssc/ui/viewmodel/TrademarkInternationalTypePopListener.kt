@@ -1,10 +1,10 @@
 package net.wz.ssc.ui.viewmodel
 
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
 import kotlinx.coroutines.channels.ProducerScope
-import v3.e
 
-class TrademarkInternationalTypePopListener(scope: ProducerScope<Any>) : e() {
+class TrademarkInternationalTypePopListener(scope: ProducerScope<Any>) : SimpleCallback() {
 
     private var scope: ProducerScope<Any>? = null
 
