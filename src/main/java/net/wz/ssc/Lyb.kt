@@ -192,7 +192,7 @@ fun CleanableEditText.setTextAndCursorEnd(content: String?) {
         this.setSelection(content.length)
     }
 
-    KeyboardUtils.b(this) // 隐藏键盘
+    KeyboardUtils.hideSoftInput(this) // 隐藏键盘
 }
 
 fun ImageView.tintBackIcon(colorHex: String?) {

@@ -1,5 +1,4 @@
-// Stand-in for XPopup 2.x (com.lxj.xpopup), not served by any registry here: only the members the app calls,
-// under the real names and the short names b (= hideSoftInput) and c (= showSoftInput) that the code uses.
+// Stand-in for XPopup 2.x (com.lxj.xpopup), not served by any registry here: only the members the app calls.
 package com.lxj.xpopup.util;
 
 import android.content.Context;
@@ -21,13 +20,5 @@ public final class KeyboardUtils {
         view.requestFocus();
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) imm.showSoftInput(view, InputMethodManager.SHOW_FORCED);
-    }
-
-    public static void b(View view) {
-        hideSoftInput(view);
-    }
-
-    public static void c(View view) {
-        showSoftInput(view);
     }
 }

@@ -222,7 +222,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
         // Requires the host activity to be SearchActivity. The cast throws if the fragment is
         // detached or hosted by another activity, and the same holds for setKeyword,
         // setParentPosition and getKeyword.
-        KeyboardUtils.b((activity as SearchActivity).mBinding.mSearchEt)
+        KeyboardUtils.hideSoftInput((activity as SearchActivity).mBinding.mSearchEt)
     }
 
     var mSearchHistoryList = ArrayList<String>()

@@ -83,7 +83,7 @@ abstract class BaseSearchTrademarkFragment<VB : ViewBinding> : BaseFragment<VB>(
         }
 
     fun hideKeyboard() {
-        KeyboardUtils.b(searchActivity.mBinding.mSearchEt)
+        KeyboardUtils.hideSoftInput(searchActivity.mBinding.mSearchEt)
     }
 
     /** Refills the class and status lists of the pops for the current keyword and filters. */

@@ -122,7 +122,7 @@ class DishonestSearchActivity : BaseInternetActivity<ActivityDishonestSearchBind
                 mSearchEt.setSelection(mKeyword.length)
                 mSearchContentVp2.isUserInputEnabled = true
             } else {
-                KeyboardUtils.c(mSearchEt)
+                KeyboardUtils.showSoftInput(mSearchEt)
                 mSearchContentVp2.isUserInputEnabled = false
             }
         }
@@ -143,7 +143,7 @@ class DishonestSearchActivity : BaseInternetActivity<ActivityDishonestSearchBind
             mSearchEt.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     saveSearchHistory()
-                    KeyboardUtils.b(mSearchEt)
+                    KeyboardUtils.hideSoftInput(mSearchEt)
                 }
                 false
             }
@@ -208,7 +208,7 @@ class DishonestSearchActivity : BaseInternetActivity<ActivityDishonestSearchBind
         ): Boolean {
             binding.mSearchEt.setText(activity.mSearchHistoryList[position])
             activity.saveSearchHistory()
-            KeyboardUtils.b(binding.mSearchEt)
+            KeyboardUtils.hideSoftInput(binding.mSearchEt)
             return true
         }
     }

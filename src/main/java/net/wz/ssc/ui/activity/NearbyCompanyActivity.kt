@@ -243,7 +243,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
         if (hasFocus) {
             binding.mIncludeCondition.apply {
                 if (mConditionsViewModel.hasConditionsShow()) {
-                    KeyboardUtils.b(mSearchEt)
+                    KeyboardUtils.hideSoftInput(mSearchEt)
                     mSearchEt.clearFocus()
                 } else {
                     // Expand the search box and hide the condition filters while typing
@@ -264,7 +264,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
                     mSearchEt.keyListener = TextKeyListener(TextKeyListener.Capitalize.NONE, false)
                     mSearchEt.hint = "请输入企业名称或地址"
                     mSearchEt.setIconWithWatcher(!isTextEmpty(mSearchEt), mWatcher)
-                    KeyboardUtils.c(mSearchEt)
+                    KeyboardUtils.showSoftInput(mSearchEt)
                 }
             }
         }
@@ -666,7 +666,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
     override fun onClick(v: View) {
         super.onClick(v)
         // Every click hides the keyboard first, even clicks this method ignores.
-        KeyboardUtils.b(v)
+        KeyboardUtils.hideSoftInput(v)
         mBinding.apply {
             when (v) {
                 mIncludeResultCount.mExportTv -> {
@@ -711,7 +711,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
                     mSearchEt.ellipsize = TextUtils.TruncateAt.END
                     mSearchEt.hint = "搜索"
                     mSearchEt.setIconWithWatcher(false, mWatcher)
-                    KeyboardUtils.b(mSearchEt)
+                    KeyboardUtils.hideSoftInput(mSearchEt)
                     mSearchEt.clearFocus()
                 }
                 mIncludeCondition.mDefaultDistanceLayout -> lifecycleScope.launch {
@@ -757,7 +757,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
         mBinding.mMapView.onResume()
         // The keyboard is hidden on every resume. The permission and location logic below is
         // skipped after returning from a page opened by this screen.
-        KeyboardUtils.b(mBinding.mIncludeCondition.mSearchEt)
+        KeyboardUtils.hideSoftInput(mBinding.mIncludeCondition.mSearchEt)
         if (!mGoToOtherPage) {
             if (mAlreadyShowNoPermissionDialog) {
                 if (mNearbyCompanyViewMode.hasLocationPermission(this, false)) {

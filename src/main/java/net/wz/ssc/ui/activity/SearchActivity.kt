@@ -68,7 +68,7 @@ class SearchActivity : BaseInternetActivity<ActivitySearchBinding>() {
             statusBarDarkFont(true)
             init()
         }
-        KeyboardUtils.c(mBinding.mSearchEt)
+        KeyboardUtils.showSoftInput(mBinding.mSearchEt)
         mFragmentList.add(SearchCompanyFragment())
         mFragmentList.add(SearchPersonFragment())
         mFragmentList.add(SearchRiskFragment())
@@ -193,7 +193,7 @@ class SearchActivity : BaseInternetActivity<ActivitySearchBinding>() {
             when (v) {
                 mCancelTv, mFinishIv -> finish()
                 mDefaultConditionsIv -> {
-                    KeyboardUtils.b(mSearchEt)
+                    KeyboardUtils.hideSoftInput(mSearchEt)
                     when (getCurrentPageIndex()) {
                         0 -> {
                             (mFragmentList[0] as SearchCompanyFragment).showDefaultConditions(v, 0)
@@ -342,7 +342,7 @@ class SearchActivity : BaseInternetActivity<ActivitySearchBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        KeyboardUtils.b(mBinding.mSearchEt)
+        KeyboardUtils.hideSoftInput(mBinding.mSearchEt)
     }
 
     override fun onResume() {
@@ -396,13 +396,13 @@ class SearchActivity : BaseInternetActivity<ActivitySearchBinding>() {
                                 // registered above. The search then runs through the normal 500 ms
                                 // debounce rather than directly.
                                 mSearchEt.setText(mSearchEt.hint)
-                                KeyboardUtils.b(mSearchEt)
+                                KeyboardUtils.hideSoftInput(mSearchEt)
                             }
                         } else {
                             "请至少输入两个关键字".showToast()
                         }
                     }
-                    KeyboardUtils.b(mSearchEt)
+                    KeyboardUtils.hideSoftInput(mSearchEt)
                 }
                 // Returning false leaves the editor action unconsumed.
                 false

@@ -159,7 +159,7 @@ class SearchCopyrightActivity :
 				mSearchContentVp2.isUserInputEnabled = true
 			} else {
 				mIncludeHistoryAndHot.mHistoryAndHotLayout.setVisibleOrGone(true)
-				KeyboardUtils.c(mSearchEt)
+				KeyboardUtils.showSoftInput(mSearchEt)
 				mSearchContentVp2.isUserInputEnabled = false
 			}
 			// This order backs the index casts in resetCondition and matches the title order in
@@ -200,7 +200,7 @@ class SearchCopyrightActivity :
 			mSearchEt.setOnEditorActionListener { _, actionId, _ ->
 				if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 					saveSearchHistory()
-					KeyboardUtils.b(mSearchEt)
+					KeyboardUtils.hideSoftInput(mSearchEt)
 				}
 				// Returning false leaves the IME's default action handling in place.
 				return@setOnEditorActionListener false
@@ -274,7 +274,7 @@ class SearchCopyrightActivity :
 			with(binding) {
 				mSearchEt.setText(mSearchHistoryList[position])
 				saveSearchHistory()
-				KeyboardUtils.b(mSearchEt)
+				KeyboardUtils.hideSoftInput(mSearchEt)
 				resetCondition()
 				// Returning true marks the tag click as handled.
 				true

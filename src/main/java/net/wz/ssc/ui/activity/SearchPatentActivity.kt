@@ -100,14 +100,14 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
     private val mAdapter by lazy {
         PatentAdapter().apply {
             setOnItemClickListener { _, _, i ->
-                KeyboardUtils.b(mBinding.mSearchEt)
+                KeyboardUtils.hideSoftInput(mBinding.mSearchEt)
                 openWebView2(UrlConstants.patentDetailUrl(data[i].id))
             }
 
             setOnItemChildClickListener { _, view, i ->
                 when (view.id) {
                     R.id.sPatentNameTv -> {
-                        KeyboardUtils.b(mBinding.mSearchEt)
+                        KeyboardUtils.hideSoftInput(mBinding.mSearchEt)
                         openWebView2(UrlConstants.patentDetailUrl(data[i].id))
                     }
                 }
@@ -220,7 +220,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
             mBinding.mDefaultConditionsIv.setVisibleOrGone(true)
         } else {
             mBinding.mIncludeHistoryAndHot.mHistoryAndHotLayout.setVisibleOrGone(true)
-            KeyboardUtils.c(mBinding.mSearchEt)
+            KeyboardUtils.showSoftInput(mBinding.mSearchEt)
         }
     }
 
@@ -698,7 +698,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
         fun onTagClick(binding: ActivitySearchPatentBinding, activity: SearchPatentActivity, tagView: TagView?, i: Int, parent: TagFlowLayout?): Boolean = with(activity) {
             mBinding.mSearchEt.setText(mSearchHistoryList[i])
             saveSearchHistory()
-            KeyboardUtils.b(mBinding.mSearchEt)
+            KeyboardUtils.hideSoftInput(mBinding.mSearchEt)
             resetCondition()
             true
         }
@@ -708,7 +708,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
         fun onEditorAction(binding: ActivitySearchPatentBinding, activity: SearchPatentActivity, textView: TextView?, i: Int, keyEvent: KeyEvent?): Boolean = with(activity) {
             if (i == EditorInfo.IME_ACTION_SEARCH) {
                 if (mBinding.mSearchEt.getTextLength() >= 2) {
-                    KeyboardUtils.b(mBinding.mSearchEt)
+                    KeyboardUtils.hideSoftInput(mBinding.mSearchEt)
                     saveSearchHistory()
                 } else {
                     showToast("请至少输入两个关键字")

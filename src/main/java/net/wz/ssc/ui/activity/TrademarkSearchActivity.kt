@@ -79,7 +79,7 @@ class TrademarkSearchActivity : BaseInternetActivity<ActivityTrademarkSearchBind
             // watcher does for typed text.
             cBinding.mDefaultConditionsIv.setVisibleOrGone(true)
         } else {
-            KeyboardUtils.c(cBinding.mSearchEt)
+            KeyboardUtils.showSoftInput(cBinding.mSearchEt)
         }
     }
 
@@ -94,7 +94,7 @@ class TrademarkSearchActivity : BaseInternetActivity<ActivityTrademarkSearchBind
                 (mFragmentList[1] as SearchTrademarkSameFragment).refreshSearchHistory()
                 (mFragmentList[2] as SearchTrademarkApplyCodeFragment).refreshSearchHistory()
                 (mFragmentList[3] as SearchTrademarkApplyPersonFragment).refreshSearchHistory()
-                KeyboardUtils.b(cBinding.mSearchEt)
+                KeyboardUtils.hideSoftInput(cBinding.mSearchEt)
             }
             // Returning false leaves the action unconsumed, so the editor's own handling still
             // runs.

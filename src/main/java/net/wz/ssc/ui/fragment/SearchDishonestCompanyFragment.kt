@@ -116,7 +116,7 @@ class SearchDishonestCompanyFragment :
     }
 
     private fun hideKeyboard() {
-        KeyboardUtils.b(((activity as DishonestSearchActivity).mBinding).mSearchEt)
+        KeyboardUtils.hideSoftInput(((activity as DishonestSearchActivity).mBinding).mSearchEt)
     }
 
     /**

@@ -167,7 +167,7 @@ class SearchDishonestNaturalPersonFragment: BaseFragment<FragmentSearchDishonest
     }
 
     fun hideKeyboard() {
-        KeyboardUtils.b((activity as DishonestSearchActivity).mBinding.mSearchEt)
+        KeyboardUtils.hideSoftInput((activity as DishonestSearchActivity).mBinding.mSearchEt)
     }
 
     private fun isCurrentPage(): Boolean {

@@ -26,7 +26,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         // Type 0 is export, 1 is invoice, and any other value is the re-login dialog.
         switch (this.type) {
             case 0:
-                KeyboardUtils.b(view);
+                KeyboardUtils.hideSoftInput(view);
                 NavigationKt.openActivity(ExportDataMissionActivity.class);
                 this.dialog.dismiss();
                 return;

@@ -108,7 +108,7 @@ class ExportDataViewModel : ViewModel() {
             OnBindView<CustomDialog>(R.layout.dialog_export_data) {
             override fun onBind(dialog: CustomDialog?, v: View?) {
                 val emailEt = v?.findViewById<CleanableEditText>(R.id.dialogEmailEt).apply {
-                    KeyboardUtils.b(this)
+                    KeyboardUtils.hideSoftInput(this)
                 }
 
                 val dialogLeftExportCountTv = v?.findViewById<TextView>(R.id.dialogLeftExportCountTv)
@@ -118,7 +118,7 @@ class ExportDataViewModel : ViewModel() {
                 // switch as on.
                 if (missionSwitchOn) {
                     getExportCountTv?.setOnClickListener { clicked ->
-                        KeyboardUtils.b(clicked)
+                        KeyboardUtils.hideSoftInput(clicked)
                         openActivity(ExportDataMissionActivity::class.java)
                         dialog?.dismiss()
                     }
@@ -157,7 +157,7 @@ class ExportDataViewModel : ViewModel() {
                     if (Pattern.compile("^[a-zA-Z0-9_.-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z0-9]{2,6}$")
                             .matcher(emailEt.getTextOf()).matches()
                     ) {
-                        KeyboardUtils.b(emailEt)
+                        KeyboardUtils.hideSoftInput(emailEt)
 
                         // This writes into the caller's JSONObject. Repeated clicks overwrite
                         // email and exportType rather than adding new keys.
@@ -189,7 +189,7 @@ class ExportDataViewModel : ViewModel() {
 
                 v?.findViewById<QMUIRoundButton>(R.id.dialogCancelBtn)
                     ?.setOnClickListener {
-                        KeyboardUtils.b(emailEt)
+                        KeyboardUtils.hideSoftInput(emailEt)
                         dialog?.dismiss()
                     }
             }

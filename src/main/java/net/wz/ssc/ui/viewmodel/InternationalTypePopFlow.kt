@@ -16,7 +16,7 @@ fun ConditionsViewModel.showTrademarkInternationalTypePop(
     context: Context,
     list: ArrayList<ConditionsOnlineEntity>
 ) = callbackFlow<Any> {
-    KeyboardUtils.b(v)
+    KeyboardUtils.hideSoftInput(v)
     // The popup and listeners bound to this flow's scope are built only on the first call. Later
     // calls reuse them unchanged.
     if (mTrademarkInternationalTypePop == null) {

@@ -11,7 +11,7 @@ import net.wz.ssc.ui.popup.ConditionsTrademarkMorePop
 
 fun ConditionsViewModel.showTrademarkMoreCondition(v: View, context: Context) =
     callbackFlow<Any> {
-        KeyboardUtils.b(v)
+        KeyboardUtils.hideSoftInput(v)
         // The popup is created once and reused, but its settings and listener are rebuilt on each
         // call, so show and dismiss events reach the current flow.
         if (mTrademarkMorePop == null) {

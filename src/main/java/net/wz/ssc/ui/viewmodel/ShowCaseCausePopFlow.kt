@@ -22,7 +22,7 @@ suspend fun ProducerScope<Any>.showCaseCausePopFlow(
     context: Context,
     caseCauseOriginList: ArrayList<ConditionsOnlineEntity>
 ) {
-    KeyboardUtils.b(it)
+    KeyboardUtils.hideSoftInput(it)
     // The popup is built once per flow and kept on the view model until that flow closes. Here
     // its data is refreshed and it is shown.
     if (mViewModel.mCaseCausePop == null) {

@@ -27,7 +27,7 @@ suspend fun ProducerScope<Any>.showCityConditions(
     isHome: Boolean,
     adCode: MutableList<Long>?
 ) {
-    KeyboardUtils.b(view)
+    KeyboardUtils.hideSoftInput(view)
     if (null == viewModel.mCountryPop) {
         viewModel.mCountryPop = ConditionsAreaPop(context,
             object : ConditionsAreaListener {

@@ -21,7 +21,7 @@ suspend fun ProducerScope<Any>.showCopyRegYearPop(
     context: Context,
     list: ArrayList<ConditionsOnlineEntity>
 ) {
-    KeyboardUtils.b(view)
+    KeyboardUtils.hideSoftInput(view)
 
     if (null == viewModel.mCopyrightRegYearPop) {
         viewModel.mCopyrightRegYearPop =

@@ -18,7 +18,7 @@ internal suspend fun ProducerScope<Any>.showCopyTypePop(
     context: Context,
     list: ArrayList<ConditionsLocalEntity>
 ) {
-    KeyboardUtils.b(view)
+    KeyboardUtils.hideSoftInput(view)
     // Built and cached on the view model. The cache is cleared when the channel closes, so a later
     // call builds it again with callbacks bound to its own channel.
     if (viewModel.mCopyrightTypePop == null) {

@@ -19,7 +19,7 @@ internal suspend fun ProducerScope<Any>.showCustomContactPop(
     context: Context,
     count: Int
 ) {
-    KeyboardUtils.b(view)
+    KeyboardUtils.hideSoftInput(view)
     // Created once and cached on the view model until this scope closes; later calls reuse it and
     // its listeners, which send to the scope that created it.
     if (viewModel.mCustomContactPop == null) {

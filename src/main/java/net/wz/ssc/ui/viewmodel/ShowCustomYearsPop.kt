@@ -19,7 +19,7 @@ internal suspend fun ProducerScope<Any>.showCustomYearsPop(
     context: Context,
     count: Int
 ) {
-    KeyboardUtils.b(view)
+    KeyboardUtils.hideSoftInput(view)
     // Cached on the view model until this scope closes. Reuse keeps the listeners bound to the first
     // call's scope.
     if (viewModel.mCustomYearsPop == null) {

@@ -16,7 +16,7 @@ internal suspend fun ProducerScope<Any>.showDateOfRegistrationSortPop(
     viewModel: ConditionsViewModel,
     context: Context
 ) {
-    KeyboardUtils.b(view)
+    KeyboardUtils.hideSoftInput(view)
     // Built once and kept on the view model. Later calls only show it again.
     if (viewModel.mRegistrationDateSortPop == null) {
         val info = PopupInfo()

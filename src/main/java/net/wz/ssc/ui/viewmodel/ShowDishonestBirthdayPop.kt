@@ -21,7 +21,7 @@ suspend fun ConditionsViewModel.showDishonestBirthdayPop(
     context: Context,
     list: ArrayList<ConditionsOnlineEntity>
 ) {
-    KeyboardUtils.b(v)
+    KeyboardUtils.hideSoftInput(v)
     // The popup is built once and reused, so its listeners stay bound to the first scope passed,
     // until that scope closes.
     if (mBirthdayPop == null) {

@@ -21,7 +21,7 @@ suspend fun ConditionsViewModel.showDishonestSexPop(
     context: Context,
     list: ArrayList<ConditionsOnlineEntity>
 ) {
-    KeyboardUtils.b(v)
+    KeyboardUtils.hideSoftInput(v)
     // The popup is built once and reused, keeping listeners bound to the first scope passed, until
     // that scope closes.
     if (mDishonestSexPop == null) {

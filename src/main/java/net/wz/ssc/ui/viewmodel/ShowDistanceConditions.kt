@@ -21,7 +21,7 @@ suspend fun ConditionsViewModel.showDistanceConditions(
     context: Context,
     list: ArrayList<ConditionsLocalEntity>
 ) {
-    KeyboardUtils.b(v)
+    KeyboardUtils.hideSoftInput(v)
     // The popup and its listeners are created for each scope and dropped when that scope closes.
     if (mDistancePop == null) {
         mDistancePop = ConditionsLocalListPop(

@@ -16,7 +16,7 @@ import net.wz.ssc.ui.popup.ConditionsYearsPop
 suspend fun ConditionsViewModel.showFinishYearsPop(
     scope: ProducerScope<Any>, v: View, context: Context, totalCount: Int
 ) {
-    KeyboardUtils.b(v)
+    KeyboardUtils.hideSoftInput(v)
     if (mFinishYearsPop == null) {
         mFinishYearsPop =
             ConditionsYearsPop(context, FinishYearsPopSelectListener(scope)).apply {

@@ -47,7 +47,7 @@ internal suspend fun ProducerScope<Any>.showIndustryConditions(
     onlySecond: Boolean,
     list: ArrayList<IndustryListEntity>,
 ) {
-    KeyboardUtils.b(v)
+    KeyboardUtils.hideSoftInput(v)
     // The pop is built once per flow and cleared when the flow closes, so its listener, callback
     // and list bind to the current call.
     if (conditionsViewModel.mIndustryPop == null) {

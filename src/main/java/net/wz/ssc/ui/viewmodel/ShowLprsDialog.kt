@@ -37,7 +37,7 @@ internal suspend fun ProducerScope<Any>.showLprsDialog(
     context: Context,
     list: ArrayList<ConditionsOnlineEntity>,
 ) {
-    KeyboardUtils.b(v)
+    KeyboardUtils.hideSoftInput(v)
     if (conditionsViewModel.mLprsPop == null) {
         val popupInfo = PopupInfo()
         popupInfo.popupType = 1

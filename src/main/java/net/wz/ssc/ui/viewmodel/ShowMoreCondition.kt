@@ -53,7 +53,7 @@ internal suspend fun ProducerScope<Any>.showMoreCondition(
     mConditionsViewModel: ConditionsViewModel,
     context: Context,
 ) {
-    KeyboardUtils.b(v)
+    KeyboardUtils.hideSoftInput(v)
 
     if (mConditionsViewModel.mMorePop == null) {
         mConditionsViewModel.mMorePop = ConditionsMoreNewPop(

@@ -34,7 +34,7 @@ internal suspend fun ProducerScope<Any>.showPatTypeDialog(
     context: Context,
     list: ArrayList<ConditionsOnlineEntity>,
 ) {
-    KeyboardUtils.b(v)
+    KeyboardUtils.hideSoftInput(v)
     // Built once per flow and cleared when the flow closes, so the selection callback and listener
     // stay tied to the current scope.
     if (conditionsViewModel.mPatTypePop == null) {

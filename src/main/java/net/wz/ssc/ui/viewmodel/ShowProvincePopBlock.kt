@@ -15,7 +15,7 @@ import net.wz.ssc.ui.popup.ConditionsOnlineListPop
  * popup's show and dismiss events into the channel.
  */
 suspend fun ProducerScope<Any>.showProvincePopBlock(v: View,model: ConditionsViewModel,context: Context,list: ArrayList<ConditionsOnlineEntity>){
-    KeyboardUtils.b(v)
+    KeyboardUtils.hideSoftInput(v)
     // Only the first call builds the popup and caches it on the model. Later calls reuse it, and
     // its listeners stay bound to that call's producer; it is dropped when that producer closes.
     if (model.mProvincePop == null) {

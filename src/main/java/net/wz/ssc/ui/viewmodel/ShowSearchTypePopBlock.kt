@@ -15,7 +15,7 @@ import net.wz.ssc.ui.popup.ConditionsOnlineListPop
  * the popup's show and dismiss events into the channel.
  */
 suspend fun ProducerScope<Any>.showSearchTypePopBlock(v: View,model: ConditionsViewModel,context: Context,list: ArrayList<ConditionsOnlineEntity>){
-    KeyboardUtils.b(v)
+    KeyboardUtils.hideSoftInput(v)
     // A call builds the popup when none is cached and caches it on the model. The cache is cleared
     // when this producer closes, so each producer gets a popup whose listeners are bound to it.
     if (model.mSearchTypePop == null) {

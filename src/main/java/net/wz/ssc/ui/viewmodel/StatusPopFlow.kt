@@ -16,7 +16,7 @@ fun ConditionsViewModel.showTrademarkStatusPop(
     context: Context,
     list: ArrayList<ConditionsOnlineEntity>
 ) = callbackFlow<Any> {
-    KeyboardUtils.b(v)
+    KeyboardUtils.hideSoftInput(v)
     // The popup is built on the first call. It is dropped when the flow closes, so a later call
     // builds it again with listeners bound to the new flow.
     if (mTrademarkStatusPop == null) {

@@ -16,7 +16,7 @@ fun ConditionsViewModel.showYearsPop(
     context: Context,
     list: ArrayList<ConditionsOnlineEntity>
 ) = callbackFlow<Any> {
-    KeyboardUtils.b(v)
+    KeyboardUtils.hideSoftInput(v)
     // The popup is built as the status popup is, but with s also set. It is dropped when the flow
     // closes, so a later call builds it again with listeners bound to the new flow.
     if (mYearsPop == null) {
