@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The app's logins and their session (JOBS L1–L11), from the Me tab's "登录/注册" header. */
+/** The app's logins and their session, from the Me tab's "登录/注册" header. */
 public class LoginTest extends AppTest {
 
     /** The login gate of the Me tab's header, after consent and the update dialog put off. */
@@ -68,7 +68,7 @@ public class LoginTest extends AppTest {
         return ((TextView) app.find("mUserNickNameTv")).getText().toString();
     }
 
-    /** L1, L2, L5: with mobile data on the gate tries one-key login, which the carriers' SDKs never give: the code login opens. */
+    /** With mobile data on the gate tries one-key login, which the carriers' SDKs never give: the code login opens. */
     @Test
     public void gateFallsBackFromOneKeyLogin() {
         TelephonyManager tm = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
@@ -83,7 +83,7 @@ public class LoginTest extends AppTest {
         assertEquals("", AppInfoUtils.Companion.getAccessToken());
     }
 
-    /** L3, L9, L10: the code is sent after the captcha; login without the agreement ticked asks for it, its links open the documents. */
+    /** The code is sent after the captcha; login without the agreement ticked asks for it, its links open the documents. */
     @Test
     public void smsCodeLoginAfterConsent() {
         AppDriver app = loginScreen();
@@ -104,7 +104,7 @@ public class LoginTest extends AppTest {
         assertEquals("测试用户乙", nickname(app));
     }
 
-    /** L4, L8: 忘记密码 sets a new password by code; the old one no longer logs in, the new one does. */
+    /** 忘记密码 sets a new password by code; the old one no longer logs in, the new one does. */
     @Test
     public void forgottenPasswordIsResetByCode() {
         AppDriver app = loginScreen().click("mLoginByPasswordBtn").type("mPhoneEt", "13800000002").click("mForgetPasswordTv");
@@ -119,7 +119,7 @@ public class LoginTest extends AppTest {
         assertEquals("测试用户乙", nickname(app));
     }
 
-    /** L7: 注册 on the password login makes a new account with the code sent to its mobile, logged in at once. */
+    /** 注册 on the password login makes a new account with the code sent to its mobile, logged in at once. */
     @Test
     public void registerLogsTheNewAccountIn() {
         AppDriver app = loginScreen().click("mLoginByPasswordBtn").click("mRightTitleTv");
@@ -128,7 +128,7 @@ public class LoginTest extends AppTest {
         app.find("mAgreementCb").performClick();
         app.click("mSaveBtn");
         assertEquals("用户0009", nickname(app));
-        // L3: logged out, the new account logs in again by the code sent to its mobile
+        // Logged out, the new account logs in again by the code sent to its mobile
         app.click("mSettingIv");
         SettingsTest.tap(app, "退出登录");
         app.click("btn_selectPositive").click("mUserNickNameTv").type("mPhoneEt", "13900000009").click("mGetCodeTv").type("mSmsCodeEt", "888666");
@@ -137,7 +137,7 @@ public class LoginTest extends AppTest {
         assertEquals("用户0009", nickname(app));
     }
 
-    /** L6: a WeChat account bound to no user (the server answers 70000017) binds a mobile by its code and is logged in. */
+    /** A WeChat account bound to no user (the server answers 70000017) binds a mobile by its code and is logged in. */
     @Test
     public void wechatAccountBindsAMobile() {
         AppDriver app = loginScreen();
@@ -161,7 +161,7 @@ public class LoginTest extends AppTest {
         app.settle();
     }
 
-    /** L11: a web page reporting the account logged in elsewhere brings the user home to the relogin dialog, which leads to the login. */
+    /** A web page reporting the account logged in elsewhere brings the user home to the relogin dialog, which leads to the login. */
     @Test
     public void loggedInElsewhereAsksToLogInAgain() throws ReflectiveOperationException {
         AppDriver app = loginScreen().logIn("13800000001", "Stub12345");

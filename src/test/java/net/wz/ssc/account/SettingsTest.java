@@ -36,7 +36,7 @@ import net.wz.ssc.ui.activity.WebViewActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The settings (Compose) and the account screens behind them (JOBS T2–T7, L8, L12). */
+/** The settings (Compose) and the account screens behind them. */
 public class SettingsTest extends AppTest {
 
     /** The settings of this test user (each test its own: the server keeps one's changes for the class's tests). */
@@ -75,7 +75,7 @@ public class SettingsTest extends AppTest {
         return SemanticsOwnerKt.getAllSemanticsNodes(LoginTest.first(app.top().getWindow().getDecorView(), RootForTest.class).getSemanticsOwner(), true, true);
     }
 
-    /** T2, T3, T7: 个人信息 changes the nickname and the avatar; 注销账号 is taken as a request, answered after a moment. */
+    /** 个人信息 changes the nickname and the avatar; 注销账号 is taken as a request, answered after a moment. */
     @Test
     public void personalInfoAndDeleteAccount() throws IOException {
         AppDriver app = settings("13800000002", "Stub67890");
@@ -107,7 +107,7 @@ public class SettingsTest extends AppTest {
         assertTrue(app.top() instanceof UserInfoActivity);
     }
 
-    /** T4, L8, L12: the mobile is changed by a code sent to the new one, then the password; after logout both log in. */
+    /** The mobile is changed by a code sent to the new one, then the password; after logout both log in. */
     @Test
     public void mobileAndPasswordChangeThenLogout() {
         AppDriver app = settings("13800000001", "Stub12345");
@@ -133,7 +133,7 @@ public class SettingsTest extends AppTest {
         assertEquals("测试用户甲", LoginTest.nickname(app));
     }
 
-    /** T5, T6: WeChat (not installed here: its authorization is handed on as ShareSDK would) and the e-mail bind and unbind. */
+    /** WeChat (not installed here: its authorization is handed on as ShareSDK would) and the e-mail bind and unbind. */
     @Test
     public void wechatAndEmailBindAndUnbind() {
         AppDriver app = settings("13800000002", "Stub67890");
@@ -154,7 +154,7 @@ public class SettingsTest extends AppTest {
         assertFalse(composeTexts(app).contains("[已绑定]"));
     }
 
-    /** T8: 联系我们 opens the online chat and dials the service number. */
+    /** 联系我们 opens the online chat and dials the service number. */
     @Test
     public void contactUsChatAndPhone() {
         AppDriver app = new AppDriver().launch().click("dialogAgreeTv").click("mRemindLaterBtn").click("ctMe").click("mContactUsTv");

@@ -23,7 +23,7 @@ import net.wz.ssc.ui.activity.WebViewActivity2;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** The company detail page (JOBS C1–C6, C12), from a hot company of the home screen behind the login gate. */
+/** The company detail page, from a hot company of the home screen behind the login gate. */
 public class CompanyDetailsTest extends AppTest {
 
     /** Home, the hot company at this place, the login the gate asks for, the hot company again: its detail page. */
@@ -63,7 +63,7 @@ public class CompanyDetailsTest extends AppTest {
         return ((TextView) app.find(id)).getText().toString();
     }
 
-    /** C1, C2: the page shows the company with its shareholders and staff; the contacts popup dials a number. */
+    /** The page shows the company with its shareholders and staff; the contacts popup dials a number. */
     @Test
     public void pageShowsTheCompanyAndItsContactsDial() {
         AppDriver app = company(4);
@@ -79,7 +79,7 @@ public class CompanyDetailsTest extends AppTest {
         assertEquals("tel:025-80001173", dial.getDataString());
     }
 
-    /** C3–C6: an empty category says so; the others open their H5 page, or the native patent and copyright lists,
+    /** An empty category says so; the others open their H5 page, or the native patent and copyright lists,
      *  and the trademark page's bridge opens the native trademark list. */
     @Test
     public void menuOpensPagesAndPropertyLists() throws Exception {
@@ -108,7 +108,7 @@ public class CompanyDetailsTest extends AppTest {
         assertTrue(app.texts(), app.texts().contains("凌云管理系统V1.0"));
     }
 
-    /** C12: a company in liquidation, found by search, shows its liquidation group from the menu. */
+    /** A company in liquidation, found by search, shows its liquidation group from the menu. */
     @Test
     public void liquidationShowsItsGroup() {
         AppDriver app = company(4);

@@ -13,7 +13,7 @@ import net.wz.ssc.ui.activity.PersonDetailsActivity;
 import net.wz.ssc.ui.activity.WebViewActivity2;
 import org.junit.Test;
 
-/** The person detail page (JOBS P1–P4), from a key person of a company's detail page. */
+/** The person detail page, from a key person of a company's detail page. */
 public class PersonDetailsTest extends AppTest {
 
     static AppDriver person() {
@@ -27,7 +27,7 @@ public class PersonDetailsTest extends AppTest {
         return ((RecyclerView) app.find(id)).getAdapter().getItemCount();
     }
 
-    /** P1–P3: the person with their companies by tie, a company's details in a dialog, and the more-information menu. */
+    /** The person with their companies by tie, a company's details in a dialog, and the more-information menu. */
     @Test
     public void personShowsCompaniesByTieAndMoreInformation() {
         AppDriver app = person();
@@ -47,7 +47,7 @@ public class PersonDetailsTest extends AppTest {
         assertEquals(false, app.top().getIntent().getBooleanExtra("isCompany", true));
     }
 
-    /** P4: the partner count lists the partners; a partner shows the companies the two share. */
+    /** The partner count lists the partners; a partner shows the companies the two share. */
     @Test
     public void partnersAndTheirCooperation() {
         AppDriver app = person().click("mPartnerCountLayout");

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
 
-/** What runs behind the screens (JOBS B1, B5, B8, B9). */
+/** What runs behind the screens. */
 public class BackgroundTest extends AppTest {
 
     /** Records the pages the app reports to Umeng's analytics. */
@@ -54,7 +54,7 @@ public class BackgroundTest extends AppTest {
         return app;
     }
 
-    /** B1: each screen and tab reports its page start and end under its title, with the user's id once logged in. */
+    /** Each screen and tab reports its page start and end under its title, with the user's id once logged in. */
     @Test
     @Config(shadows = PageRecorder.class)
     public void pagesAreReportedToAnalytics() {
@@ -67,7 +67,7 @@ public class BackgroundTest extends AppTest {
         assertTrue(PageRecorder.pages.toString(), PageRecorder.pages.contains("start 搜索列表页-"));
     }
 
-    /** B8: a logout reported by a web page reaches the screens behind it through the event bus. */
+    /** A logout reported by a web page reaches the screens behind it through the event bus. */
     @Test
     public void logoutEventReachesTheScreensBehind() throws Exception {
         AppDriver app = loggedIn().click("ctMe");
@@ -94,7 +94,7 @@ public class BackgroundTest extends AppTest {
         return null;
     }
 
-    /** B9: the system font scale does not enlarge the app's text; a drag away from a text field hides the keyboard. */
+    /** The system font scale does not enlarge the app's text; a drag away from a text field hides the keyboard. */
     @Test
     public void fontScaleStaysAndDragHidesTheKeyboard() {
         RuntimeEnvironment.setFontScale(1.5f);

@@ -17,7 +17,7 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
-/** The app under its other package name, com.ssc.sycxb.www: its Me tab, CXBMeFragment (JOBS T1). */
+/** The app under its other package name, com.ssc.sycxb.www: its Me tab, CXBMeFragment. */
 @RunWith(CxbTest.OtherPackage.class)
 public class CxbTest extends AppTest {
 

@@ -41,7 +41,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import storage.ListDataUtils;
 
-/** The home screen and its tabs (JOBS H1–H8). */
+/** The home screen and its tabs. */
 public class HomeTest extends AppTest {
 
     /** The app after consent, on the home tab, the update dialog put off. */
@@ -61,7 +61,7 @@ public class HomeTest extends AppTest {
                 : v != null ? ((TextView) v.findViewById(android.R.id.message)).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
-    /** H1: the bottom tabs switch between home and Me (also by an Int event); Back twice within 2 s ends the app. */
+    /** The bottom tabs switch between home and Me (also by an Int event); Back twice within 2 s ends the app. */
     @Test
     public void tabsSwitchAndBackTwiceExits() {
         AppDriver app = home();
@@ -92,7 +92,7 @@ public class HomeTest extends AppTest {
         }
     }
 
-    /** H1: an "httpError…" event clears the stored data and the session, tells why, and starts over at the splash. */
+    /** An "httpError…" event clears the stored data and the session, tells why, and starts over at the splash. */
     @Test
     public void httpErrorEventClearsDataAndRestarts() {
         AppDriver app = home();
@@ -106,7 +106,7 @@ public class HomeTest extends AppTest {
         assertNotNull("a first run again: the privacy dialog", AppDriver.dialog());
     }
 
-    /** H2: the search box opens search for the chosen tab; a hot item opens the company (behind the login gate). */
+    /** The search box opens search for the chosen tab; a hot item opens the company (behind the login gate). */
     @Test
     public void searchEntryAndHotList() {
         AppDriver app = home();
@@ -128,7 +128,7 @@ public class HomeTest extends AppTest {
         assertTrue(app.screen(), app.top() instanceof CompanyDetailsActivity);
     }
 
-    /** H3: the function grid opens its eight tools. */
+    /** The function grid opens its eight tools. */
     @Test
     public void functionGridOpensItsTools() {
         AppDriver app = home();
@@ -143,7 +143,7 @@ public class HomeTest extends AppTest {
         }
     }
 
-    /** H4: the label cards show six renamed categories with their counts; a card opens its list, the footer the market. */
+    /** The label cards show six renamed categories with their counts; a card opens its list, the footer the market. */
     @Test
     public void labelCardsOpenTheirLists() {
         AppDriver app = home();
@@ -161,7 +161,7 @@ public class HomeTest extends AppTest {
         assertTrue(app.screen(), app.top() instanceof PotentialCustomerActivity);
     }
 
-    /** H5: once the map page has loaded the counts of the caller's region show; the page's bridge picks a region. */
+    /** Once the map page has loaded the counts of the caller's region show; the page's bridge picks a region. */
     @Test
     public void regionMapShowsCountsAndFollowsThePage() throws Exception {
         AppDriver app = home();
@@ -187,7 +187,7 @@ public class HomeTest extends AppTest {
         assertEquals("全国", ((TextView) app.find("mAreaTv")).getText().toString());
     }
 
-    /** H6: a banner with a link opens it in the web view. */
+    /** A banner with a link opens it in the web view. */
     @Test
     public void bannerOpensItsLink() {
         AppDriver app = home();
@@ -198,7 +198,7 @@ public class HomeTest extends AppTest {
         assertTrue(app.top().getIntent().getStringExtra("url").startsWith("https://"));
     }
 
-    /** H7: without a login the home screen shows the login bar; it leads to login and goes once logged in. */
+    /** Without a login the home screen shows the login bar; it leads to login and goes once logged in. */
     @Test
     public void notLoggedInBarLeadsToLogin() {
         AppDriver app = home();
@@ -209,7 +209,7 @@ public class HomeTest extends AppTest {
         assertFalse(app.top().findViewById(com.ssc.sycxb.www.R.id.mNotLoginLayout).isShown());
     }
 
-    /** H8: the announcement popup shows the live notices of the stand-in once per version; its image opens the link. */
+    /** The announcement popup shows the live notices of the stand-in once per version; its image opens the link. */
     @Test
     public void announcementPopupShowsOncePerVersion() throws Exception {
         AppDriver app = home();

@@ -13,7 +13,7 @@ import net.wz.ssc.ui.activity.SettingActivity;
 import net.wz.ssc.ui.activity.WebViewActivity3;
 import org.junit.Test;
 
-/** The Me tab of net.wz.ssc, MyFragment (JOBS T1). */
+/** The Me tab of net.wz.ssc, MyFragment. */
 public class MeTabTest extends AppTest {
 
     static String nickname(AppDriver app) {

@@ -31,14 +31,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import storage.ListDataUtils;
 
-/** From the process start through the splash to the home screen (JOBS S1, S3–S5, B2, B4, B6, B7). */
+/** From the process start through the splash to the home screen. */
 public class StartTest extends AppTest {
 
     private static Map<String, String> headers() {
         return OkGo.getInstance().getCommonHeaders().headersMap;
     }
 
-    /** S1: the process sets the client's common headers and the router, before any screen. */
+    /** The process sets the client's common headers and the router, before any screen. */
     @Test
     public void processStartSetsHeadersAndRoutes() {
         new AppDriver().launch();
@@ -53,7 +53,7 @@ public class StartTest extends AppTest {
     }
 
     /**
-     * S3, B2: consent starts the SDKs that need it: crash reporting with the app's channel, version and scene tag,
+     * Consent starts the SDKs that need it: crash reporting with the app's channel, version and scene tag,
      * MMKV, Umeng (manual page mode), the AMap privacy state; then the home screen comes with the device headers.
      */
     @Test
@@ -75,7 +75,7 @@ public class StartTest extends AppTest {
         assertEquals(110, CrashReport.getUserSceneTagId(app.top()));
     }
 
-    /** B4: the home screen reports the app's opening, with the device headers. */
+    /** The home screen reports the app's opening, with the device headers. */
     @Test
     public void homeReportsTheAppOpening() {
         AppDriver app = new AppDriver().launch();
@@ -86,7 +86,7 @@ public class StartTest extends AppTest {
         assertEquals(headers().get("ip"), open.header("ip"));
     }
 
-    /** S4: a link with the app's scheme goes through SSCSchememActivity to the splash. */
+    /** A link with the app's scheme goes through SSCSchememActivity to the splash. */
     @Test
     public void schemeLinkOpensTheSplash() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ssc://company?id=10002")).addCategory(Intent.CATEGORY_BROWSABLE);
@@ -98,7 +98,7 @@ public class StartTest extends AppTest {
         assertNotNull("privacy dialog", AppDriver.dialog());
     }
 
-    /** S5, B6, B7: the home screen stores the dictionaries, the captcha rules and the remote config. */
+    /** The home screen stores the dictionaries, the captcha rules and the remote config. */
     @Test
     public void homeStoresDictionariesCaptchaRulesAndConfig() {
         new AppDriver().launch().click("dialogAgreeTv");

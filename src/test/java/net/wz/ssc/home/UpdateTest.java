@@ -15,7 +15,7 @@ import net.wz.ssc.AppTest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** App update (JOBS S6): the check on the home screen and from the Me tab, and the dialog's ways to update. */
+/** App update: the check on the home screen and from the Me tab, and the dialog's ways to update. */
 public class UpdateTest extends AppTest {
 
     /** The home screen offers the newer version; put off, the Me tab shows a badge and its version row offers it again. */

@@ -108,7 +108,7 @@ public class RoutesTest extends AppTest {
         assertEquals("", failures.toString());
     }
 
-    /** C7–C10, C12: the native record lists show a company's current and past records; a row opens its details. */
+    /** The native record lists show a company's current and past records; a row opens its details. */
     @Test
     public void recordListsShowACompanysRecords() {
         app = new AppDriver().launch().click("dialogAgreeTv");

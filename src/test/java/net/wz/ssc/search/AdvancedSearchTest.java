@@ -16,7 +16,7 @@ import net.wz.ssc.ui.activity.AdvancedSearchResultActivity;
 import net.wz.ssc.ui.activity.CompanyDetailsActivity;
 import org.junit.Test;
 
-/** Advanced search (JOBS Q14): the live count of the conditions, then their result list. */
+/** Advanced search: the live count of the conditions, then their result list. */
 public class AdvancedSearchTest extends AppTest {
 
     @Test

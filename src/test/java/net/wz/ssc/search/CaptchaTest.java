@@ -19,7 +19,7 @@ import net.wz.ssc.ui.activity.SearchActivity;
 import org.junit.Test;
 
 /**
- * The search captcha (JOBS Q16): the captcha rules the app fetches at its start name the searches that are verified
+ * The search captcha: the captcha rules the app fetches at its start name the searches that are verified
  * first; a company search (ruled) runs the verification before its list, a risk search (no rule) does not.
  */
 public class CaptchaTest extends AppTest {

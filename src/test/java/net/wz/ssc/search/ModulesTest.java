@@ -25,7 +25,7 @@ import net.wz.ssc.ui.activity.WebViewActivity2;
 import net.wz.ssc.widget.BoldPagerTitleView;
 import org.junit.Test;
 
-/** The search tools of the home grid (JOBS Q8, Q10–Q13): for a logged-in user, hot word or typed keyword → results → a row's details. */
+/** The search tools of the home grid: for a logged-in user, hot word or typed keyword → results → a row's details. */
 public class ModulesTest extends AppTest {
 
     /** Logged in (the screens behind the login gate), on the home screen. */
@@ -63,7 +63,7 @@ public class ModulesTest extends AppTest {
         return app.settle();
     }
 
-    /** Q8: the trademark tool's hot word finds trademarks; a row opens the trademark page. */
+    /** The trademark tool's hot word finds trademarks; a row opens the trademark page. */
     @Test
     public void trademarkHotWordToDetails() {
         AppDriver app = hotWord(2, 0);
@@ -91,7 +91,7 @@ public class ModulesTest extends AppTest {
         if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collectTabs(((android.view.ViewGroup) v).getChildAt(i), tabs);
     }
 
-    /** Q10: the patent tool's hot word finds patents; a row opens the patent page. */
+    /** The patent tool's hot word finds patents; a row opens the patent page. */
     @Test
     public void patentHotWordToDetails() {
         AppDriver app = hotWord(4, 1);
@@ -101,7 +101,7 @@ public class ModulesTest extends AppTest {
         assertTrue(app.top().getIntent().getStringExtra("url"), app.top().getIntent().getStringExtra("url").contains("pt"));
     }
 
-    /** Q11: the website tool's hot word finds sites; the "more" link of a row lists the company's other domains. */
+    /** The website tool's hot word finds sites; the "more" link of a row lists the company's other domains. */
     @Test
     public void websiteHotWordToMoreDomains() {
         AppDriver app = hotWord(6, 0);
@@ -115,7 +115,7 @@ public class ModulesTest extends AppTest {
         list(app, "mMoreWebsiteRv");
     }
 
-    /** Q12: the copyright tool's hot word, then a typed keyword, finds works; a row shows the work's details. */
+    /** The copyright tool's hot word, then a typed keyword, finds works; a row shows the work's details. */
     @Test
     public void copyrightHotWordToDetails() {
         AppDriver app = hotWord(5, 1);
@@ -126,7 +126,7 @@ public class ModulesTest extends AppTest {
         assertTrue(app.screen(), app.top() instanceof CopyrightOfWorkDetailsActivity);
     }
 
-    /** Q13: a typed dishonest person is found, and a dishonest company typed on its tab; its row lists its dishonest records. */
+    /** A typed dishonest person is found, and a dishonest company typed on its tab; its row lists its dishonest records. */
     @Test
     public void dishonestCompanyToRecords() {
         AppDriver app = home();

@@ -20,7 +20,7 @@ import net.wz.ssc.entity.SearchPersonEntity;
 import net.wz.ssc.ui.activity.CompanyDetailsActivity;
 import org.junit.Test;
 
-/** The unified search screen (JOBS Q1–Q7): its tabs, search history, hot words and browse history. */
+/** The unified search screen: its tabs, search history, hot words and browse history. */
 @SuppressWarnings("unchecked")
 public class SearchTest extends AppTest {
 
@@ -43,7 +43,7 @@ public class SearchTest extends AppTest {
         return ((RecyclerView) page(app, index, listId)).getAdapter().getItemCount();
     }
 
-    /** Q1, Q4–Q7: each tab searches the typed keyword in its own data. */
+    /** Each tab searches the typed keyword in its own data. */
     @Test
     public void eachTabSearchesItsOwnData() {
         AppDriver app = new AppDriver().launch().click("dialogAgreeTv").click("mRemindLaterBtn").click("mIncludeHomeSearch");
@@ -54,11 +54,11 @@ public class SearchTest extends AppTest {
             app.settle();
             type(app, tabs[i][1]);
             assertTrue(tabs[i][0] + ":\n" + app.screen(), rows(app, i + 1, tabs[i][2]) > 0);
-            if (i == 0) { // Q4: a person's companies by province, each with how many lie there
+            if (i == 0) { // A person's companies by province, each with how many lie there
                 SearchPersonEntity p = (SearchPersonEntity) ((BaseQuickAdapter<?, ?>) ((RecyclerView) page(app, 1, "mSearchPersonRv")).getAdapter()).getData().get(0);
                 assertEquals(p.getCompanyNum(), String.valueOf(p.getProvinceCompanyList().stream().mapToInt(c -> Integer.parseInt(c.getProvinceNum())).sum()));
             }
-            if (i == 1) { // Q5: the history tab lists the past risks
+            if (i == 1) { // The history tab lists the past risks
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 page(app, 2, "mHistoryRiskBtn").performClick();
                 app.settle();
@@ -68,7 +68,7 @@ public class SearchTest extends AppTest {
         }
     }
 
-    /** Q2, Q3: a searched keyword is kept in the history, an opened company in the browse history; a hot word searches; clearing asks first. */
+    /** A searched keyword is kept in the history, an opened company in the browse history; a hot word searches; clearing asks first. */
     @Test
     public void historyBrowseHistoryAndHotWords() {
         AppDriver app = new AppDriver().launch().click("dialogAgreeTv").click("ctMe").click("mUserNickNameTv")
@@ -92,7 +92,7 @@ public class SearchTest extends AppTest {
         assertFalse(page(app, 0, "mSearchHistoryLayout").isShown());
     }
 
-    /** Q1, Q15: the title's sort button opens the company tab's sort popup; a choice orders the results. */
+    /** The title's sort button opens the company tab's sort popup; a choice orders the results. */
     @Test
     public void sortPopupOrdersTheCompanies() {
         AppDriver app = new AppDriver().launch().click("dialogAgreeTv").click("mRemindLaterBtn").click("mIncludeHomeSearch");

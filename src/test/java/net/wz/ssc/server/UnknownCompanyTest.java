@@ -12,7 +12,7 @@ import net.wz.ssc.widget.MultipleStatusView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** A request the stand-in server refuses (issue [server]): the app takes its error path and says why. */
+/** A request the stand-in server refuses: the app takes its error path and says why. */
 public class UnknownCompanyTest extends AppTest {
 
     /** A link to a company the server doesn't know (logged in, as details need): the page shows its error state. */

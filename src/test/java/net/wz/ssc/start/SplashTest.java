@@ -19,10 +19,10 @@ import net.wz.ssc.ui.activity.WebViewActivity3;
 import net.wz.ssc.ui.fragment.HomeNewFragment;
 import org.junit.Test;
 
-/** The splash and its privacy consent (JOBS S2): the first run's dialog and its answers, a returning user's branch. */
+/** The splash and its privacy consent: the first run's dialog and its answers, a returning user's branch. */
 public class SplashTest extends AppTest {
 
-    /** S2: a first run shows the privacy dialog; agreeing opens the home screen. */
+    /** A first run shows the privacy dialog; agreeing opens the home screen. */
     @Test
     public void firstRunShowsThePrivacyDialogAndAgreeingOpensHome() {
         AppDriver app = new AppDriver().launch();
@@ -36,7 +36,7 @@ public class SplashTest extends AppTest {
         assertTrue(app.screen(), app.top() instanceof HomeActivity);
     }
 
-    /** S2: a returning user gets no dialog; the splash asks the caller's region and its map counts. */
+    /** A returning user gets no dialog; the splash asks the caller's region and its map counts. */
     @Test
     public void returningUserSkipsTheDialogAndLoadsTheMapCounts() {
         AppDriver app = new AppDriver().launch().click("dialogAgreeTv");

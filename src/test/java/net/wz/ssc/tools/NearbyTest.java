@@ -19,7 +19,7 @@ import net.wz.ssc.ui.activity.NearByCompanySearchActivity;
 import net.wz.ssc.ui.activity.NearbyCompanyActivity;
 import org.junit.Test;
 
-/** Nearby companies (JOBS M1–M3). AMap draws natively and can't here: the test reports the map's camera moves. */
+/** Nearby companies. AMap draws natively and can't here: the test reports the map's camera moves. */
 public class NearbyTest extends AppTest {
 
     /** Plays the map's part: its camera came to rest on this point. */
@@ -35,7 +35,7 @@ public class NearbyTest extends AppTest {
     }
 
     /**
-     * M1–M3: without location (denied) the map rests on the default centre and the list follows it; the title bar
+     * Without location (denied) the map rests on the default centre and the list follows it; the title bar
      * toggles list and map; the picker recentres on a chosen company, whose row then leads to navigation to its
      * coordinates.
      */

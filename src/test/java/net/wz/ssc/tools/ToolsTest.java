@@ -14,14 +14,14 @@ import net.wz.ssc.ui.activity.LoginByCodeActivity;
 import net.wz.ssc.ui.activity.PotentialCustomerListActivity;
 import org.junit.Test;
 
-/** Potential customers, export records and the debug entries of the Me tab (JOBS X3, X6, X7, D1, D3). */
+/** Potential customers, export records and the debug entries of the Me tab. */
 public class ToolsTest extends AppTest {
 
     private static AppDriver home() {
         return new AppDriver().launch().click("dialogAgreeTv").click("mRemindLaterBtn");
     }
 
-    /** X6, X7: the categories come from the server; one opens the list of its companies. */
+    /** The categories come from the server; one opens the list of its companies. */
     @Test
     public void potentialCustomerCategoryListsItsCompanies() {
         AppDriver app = home();
@@ -36,7 +36,7 @@ public class ToolsTest extends AppTest {
         assertTrue(app.screen(), ((RecyclerView) app.find("mCompanyRv")).getChildCount() > 0);
     }
 
-    /** X3: the Me tab's export-record button passes the login gate and lists the user's exports (none yet). */
+    /** The Me tab's export-record button passes the login gate and lists the user's exports (none yet). */
     @Test
     public void exportRecordsBehindTheLoginGate() {
         AppDriver app = home().click("ctMe").click("mExportRecordBtn");
@@ -48,7 +48,7 @@ public class ToolsTest extends AppTest {
         assertTrue(app.screen(), app.texts().contains("暂未找到相关数据"));
     }
 
-    /** D1, D3: the hidden debug entries: the interface version label, and the list of environments to switch to. */
+    /** The hidden debug entries: the interface version label, and the list of environments to switch to. */
     @Test
     public void debugEntries() {
         AppDriver app = home().click("ctMe");

@@ -29,7 +29,7 @@ import net.wz.ssc.ui.activity.WebViewActivity2;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** The web pages' bridges to native screens, the relationship charts, the PDF preview and the invoice title (W2, W4, W5, X4). */
+/** The web pages' bridges to native screens, the relationship charts, the PDF preview and the invoice title. */
 public class WebTest extends AppTest {
 
     /** Calls a method of the JS bridge ("android") of the top page's WebView with one string, as the page's script does. */
@@ -52,7 +52,7 @@ public class WebTest extends AppTest {
         return ((TextView) app.find(id)).getText().toString();
     }
 
-    /** W2, W5: the shareholders page opens a shareholder person and company, and a PDF; a missing PDF closes the preview. */
+    /** The shareholders page opens a shareholder person and company, and a PDF; a missing PDF closes the preview. */
     @Test
     public void shareholderPageOpensPersonCompanyAndPdf() throws Exception {
         AppDriver app = CompanyDetailsTest.company(4).click("mShareHoldersLayout");
@@ -75,7 +75,7 @@ public class WebTest extends AppTest {
         assertTrue(app.top() instanceof WebViewActivity2);
     }
 
-    /** W4: the equity chart opens in landscape, saves the picture the page hands over, and opens a person. */
+    /** The equity chart opens in landscape, saves the picture the page hands over, and opens a person. */
     @Test
     public void equityChartSavesItsPictureAndOpensAPerson() throws Exception {
         AppDriver app = CompanyDetailsTest.company(4).click("mRelationship3Iv");
@@ -87,7 +87,7 @@ public class WebTest extends AppTest {
         assertTrue(js(app, "jumpToBossDetailNew", "p2023").top() instanceof PersonDetailsActivity);
     }
 
-    /** X4: the invoice title of the company page is saved and shown on the invoice details page. */
+    /** The invoice title of the company page is saved and shown on the invoice details page. */
     @Test
     public void invoiceTitleIsSavedAndShown() {
         AppDriver app = CompanyDetailsTest.company(4).click("mInVoiceTv");
@@ -97,7 +97,7 @@ public class WebTest extends AppTest {
         assertTrue(app.screen(), app.top() instanceof InvoiceDetailsActivity);
         assertEquals("南京凌云软件有限公司", text(app, "mCompanyNameTv"));
         assertEquals(tax, text(app, "mTaxNumberTv"));
-        app.click("mShareLayout").find("dialogShareWechatTv"); // X5: 分享 shows the share sheet
+        app.click("mShareLayout").find("dialogShareWechatTv"); // 分享 shows the share sheet
     }
 
     /** A page that reports the account was logged in on another device opens the home screen once, not once per open screen. */
