@@ -40,7 +40,7 @@ public final class ActivityCompanyDetailsEquityPledgeBinding implements ViewBind
         this.mVp2 = mVp2;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

@@ -72,7 +72,7 @@ public final class ActivityCompanyDetailsEquityPledgeDetailsBinding implements V
         this.mTitleLayout = mTitleLayout;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

@@ -48,7 +48,7 @@ public final class ActivityCompanyDetailsInquiryAndEvaluationBinding implements 
         this.mTitleLayout = mTitleLayout;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

@@ -54,7 +54,7 @@ public final class ActivityCompanyDetailsInquiryAndEvaluationDetailsBinding impl
         this.mTitleLayout = mTitleLayout;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

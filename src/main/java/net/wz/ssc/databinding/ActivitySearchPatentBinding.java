@@ -87,7 +87,7 @@ public final class ActivitySearchPatentBinding implements ViewBinding {
         this.tagLayout4 = tagLayout4;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

@@ -92,7 +92,7 @@ public final class ActivitySearchWebsiteBinding implements ViewBinding {
         this.tagLayout4 = tagLayout4;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

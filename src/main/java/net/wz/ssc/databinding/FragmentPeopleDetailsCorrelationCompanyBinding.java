@@ -122,7 +122,7 @@ public final class FragmentPeopleDetailsCorrelationCompanyBinding implements Vie
         return bind(root);
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConsecutiveScrollerLayout getRoot() {
         return this.rootView;

@@ -60,7 +60,7 @@ public final class FragmentPeopleDetailsMoreInformationBinding implements ViewBi
         return bind(root);
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConsecutiveScrollerLayout getRoot() {
         return this.rootView;

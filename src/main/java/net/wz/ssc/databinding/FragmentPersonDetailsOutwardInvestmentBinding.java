@@ -86,7 +86,7 @@ public final class FragmentPersonDetailsOutwardInvestmentBinding implements View
         return bind(root);
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

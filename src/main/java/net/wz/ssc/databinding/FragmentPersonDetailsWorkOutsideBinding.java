@@ -86,7 +86,7 @@ public final class FragmentPersonDetailsWorkOutsideBinding implements ViewBindin
         return bind(root);
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

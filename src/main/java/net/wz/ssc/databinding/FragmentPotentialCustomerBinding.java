@@ -78,7 +78,7 @@ public final class FragmentPotentialCustomerBinding implements ViewBinding {
         return bind(root);
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

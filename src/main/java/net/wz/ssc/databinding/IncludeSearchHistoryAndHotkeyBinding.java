@@ -83,7 +83,7 @@ public final class IncludeSearchHistoryAndHotkeyBinding implements ViewBinding {
         this.tvBrowseHistory = tvBrowseHistory2;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

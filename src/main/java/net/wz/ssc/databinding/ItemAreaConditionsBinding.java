@@ -26,7 +26,7 @@ public final class ItemAreaConditionsBinding implements ViewBinding {
         this.sAreaTv = sAreaTv2;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public TextView getRoot() {
         return this.rootView;

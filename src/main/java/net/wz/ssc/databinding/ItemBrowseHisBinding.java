@@ -43,7 +43,7 @@ public final class ItemBrowseHisBinding implements ViewBinding {
         this.tvHint = tvHint2;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

@@ -51,7 +51,7 @@ public final class ItemBusinessNewsBinding implements ViewBinding {
         this.tagView53 = tagView532;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

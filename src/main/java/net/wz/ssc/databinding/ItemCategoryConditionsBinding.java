@@ -27,7 +27,7 @@ public final class ItemCategoryConditionsBinding implements ViewBinding {
         this.sCategoryConditionNameTv = sCategoryConditionNameTv2;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public TextView getRoot() {
         return this.rootView;

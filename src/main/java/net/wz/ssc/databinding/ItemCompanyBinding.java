@@ -87,7 +87,7 @@ public final class ItemCompanyBinding implements ViewBinding {
         this.tagLine4 = tagLine42;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

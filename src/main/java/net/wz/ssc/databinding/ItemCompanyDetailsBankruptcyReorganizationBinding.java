@@ -115,7 +115,7 @@ public final class ItemCompanyDetailsBankruptcyReorganizationBinding implements 
         return bind(inflate);
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

@@ -141,7 +141,7 @@ public final class ItemCompanyDetailsChattelMortgageBinding implements ViewBindi
         return bind(inflate);
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         // The same view that was passed to bind.

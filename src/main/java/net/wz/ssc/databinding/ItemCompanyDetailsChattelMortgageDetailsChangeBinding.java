@@ -76,7 +76,7 @@ public final class ItemCompanyDetailsChattelMortgageDetailsChangeBinding impleme
         return bind(inflate);
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;

@@ -95,7 +95,7 @@ public final class ItemCompanyDetailsChattelMortgageDetailsCollateralBinding imp
         return bind(inflate);
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;

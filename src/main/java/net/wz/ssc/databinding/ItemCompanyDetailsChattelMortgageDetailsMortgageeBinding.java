@@ -94,7 +94,7 @@ public final class ItemCompanyDetailsChattelMortgageDetailsMortgageeBinding impl
         return bind(inflate);
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;

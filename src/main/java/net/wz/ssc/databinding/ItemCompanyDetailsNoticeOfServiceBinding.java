@@ -64,7 +64,7 @@ public final class ItemCompanyDetailsNoticeOfServiceBinding implements ViewBindi
         this.tagView92 = imageView;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

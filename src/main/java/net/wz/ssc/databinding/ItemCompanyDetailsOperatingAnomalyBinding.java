@@ -52,7 +52,7 @@ public final class ItemCompanyDetailsOperatingAnomalyBinding implements ViewBind
         this.sTitleTv = textView;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

@@ -56,7 +56,7 @@ public final class ItemCompanyDetailsSeriousViolationOfLawBinding implements Vie
         this.sTitleTv = textView;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

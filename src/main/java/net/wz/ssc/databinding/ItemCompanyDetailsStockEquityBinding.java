@@ -73,7 +73,7 @@ public final class ItemCompanyDetailsStockEquityBinding implements ViewBinding {
         this.tagView88 = imageView;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

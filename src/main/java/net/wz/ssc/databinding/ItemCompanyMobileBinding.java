@@ -59,7 +59,7 @@ public final class ItemCompanyMobileBinding implements ViewBinding {
         this.sSourceTv = textView2;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

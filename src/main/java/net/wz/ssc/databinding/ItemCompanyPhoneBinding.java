@@ -32,7 +32,7 @@ public final class ItemCompanyPhoneBinding implements ViewBinding {
         this.sSourceTv = textView2;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

@@ -140,7 +140,7 @@ public final class ItemSearchRiskEnvironmentalPunishmentBinding implements ViewB
         return bind(root);
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         // This is the same view that was passed to bind, meaning the layout root.

@@ -172,7 +172,7 @@ public final class ItemSearchRiskFinalCaseBinding implements ViewBinding {
         return bind(root);
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         // This is the view that was passed to bind.

@@ -126,7 +126,7 @@ public final class ItemSearchRiskJudicialDocumentBinding implements ViewBinding 
         return bind(root);
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

@@ -260,7 +260,7 @@ public final class PopupConditionsMoreNewBinding implements ViewBinding {
      * Returns the ConstraintLayout the binding was created from. For inflate(…) this is the
      * freshly inflated layout root, never the parent that was passed in.
      */
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

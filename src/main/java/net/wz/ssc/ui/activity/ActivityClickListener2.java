@@ -11,7 +11,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
         this.target = obj;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // The type target must have depends on mode: 0 CompanyDetailsActivity, 1 DebugItem, 2
         // HomeActivity, anything else WebViewActivity. The cast fails only at click time.

@@ -19,7 +19,7 @@ public final class ActivityDialogClickListener implements View.OnClickListener {
      * Modes 0 to 2 expect owner to be a CustomDialog, and any other mode a WebViewActivity. The
      * field's declared type does not enforce this, so a mismatch fails only on click.
      */
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View it) {
         switch (this.mode) {
             case 0:

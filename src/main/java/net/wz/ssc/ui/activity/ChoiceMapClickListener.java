@@ -15,7 +15,7 @@ public final class ChoiceMapClickListener implements View.OnClickListener {
         this.owner = lifecycleOwner;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View it) {
         // owner is cast per mode. Mode 0 needs a BottomDialog and any other mode a
         // PropertyTrademarkActivity. A mismatch throws only on click.

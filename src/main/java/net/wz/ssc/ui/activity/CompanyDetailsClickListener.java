@@ -19,7 +19,7 @@ public final class CompanyDetailsClickListener implements View.OnClickListener {
         this.activity = companyDetailsActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         CompanyDetailsActivity.onRetryClick(binding, activity, view);
     }

@@ -22,7 +22,7 @@ public final class CompanyInquiryResultCallback implements OnItemChildClickListe
         this.target = obj;
     }
 
-    @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
+    @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         CompanyDetailsInquiryAndEvaluationActivity.handleItemChildClick((CompanyDetailsInquiryAndEvaluationAdapter)this.target, baseQuickAdapter, view, i);
     }
@@ -31,7 +31,7 @@ public final class CompanyInquiryResultCallback implements OnItemChildClickListe
      * The result arrives untyped and is cast to ActivityResult, so register this only with
      * launchers that deliver one.
      */
-    @Override // androidx.activity.result.ActivityResultCallback
+    @Override
     public final void onActivityResult(Object obj) {
         AdvancedSearchActivity.handleIndustryResult((AdvancedSearchActivity)this.target, (ActivityResult)obj);
     }

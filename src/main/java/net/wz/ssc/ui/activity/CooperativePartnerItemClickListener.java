@@ -19,7 +19,7 @@ public final class CooperativePartnerItemClickListener implements OnItemClickLis
         this.adapter = baseBindingQuickAdapter;
     }
 
-    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
+    @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Mode 0 needs a CooperativePartnerAdapter and any other mode an InvoiceAdapter. position
         // indexes the clicked adapter, which is passed alongside the stored one.

@@ -20,7 +20,7 @@ public final class CopyrightHotKeyItemClickListener implements OnItemClickListen
         this.adapter = hotKeyAdapter;
     }
 
-    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
+    @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         switch (this.mode) {
             case 0:

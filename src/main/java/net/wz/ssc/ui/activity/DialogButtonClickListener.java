@@ -16,7 +16,7 @@ public final class DialogButtonClickListener implements OnDialogButtonClickListe
         this.mode = i;
     }
 
-    @Override // com.kongzue.dialogx.interfaces.OnDialogButtonClickListener
+    @Override
     public final boolean onClick(BaseDialog baseDialog, View view) {
         // The boolean goes straight back to the dialog library. Mode 0 routes to SettingActivity
         // and any other mode to CommonDialog. Both cast to ConfirmDialog.

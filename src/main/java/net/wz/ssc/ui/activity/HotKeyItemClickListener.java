@@ -25,7 +25,7 @@ public final class HotKeyItemClickListener implements OnItemClickListener {
         this.adapter = baseBindingQuickAdapter;
     }
 
-    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
+    @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Expected adapter per mode: 0 KeyPersonAdapter, 1
         // CompanyDetailsInquiryAndEvaluationAdapter, 2 HotKeyAdapter, anything else

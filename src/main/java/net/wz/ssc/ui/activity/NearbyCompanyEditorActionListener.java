@@ -20,7 +20,7 @@ public final class NearbyCompanyEditorActionListener implements TextView.OnEdito
         this.activity = baseInternetActivity;
     }
 
-    @Override // android.widget.TextView.OnEditorActionListener
+    @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         // Mode 0 pairs ActivityNearbyCompanyBinding with NearbyCompanyActivity. Any other mode
         // pairs ActivitySearchPatentBinding with SearchPatentActivity. The returned boolean tells

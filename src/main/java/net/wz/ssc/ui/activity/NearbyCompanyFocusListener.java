@@ -19,7 +19,7 @@ public final class NearbyCompanyFocusListener implements View.OnFocusChangeListe
         this.activity = nearbyCompanyActivity;
     }
 
-    @Override // android.view.View.OnFocusChangeListener
+    @Override
     public final void onFocusChange(View view, boolean z) {
         activity.handleSearchFocusChange(binding, z);
     }

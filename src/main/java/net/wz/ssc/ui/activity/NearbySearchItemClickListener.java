@@ -25,7 +25,7 @@ public final class NearbySearchItemClickListener implements OnItemClickListener 
         this.other = obj2;
     }
 
-    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
+    @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Mode 0: owner is the list adapter and other the activity. Any other mode: owner is the
         // activity and other the hot-keyword adapter.

@@ -29,7 +29,7 @@ public final class NearbySearchTagListener implements OnItemChildClickListener, 
      * As an item-child listener, target must be a NearbyCompanySearchListAdapter and activity a
      * NearByCompanySearchActivity.
      */
-    @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
+    @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         ((NearByCompanySearchActivity)this.activity).onAdapterItemChildClick((NearbyCompanySearchListAdapter)this.target, view, i);
     }
@@ -38,7 +38,7 @@ public final class NearbySearchTagListener implements OnItemChildClickListener, 
      * As a tag listener, target must be an ActivitySearchWebsiteBinding and activity a
      * SearchWebsiteActivity. The result goes back to the tag layout.
      */
-    @Override // net.wz.ssc.widget.flowlayout.TagFlowLayout.OnTagClickListener
+    @Override
     public final boolean onTagClick(TagView tagView, int i, TagFlowLayout tagFlowLayout) {
         return SearchWebsiteActivity.onTagClick((ActivitySearchWebsiteBinding)this.target, (SearchWebsiteActivity)this.activity, tagView, i, tagFlowLayout);
     }

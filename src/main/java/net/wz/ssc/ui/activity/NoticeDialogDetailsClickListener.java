@@ -13,7 +13,7 @@ public final class NoticeDialogDetailsClickListener implements View.OnClickListe
         this.dialog = customDialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Every screen's handler here only closes the notice dialog.
         this.dialog.dismiss();

@@ -15,7 +15,7 @@ public final class NoticeDialogOrWebClickListener implements View.OnClickListene
         this.target = obj;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // target is a CustomDialog for modes 0 to 2 and an ActivityWebBinding for any other mode.
         // That is why it is typed Object and cast on each click.

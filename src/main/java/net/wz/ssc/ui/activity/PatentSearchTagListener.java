@@ -29,7 +29,7 @@ public final class PatentSearchTagListener implements OnItemChildClickListener, 
      * For child clicks, target must be a CompanyDataListAdapter and activity a
      * PotentialCustomerListActivity.
      */
-    @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
+    @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         PotentialCustomerListActivity.onItemChildClick((CompanyDataListAdapter)this.target, (PotentialCustomerListActivity)this.activity, baseQuickAdapter, view, i);
     }
@@ -38,7 +38,7 @@ public final class PatentSearchTagListener implements OnItemChildClickListener, 
      * For tag clicks, target must be an ActivitySearchPatentBinding and activity a
      * SearchPatentActivity. The boolean goes back to the tag layout.
      */
-    @Override // net.wz.ssc.widget.flowlayout.TagFlowLayout.OnTagClickListener
+    @Override
     public final boolean onTagClick(TagView tagView, int i, TagFlowLayout tagFlowLayout) {
         return SearchPatentActivity.onTagClick((ActivitySearchPatentBinding)this.target, (SearchPatentActivity)this.activity, tagView, i, tagFlowLayout);
     }

@@ -11,7 +11,7 @@ public final class PersonDetailsScrollListener implements ConsecutiveScrollerLay
         this.activity = personDetailsActivity;
     }
 
-    @Override // com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout.OnScrollChangeListener
+    @Override
     public final void onScrollChange(View view, int scrollY, int oldScrollY, int scrollState) {
         // Forwards the scrolled view, the current and previous Y offsets and the scroll state,
         // with the activity, to the static handler.

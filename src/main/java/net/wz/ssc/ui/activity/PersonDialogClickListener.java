@@ -15,7 +15,7 @@ public final class PersonDialogClickListener implements View.OnClickListener {
         this.owner = lifecycleOwner;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Mode 0 expects a CustomDialog, 1 a WebViewActivity2, and any other value a
         // WebViewActivity3. owner's declared type does not enforce this.

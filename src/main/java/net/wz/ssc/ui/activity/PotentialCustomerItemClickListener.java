@@ -21,7 +21,7 @@ public final class PotentialCustomerItemClickListener implements OnItemClickList
         this.adapter = baseBindingQuickAdapter;
     }
 
-    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
+    @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Mode 0 needs a PotentialCustomerAdapter and any other mode a HotKeyAdapter. The stored
         // adapter is cast on each click, so a mismatch throws then, not at construction.

@@ -23,7 +23,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         this.activity = baseInternetActivity;
     }
 
-    @Override // android.widget.TextView.OnEditorActionListener
+    @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         // Mode 0 needs the nearby-company binding and activity, and any other mode the search
         // ones. The returned boolean tells the TextView whether the editor action was consumed.

@@ -19,7 +19,7 @@ public final class ShareholderItemClickListener implements OnItemClickListener {
         this.adapter = baseBindingQuickAdapter;
     }
 
-    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
+    @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Mode 0 needs a ShareholdersAdapter and any other mode a CompanyDataListAdapter. The
         // stored adapter is passed along with the adapter the click came from.

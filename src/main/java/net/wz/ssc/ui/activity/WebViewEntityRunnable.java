@@ -11,7 +11,7 @@ public final class WebViewEntityRunnable implements Runnable {
         this.entity = webView2Entity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Mode 0 stands for WebViewActivity2's handler and any other value for WebViewActivity3's;
         // both open the list of the entity's type the same way. The entity is passed unchanged.

@@ -10,7 +10,7 @@ public final class WebViewScrollListener implements View.OnScrollChangeListener 
         this.webView = webView;
     }
 
-    @Override // android.view.View.OnScrollChangeListener
+    @Override
     public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
         // i to i4 are scrollX, scrollY, oldScrollX and oldScrollY. They are forwarded unchanged
         // together with the stored WebView.

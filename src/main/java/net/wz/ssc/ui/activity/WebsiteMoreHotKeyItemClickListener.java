@@ -23,7 +23,7 @@ public final class WebsiteMoreHotKeyItemClickListener implements OnItemClickList
         this.adapter = baseBindingQuickAdapter;
     }
 
-    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
+    @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Mode 0 needs a WebsiteMoreAdapter. Any other value needs a HotKeyAdapter, and a mismatch
         // throws ClassCastException only when an item is clicked.

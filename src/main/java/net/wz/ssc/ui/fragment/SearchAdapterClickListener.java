@@ -25,7 +25,7 @@ public final class SearchAdapterClickListener implements OnItemClickListener {
         this.adapter = baseBindingQuickAdapter;
     }
 
-    @Override // OnItemClickListener
+    @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Type 0 needs a SearchCompanyFragment with a CompanyDataListAdapter; every other value
         // needs a SearchPatentFragment with a PatentAdapter, or the cast throws ClassCastException

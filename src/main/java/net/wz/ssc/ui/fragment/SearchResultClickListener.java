@@ -26,7 +26,7 @@ public final class SearchResultClickListener implements OnItemClickListener {
         this.adapter = baseBindingQuickAdapter;
     }
 
-    @Override // OnItemClickListener
+    @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int type = this.type;
         BaseFragment baseFragment = this.fragment;

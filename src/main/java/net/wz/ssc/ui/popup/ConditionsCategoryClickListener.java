@@ -24,7 +24,7 @@ public final class ConditionsCategoryClickListener implements OnItemClickListene
         this.popup = obj2;
     }
 
-    @Override // OnItemClickListener
+    @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Types 0 and 1 take the adapter as the first constructor argument. Any other type takes
         // the ConditionsTrademarkCategoryOrTimePop first and the TrademarkConditionsAdapter

@@ -24,7 +24,7 @@ public final class ConditionsClickListener implements OnItemClickListener {
         this.popup = obj2;
     }
 
-    @Override // OnItemClickListener
+    @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Cases 0 and 1 expect the adapter first and the popup second. For any other type the
         // order is reversed: the ConditionsSortPop first and its DefaultConditionsAdapter second.

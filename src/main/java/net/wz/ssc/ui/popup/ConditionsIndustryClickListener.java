@@ -23,7 +23,7 @@ public final class ConditionsIndustryClickListener implements OnItemClickListene
         this.popup = obj2;
     }
 
-    @Override // OnItemClickListener
+    @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The constructor takes plain Objects, so a wrong pairing fails only as a
         // ClassCastException on the first click.

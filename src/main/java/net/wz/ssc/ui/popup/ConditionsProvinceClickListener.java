@@ -25,7 +25,7 @@ public final class ConditionsProvinceClickListener implements OnItemClickListene
         this.popup = partShadowPopupView;
     }
 
-    @Override // OnItemClickListener
+    @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Type 0 requires a ProvinceConditionsAdapter with a ConditionsAreaPop; any other value
         // requires a DefaultConditionsAdapter with a ConditionsLocalListPop.

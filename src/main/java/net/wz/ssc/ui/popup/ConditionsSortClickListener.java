@@ -27,7 +27,7 @@ public final class ConditionsSortClickListener implements OnItemClickListener {
         this.popup = conditionsOnlineListPop;
     }
 
-    @Override // OnItemClickListener
+    @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (this.type) {
             case 0:

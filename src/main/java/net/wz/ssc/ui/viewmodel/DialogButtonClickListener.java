@@ -21,7 +21,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         this.dialog = customDialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Type 0 is export, 1 is invoice, and any other value is the re-login dialog.
         switch (this.type) {

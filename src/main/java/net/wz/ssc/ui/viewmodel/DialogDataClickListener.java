@@ -24,7 +24,7 @@ public final class DialogDataClickListener implements View.OnClickListener {
         this.dialog = customDialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Type 0 needs a CompanyDetailEntity; any other type needs an ArrayList, or the cast fails
         // on click. The raw ArrayList cast does not check element types.

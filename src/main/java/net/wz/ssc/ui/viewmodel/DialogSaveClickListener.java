@@ -17,7 +17,7 @@ public final class DialogSaveClickListener implements View.OnClickListener {
         this.dialog = customDialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Both handlers (the no-export-count dialog's and the invoice-saved dialog's) only close
         // the dialog.

@@ -19,7 +19,7 @@ public final class NearbyPermissionClickListener implements View.OnClickListener
         this.dialog = customDialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // 不打开: as hasLocationPermission's own listener, granted standing for its needFinish.
         if (this.granted) {
