@@ -53,11 +53,11 @@ public final class CuccAuthListener implements ResultListener {
         }
     }
 
-    public CuccAuthListener(CarrierAuthManager client2, String str, String str2, long j, long j2) {
-        this.client = client2;
-        this.requestId = str;
-        this.bizTag = str2;
-        this.startTime = j;
-        this.connectCost = j2;
+    public CuccAuthListener(CarrierAuthManager client, String requestId, String bizTag, long startTime, long connectCost) {
+        this.client = client;
+        this.requestId = requestId;
+        this.bizTag = bizTag;
+        this.startTime = startTime;
+        this.connectCost = connectCost;
     }
 }

@@ -80,13 +80,13 @@ public final class CuccPreListener implements ResultListener {
         }
     }
 
-    public CuccPreListener(PhoneInfoHelper client, String str, String str2, int i, long j, long j2, long j3) {
+    public CuccPreListener(PhoneInfoHelper client, String accessPrefix, String requestId, int bizType, long startTime, long connectCost, long netCost) {
         this.client = client;
-        this.accessPrefix = str;
-        this.requestId = str2;
-        this.bizType = i;
-        this.startTime = j;
-        this.connectCost = j2;
-        this.netCost = j3;
+        this.accessPrefix = accessPrefix;
+        this.requestId = requestId;
+        this.bizType = bizType;
+        this.startTime = startTime;
+        this.connectCost = connectCost;
+        this.netCost = netCost;
     }
 }

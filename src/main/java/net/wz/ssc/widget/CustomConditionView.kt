@@ -539,16 +539,16 @@ class CustomConditionView : FrameLayout {
         }
 
     internal val mixWatcher: TextWatcher = object : TextWatcher {
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
         }
 
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         }
 
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
             // 在文本内容改变后触发
-            val text = p0?.toString()
+            val text = s?.toString()
             if (text.isTextEmpty()) {
                 // 文本为空
                 mixMaxLayout?.isSelected = !isTextEmpty(maxEdit)
@@ -606,17 +606,17 @@ class CustomConditionView : FrameLayout {
     }
 
     internal val maxWatcher: TextWatcher = object : TextWatcher {
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
         }
 
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
         }
 
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
             // 在文本内容改变后触发
-            val text = p0?.toString()
+            val text = s?.toString()
             if (text.isTextEmpty()) {
                 // 文本为空
                 mixMaxLayout?.isSelected = !isTextEmpty(mixEdit)

@@ -6,9 +6,9 @@ public final class ActivityClickListener2 implements View.OnClickListener {
     public final int mode;
     public final Object target;
 
-    public ActivityClickListener2(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public ActivityClickListener2(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

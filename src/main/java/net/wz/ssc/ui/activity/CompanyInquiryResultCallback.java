@@ -18,13 +18,13 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 public final class CompanyInquiryResultCallback implements OnItemChildClickListener, ActivityResultCallback {
     public final Object target;
 
-    public CompanyInquiryResultCallback(Object obj) {
-        this.target = obj;
+    public CompanyInquiryResultCallback(Object target) {
+        this.target = target;
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        CompanyDetailsInquiryAndEvaluationActivity.handleItemChildClick((CompanyDetailsInquiryAndEvaluationAdapter)this.target, baseQuickAdapter, view, i);
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        CompanyDetailsInquiryAndEvaluationActivity.handleItemChildClick((CompanyDetailsInquiryAndEvaluationAdapter)this.target, baseQuickAdapter, view, position);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class CompanyInquiryResultCallback implements OnItemChildClickListe
      * launchers that deliver one.
      */
     @Override
-    public final void onActivityResult(Object obj) {
-        AdvancedSearchActivity.handleIndustryResult((AdvancedSearchActivity)this.target, (ActivityResult)obj);
+    public final void onActivityResult(Object result) {
+        AdvancedSearchActivity.handleIndustryResult((AdvancedSearchActivity)this.target, (ActivityResult)result);
     }
 }

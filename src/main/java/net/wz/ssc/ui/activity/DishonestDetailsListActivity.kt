@@ -197,9 +197,9 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
         // The dialog is built once and reused; later taps only show it again.
         if (mNoticeDialog == null) {
             val listener = object : OnBindView<CustomDialog>(R.layout.dialog_company_description) {
-                override fun onBind(p0: CustomDialog?, p1: View?) {
+                override fun onBind(dialog: CustomDialog?, view: View?) {
                     // Each bind fills the dialog's views from the current entity.
-                    setData(p0, p1)
+                    setData(dialog, view)
                 }
             }
 
@@ -217,11 +217,11 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
     /**
      * 填充简介弹窗内容，点击任意区域关闭弹窗
      */
-    private fun setData(p0: CustomDialog?, p1: View?) {
+    private fun setData(dialog: CustomDialog?, view: View?) {
         val mNoticeDetailsEntity = mDishonestDetailsEntity
 
-        val companyAvatarIv = p1?.findViewById<ImageView>(R.id.dialogCompanyAvatarIv)
-        val companyAvatarTv = p1?.findViewById<TextView>(R.id.dialogCompanyAvatarTv)
+        val companyAvatarIv = view?.findViewById<ImageView>(R.id.dialogCompanyAvatarIv)
+        val companyAvatarTv = view?.findViewById<TextView>(R.id.dialogCompanyAvatarTv)
 
         TextBadgeColors.run { companyAvatarTv.applyRandomBackground() }
         if (companyAvatarIv != null) {
@@ -241,30 +241,30 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
             GlideUtil.GlideLoader.loadImage(mNoticeDetailsEntity.logoFlag, companyAvatarIv, 54, 54)
         }
 
-        val companyNameTv = p1?.findViewById<TextView>(R.id.dialogCompanyNameTv)
+        val companyNameTv = view?.findViewById<TextView>(R.id.dialogCompanyNameTv)
         companyNameTv?.text = mNoticeDetailsEntity.name
 
-        val companyDescTv = p1?.findViewById<TextView>(R.id.dialogCompanyDescTv)
+        val companyDescTv = view?.findViewById<TextView>(R.id.dialogCompanyDescTv)
         companyDescTv?.text = mNoticeDetailsEntity.profile prependString "简介："
         companyDescTv?.setLongClickCopyText("")
 
-        val dialogContentLayout = p1?.findViewById<ConstraintLayout>(R.id.dialogContentLayout)
+        val dialogContentLayout = view?.findViewById<ConstraintLayout>(R.id.dialogContentLayout)
 
         // Every view in the dialog, including the description, closes the dialog when tapped.
         dialogContentLayout?.setOnClickListener {
-            dismissOnClick(p0)
+            dismissOnClick(dialog)
         }
         companyAvatarIv?.setOnClickListener {
-            dismissOnClick(p0)
+            dismissOnClick(dialog)
         }
         companyAvatarTv?.setOnClickListener {
-            dismissOnClick(p0)
+            dismissOnClick(dialog)
         }
         companyNameTv?.setOnClickListener {
-            dismissOnClick(p0)
+            dismissOnClick(dialog)
         }
         companyDescTv?.setOnClickListener {
-            dismissOnClick(p0)
+            dismissOnClick(dialog)
         }
     }
 
@@ -293,7 +293,7 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
         mBinding.mIncludeResultCount.mCountTv.setColoredCountText(count.toString(), "共", "条失信记录")
     }
 
-    private val dismissOnClick: (p0: CustomDialog?) -> Unit = { customDialog ->
+    private val dismissOnClick: (dialog: CustomDialog?) -> Unit = { customDialog ->
         customDialog?.dismiss()
     }
 }

@@ -132,9 +132,9 @@ class LoginByPasswordActivity : BaseLoginActivity<ActivityLoginByPasswordBinding
                 // phone needs exactly 11 characters and the password at least 8. For example, an
                 // 11-digit phone with a 7-character password leaves the button disabled.
                 override fun afterTextChanged(s: Editable) {
-                    val z = getTextOf(mPasswordEt).length >= 8 && s.length == 11
-                    mLoginBtn.isSelected = z
-                    mLoginBtn.isEnabled = z
+                    val canLogin = getTextOf(mPasswordEt).length >= 8 && s.length == 11
+                    mLoginBtn.isSelected = canLogin
+                    mLoginBtn.isEnabled = canLogin
                 }
             })
             mPasswordEt.addTextChangedListener(object : TextWatcher {
@@ -145,9 +145,9 @@ class LoginByPasswordActivity : BaseLoginActivity<ActivityLoginByPasswordBinding
                 }
 
                 override fun afterTextChanged(s: Editable) {
-                    val z = getTextOf(mPhoneEt).length == 11 && s.length >= 8
-                    mLoginBtn.isSelected = z
-                    mLoginBtn.isEnabled = z
+                    val canLogin = getTextOf(mPhoneEt).length == 11 && s.length >= 8
+                    mLoginBtn.isSelected = canLogin
+                    mLoginBtn.isEnabled = canLogin
                 }
             })
         }

@@ -94,20 +94,20 @@ class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {
     private val mTextWatcher = object : TextWatcher {
         var wordNum = ""
 
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-            wordNum = p0.toString()
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            wordNum = s.toString()
         }
 
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
         }
 
-        override fun afterTextChanged(p0: Editable?) {
-            p0.toString().trim().run {
+        override fun afterTextChanged(s: Editable?) {
+            s.toString().trim().run {
                 // Searches only once the trimmed text has at least two characters. Shorter or
                 // cleared input keeps the previous keyword and does not reload.
                 if (this.length > 1) {
-                    mKeyword = p0.toString().trim()
+                    mKeyword = s.toString().trim()
                     // Every qualifying edit drops the chosen sort and reloads from page 1.
                     resetConditions()
                 }

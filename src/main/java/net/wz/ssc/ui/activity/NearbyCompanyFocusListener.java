@@ -20,7 +20,7 @@ public final class NearbyCompanyFocusListener implements View.OnFocusChangeListe
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
-        activity.handleSearchFocusChange(binding, z);
+    public final void onFocusChange(View view, boolean hasFocus) {
+        activity.handleSearchFocusChange(binding, hasFocus);
     }
 }

@@ -19,10 +19,10 @@ public final class NearbySearchItemClickListener implements OnItemClickListener 
      * The roles of owner and other swap by mode, so the constructor argument order must follow the
      * chosen mode.
      */
-    public NearbySearchItemClickListener(Object obj, Object obj2, int i) {
-        this.mode = i;
-        this.owner = obj;
-        this.other = obj2;
+    public NearbySearchItemClickListener(Object owner, Object other, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.other = other;
     }
 
     @Override

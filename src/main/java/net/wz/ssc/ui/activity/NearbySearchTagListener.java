@@ -20,8 +20,8 @@ public final class NearbySearchTagListener implements OnItemChildClickListener, 
     public final Object target;
     public final BaseInternetActivity activity;
 
-    public NearbySearchTagListener(Object obj, BaseInternetActivity baseInternetActivity) {
-        this.target = obj;
+    public NearbySearchTagListener(Object target, BaseInternetActivity baseInternetActivity) {
+        this.target = target;
         this.activity = baseInternetActivity;
     }
 
@@ -30,8 +30,8 @@ public final class NearbySearchTagListener implements OnItemChildClickListener, 
      * NearByCompanySearchActivity.
      */
     @Override
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        ((NearByCompanySearchActivity)this.activity).onAdapterItemChildClick((NearbyCompanySearchListAdapter)this.target, view, i);
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        ((NearByCompanySearchActivity)this.activity).onAdapterItemChildClick((NearbyCompanySearchListAdapter)this.target, view, position);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class NearbySearchTagListener implements OnItemChildClickListener, 
      * SearchWebsiteActivity. The result goes back to the tag layout.
      */
     @Override
-    public final boolean onTagClick(TagView tagView, int i, TagFlowLayout tagFlowLayout) {
-        return SearchWebsiteActivity.onTagClick((ActivitySearchWebsiteBinding)this.target, (SearchWebsiteActivity)this.activity, tagView, i, tagFlowLayout);
+    public final boolean onTagClick(TagView tagView, int position, TagFlowLayout tagFlowLayout) {
+        return SearchWebsiteActivity.onTagClick((ActivitySearchWebsiteBinding)this.target, (SearchWebsiteActivity)this.activity, tagView, position, tagFlowLayout);
     }
 }

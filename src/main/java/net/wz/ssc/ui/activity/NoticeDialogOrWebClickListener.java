@@ -10,9 +10,9 @@ public final class NoticeDialogOrWebClickListener implements View.OnClickListene
     public final int mode;
     public final Object target;
 
-    public NoticeDialogOrWebClickListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public NoticeDialogOrWebClickListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

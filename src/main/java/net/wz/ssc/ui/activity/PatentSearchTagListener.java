@@ -20,8 +20,8 @@ public final class PatentSearchTagListener implements OnItemChildClickListener, 
     public final Object target;
     public final BaseInternetActivity activity;
 
-    public PatentSearchTagListener(Object obj, BaseInternetActivity baseInternetActivity) {
-        this.target = obj;
+    public PatentSearchTagListener(Object target, BaseInternetActivity baseInternetActivity) {
+        this.target = target;
         this.activity = baseInternetActivity;
     }
 
@@ -30,8 +30,8 @@ public final class PatentSearchTagListener implements OnItemChildClickListener, 
      * PotentialCustomerListActivity.
      */
     @Override
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        PotentialCustomerListActivity.onItemChildClick((CompanyDataListAdapter)this.target, (PotentialCustomerListActivity)this.activity, baseQuickAdapter, view, i);
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        PotentialCustomerListActivity.onItemChildClick((CompanyDataListAdapter)this.target, (PotentialCustomerListActivity)this.activity, baseQuickAdapter, view, position);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class PatentSearchTagListener implements OnItemChildClickListener, 
      * SearchPatentActivity. The boolean goes back to the tag layout.
      */
     @Override
-    public final boolean onTagClick(TagView tagView, int i, TagFlowLayout tagFlowLayout) {
-        return SearchPatentActivity.onTagClick((ActivitySearchPatentBinding)this.target, (SearchPatentActivity)this.activity, tagView, i, tagFlowLayout);
+    public final boolean onTagClick(TagView tagView, int position, TagFlowLayout tagFlowLayout) {
+        return SearchPatentActivity.onTagClick((ActivitySearchPatentBinding)this.target, (SearchPatentActivity)this.activity, tagView, position, tagFlowLayout);
     }
 }

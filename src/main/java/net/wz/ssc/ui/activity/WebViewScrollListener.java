@@ -11,9 +11,8 @@ public final class WebViewScrollListener implements View.OnScrollChangeListener 
     }
 
     @Override
-    public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
-        // i to i4 are scrollX, scrollY, oldScrollX and oldScrollY. They are forwarded unchanged
-        // together with the stored WebView.
-        WebViewActivity3.onWebScrollChanged(this.webView, view, i, i2, i3, i4);
+    public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        // The scroll positions are forwarded unchanged together with the stored WebView.
+        WebViewActivity3.onWebScrollChanged(this.webView, view, scrollX, scrollY, oldScrollX, oldScrollY);
     }
 }

@@ -18,10 +18,10 @@ public final class ConditionsClickListener implements OnItemClickListener {
     public final Object adapter;
     public final Object popup;
 
-    public ConditionsClickListener(Object obj, Object obj2, int type) {
+    public ConditionsClickListener(Object adapter, Object popup, int type) {
         this.type = type;
-        this.adapter = obj;
-        this.popup = obj2;
+        this.adapter = adapter;
+        this.popup = popup;
     }
 
     @Override

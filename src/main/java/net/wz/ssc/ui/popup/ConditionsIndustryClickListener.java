@@ -17,10 +17,10 @@ public final class ConditionsIndustryClickListener implements OnItemClickListene
     public final Object adapter;
     public final Object popup;
 
-    public ConditionsIndustryClickListener(Object obj, Object obj2, int type) {
+    public ConditionsIndustryClickListener(Object adapter, Object popup, int type) {
         this.type = type;
-        this.adapter = obj;
-        this.popup = obj2;
+        this.adapter = adapter;
+        this.popup = popup;
     }
 
     @Override

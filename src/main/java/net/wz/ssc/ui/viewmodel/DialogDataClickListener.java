@@ -18,9 +18,9 @@ public final class DialogDataClickListener implements View.OnClickListener {
     public final CustomDialog dialog;
     public final Object data;
 
-    public DialogDataClickListener(Object obj, CustomDialog customDialog, int type) {
+    public DialogDataClickListener(Object data, CustomDialog customDialog, int type) {
         this.type = type;
-        this.data = obj;
+        this.data = data;
         this.dialog = customDialog;
     }
 
