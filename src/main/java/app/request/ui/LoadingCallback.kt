@@ -389,7 +389,7 @@ abstract class LoadingCallback<T> : AbsCallback<T> {
             WaitDialog.show(message)?.run {
                 setCancelable(true)
                 // Alpha 00 makes the mask fully transparent, so the screen behind is not dimmed.
-                setMaskColor(Color.parseColor("#00000000"))
+                setMaskColor(Color.TRANSPARENT)
             }
         } catch (e: Exception) {
             showToast(e.message)

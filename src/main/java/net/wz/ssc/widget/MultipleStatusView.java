@@ -38,7 +38,7 @@ public class MultipleStatusView extends RelativeLayout {
     /**
      * 加载框颜色
      */
-    public int loadingBgColor = Color.parseColor("#00000000");
+    public int loadingBgColor = Color.TRANSPARENT;
 
     public int getViewStatus() {
         return viewStatus;

@@ -467,8 +467,8 @@ open class MapViewDelegate : MenuUiDelegate() {
         println("UA----- " + mAgentWeb.c?.webSettings?.userAgentString)
         // Exposes AndroidInterface to the page so its JavaScript can call reqCityCodeData.
         mAgentWeb.v?.b(AndroidInterface())
-        mAgentWeb.b.k.setBackgroundColor(Color.parseColor("#00000000"))
-        mAgentWeb.b.j.setBackgroundColor(Color.parseColor("#00000000"))
+        mAgentWeb.b.k.setBackgroundColor(Color.TRANSPARENT)
+        mAgentWeb.b.j.setBackgroundColor(Color.TRANSPARENT)
         // Replaces the transparent color set just above with the map background image.
         mAgentWeb.b.k.setBackgroundResource(R.mipmap.icon_map_bg)
         // Wide viewport with overview mode lays the page out to fit the screen width.
