@@ -11,6 +11,6 @@ class ConsecutivePagerTabClickListener(
     private val index: Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        pager.a.currentItem = index
+        pager.viewPager2.currentItem = index
     }
 }

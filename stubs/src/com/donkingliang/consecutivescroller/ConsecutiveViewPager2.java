@@ -1,6 +1,6 @@
 // Stand-in for ConsecutiveScroller (com.donkingliang.consecutivescroller), not served by any registry here:
-// only the members the app calls. A ViewPager2 (field a, its short name in the code) that, inside a
-// ConsecutiveScrollerLayout, takes that layout's height.
+// only the members the app calls. A ViewPager2 (getViewPager2()) that, inside a ConsecutiveScrollerLayout, takes
+// that layout's height.
 package com.donkingliang.consecutivescroller;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 public class ConsecutiveViewPager2 extends FrameLayout {
-    public final ViewPager2 a;
+    private final ViewPager2 viewPager2;
 
     public ConsecutiveViewPager2(Context context) {
         this(context, null);
@@ -21,24 +21,28 @@ public class ConsecutiveViewPager2 extends FrameLayout {
 
     public ConsecutiveViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
-        a = new ViewPager2(context);
-        addView(a, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        viewPager2 = new ViewPager2(context);
+        addView(viewPager2, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    public ViewPager2 getViewPager2() {
+        return viewPager2;
     }
 
     public void setAdapter(RecyclerView.Adapter<?> adapter) {
-        a.setAdapter(adapter);
+        viewPager2.setAdapter(adapter);
     }
 
     public RecyclerView.Adapter<?> getAdapter() {
-        return a.getAdapter();
+        return viewPager2.getAdapter();
     }
 
     public void setOffscreenPageLimit(int limit) {
-        a.setOffscreenPageLimit(limit);
+        viewPager2.setOffscreenPageLimit(limit);
     }
 
     public int getOffscreenPageLimit() {
-        return a.getOffscreenPageLimit();
+        return viewPager2.getOffscreenPageLimit();
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for ViewBindingKTX (com.dylanc.viewbinding), not served by any registry here: only the members the
-// app calls, b being the short name the code uses for the (owner, inflater, parent) form.
+// app calls.
 package com.dylanc.viewbinding.base;
 
 import android.view.LayoutInflater;
@@ -19,9 +19,11 @@ public final class ViewBindingUtil {
         return invoke(owner, new Class<?>[]{LayoutInflater.class}, inflater);
     }
 
-    /** Inflates into parent's layout params without attaching to it. */
-    public static <VB extends ViewBinding> VB b(Object owner, LayoutInflater inflater, ViewGroup parent) {
-        return invoke(owner, new Class<?>[]{LayoutInflater.class, ViewGroup.class, boolean.class}, inflater, parent, false);
+    /** Inflates with parent's layout params, attaching to it if attachToParent. */
+    public static <VB extends ViewBinding> VB inflateWithGeneric(Object owner, LayoutInflater inflater, ViewGroup parent,
+                                                                boolean attachToParent) {
+        return invoke(owner, new Class<?>[]{LayoutInflater.class, ViewGroup.class, boolean.class}, inflater, parent,
+                attachToParent);
     }
 
     @SuppressWarnings("unchecked")

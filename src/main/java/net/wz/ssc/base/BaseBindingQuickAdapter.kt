@@ -68,7 +68,7 @@ abstract class BaseBindingQuickAdapter<T, VB : ViewBinding>(layoutResId: Int = -
 
     public override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseBindingHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val viewBinding: ViewBinding = ViewBindingUtil.b(this, layoutInflater, parent)
+        val viewBinding: ViewBinding = ViewBindingUtil.inflateWithGeneric(this, layoutInflater, parent, false)
         return BaseBindingHolder(binding = viewBinding)
     }
 

@@ -29,7 +29,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment(), View.OnC
     val mBinding get() = _binding!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = ViewBindingUtil.b(this, inflater, container)
+        _binding = ViewBindingUtil.inflateWithGeneric(this, inflater, container, false)
         return mBinding.root
     }
 

@@ -105,7 +105,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), View.OnClickListener
         savedInstanceState: Bundle?
     ): View? {
         // mBinding stays null if this returns null, and the fragment then has no view.
-        _binding = ViewBindingUtil.b(this, inflater, container)
+        _binding = ViewBindingUtil.inflateWithGeneric(this, inflater, container, false)
         return mBinding?.root
     }
 

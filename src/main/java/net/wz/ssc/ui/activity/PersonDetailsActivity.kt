@@ -131,7 +131,7 @@ class PersonDetailsActivity : BaseInternetActivity<ActivityPersonDetailsBinding>
                             MagicIndicatorPageListener(
                                 mBinding.mCategoryIndicator
                             )
-                        mBinding.mPeopleDetailsVp2.a.registerOnPageChangeCallback(
+                        mBinding.mPeopleDetailsVp2.viewPager2.registerOnPageChangeCallback(
                             magicIndicatorPageListener
                         )
                         // The limit exceeds the two pages, so neither page is torn down when off
@@ -139,7 +139,7 @@ class PersonDetailsActivity : BaseInternetActivity<ActivityPersonDetailsBinding>
                         mBinding.mPeopleDetailsVp2.offscreenPageLimit = 3
                         // This starts on the first tab without animation and syncs the indicator
                         // directly rather than waiting for a page-change callback.
-                        mBinding.mPeopleDetailsVp2.a.setCurrentItem(0, false)
+                        mBinding.mPeopleDetailsVp2.viewPager2.setCurrentItem(0, false)
                         mBinding.mCategoryIndicator.a?.onPageSelected(0)
 
                         mBinding.mPartnerCountTv.text =
