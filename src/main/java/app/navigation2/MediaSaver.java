@@ -20,8 +20,6 @@ import java.net.URLConnection;
 import net.wz.ssc.LybKt;
 import net.wz.ssc.ui.activity.RelationshipWebViewActivity;
 
-import webjs.JsAccessEntry;
-
 public final class MediaSaver {
 
     // 保存图片或视频到相册
@@ -60,7 +58,7 @@ public final class MediaSaver {
                          FileInputStream fis = new FileInputStream(file)) {
                         FileUtils.copy(fis, os);
                     }
-                    ((JsAccessEntry) agentWeb.b()).callJs("closeDownLoad", null);
+                    agentWeb.b().callJs("closeDownLoad", null);
                     LybKt.showToastSafely(context, "已保存到手机相册");
 
                 } catch (IOException e) {
@@ -69,13 +67,13 @@ public final class MediaSaver {
                     e.printStackTrace();
                     resolver.delete(insertUri, null, null);
                     LybKt.showToastSafely(context, "保存失败");
-                    ((JsAccessEntry) agentWeb.b()).callJs("closeDownLoad", null);
+                    agentWeb.b().callJs("closeDownLoad", null);
 
                 }
 
             } else {
                 LybKt.showToastSafely(context, "保存失败");
-                ((JsAccessEntry) agentWeb.b()).callJs("closeDownLoad", null);
+                agentWeb.b().callJs("closeDownLoad", null);
 
             }
 

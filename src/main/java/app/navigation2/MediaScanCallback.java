@@ -9,8 +9,6 @@ import com.just.agentweb.AgentWeb;
 import net.wz.ssc.LybKt;
 import net.wz.ssc.ui.activity.RelationshipWebViewActivity;
 
-import webjs.JsAccessEntry;
-
 public final class MediaScanCallback implements MediaScannerConnection.OnScanCompletedListener {
     public final Context context;
     public final AgentWeb agentWeb;
@@ -27,6 +25,6 @@ public final class MediaScanCallback implements MediaScannerConnection.OnScanCom
     @Override
     public final void onScanCompleted(String path, Uri uri) {
         LybKt.showToastSafely(this.context, "已保存到手机相册1");
-        ((JsAccessEntry) this.agentWeb.b()).callJs("closeDownLoad", null);
+        this.agentWeb.b().callJs("closeDownLoad", null);
     }
 }

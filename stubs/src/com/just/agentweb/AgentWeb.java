@@ -1,8 +1,9 @@
 // Stand-in for AgentWeb (com.just.agentweb, not served by any registry here; with the obfuscated names the app also
-// calls it by: builder AgentWeb.d and its fields, o3, webjs, webclient): only the members the app calls, on a real
-// android.webkit.WebView. The WebView sits in a FrameLayout added to the given parent; the web view client shows the
-// main-frame error view on a load error and, when asked to intercept unknown URLs, keeps non-http(s) links from
-// leaving the page. Java objects are exposed to the page as "android". No progress indicator is drawn.
+// calls it by: builder AgentWeb.d and its fields, web creator field b with j and k, b() for the JavaScript access
+// entry, o3, webjs, webclient): only the members the app calls, on a real android.webkit.WebView. The WebView sits
+// in a FrameLayout added to the given parent; the web view client shows the main-frame error view on a load error
+// and, when asked to intercept unknown URLs, keeps non-http(s) links from leaving the page. Java objects are exposed
+// to the page as "android". No progress indicator is drawn.
 package com.just.agentweb;
 
 import android.app.Activity;
@@ -21,12 +22,12 @@ import webjs.JsAccessEntry;
 public class AgentWeb {
     /** The web view and the frame around it (j = WebView, k = FrameLayout). */
     public final WebCreator b;
-    /** The web view's settings (a). */
-    public final AgentWebSettings c;
-    /** Pause, resume and destroy of the web view (a = WebView). */
-    public final WebLifeCycle p;
+    /** The web view's settings. */
+    private final AgentWebSettings agentWebSettings;
+    /** Pause, resume and destroy of the web view. */
+    private final WebLifeCycle webLifeCycle;
     /** Java objects exposed to the page. */
-    public final JsInterfaceHolder v;
+    private final JsInterfaceHolder jsInterfaceHolder;
     private final JsAccessEntry jsAccessEntry;
 
     public AgentWeb(d builder) {
@@ -51,19 +52,14 @@ public class AgentWeb {
         webView.setWebViewClient(client);
         webView.setWebChromeClient(builder.f != null ? builder.f : new WebChromeClient());
         b = new WebCreator(webView, frame);
-        c = new AgentWebSettings(settings);
-        p = new WebLifeCycle(webView);
-        v = new JsInterfaceHolder(webView);
+        agentWebSettings = new AgentWebSettings(settings);
+        webLifeCycle = new WebLifeCycle(webView);
+        jsInterfaceHolder = new JsInterfaceHolder(webView);
         jsAccessEntry = new JsAccessEntry(webView);
     }
 
     public static d with(Activity activity) {
         return new d(activity);
-    }
-
-    /** Wraps a new AgentWeb until the first URL is given. */
-    public static PreAgentWeb b(AgentWeb agentWeb) {
-        return new PreAgentWeb(agentWeb);
     }
 
     /** Calls into the page's JavaScript. */
@@ -72,15 +68,15 @@ public class AgentWeb {
     }
 
     public AgentWebSettings getAgentWebSettings() {
-        return c;
+        return agentWebSettings;
     }
 
     public JsInterfaceHolder getJsInterfaceHolder() {
-        return v;
+        return jsInterfaceHolder;
     }
 
     public WebLifeCycle getWebLifeCycle() {
-        return p;
+        return webLifeCycle;
     }
 
     /** Goes back in the page history; false when there is nothing to go back to. */
@@ -92,16 +88,8 @@ public class AgentWeb {
         return false;
     }
 
-    public boolean a() {
-        return back();
-    }
-
     public boolean handleKeyEvent(int keyCode, KeyEvent event) {
         return keyCode == KeyEvent.KEYCODE_BACK && back();
-    }
-
-    public boolean c(int keyCode) {
-        return handleKeyEvent(keyCode, null);
     }
 
     /** The builder: a = activity, b = parent, c = default indicator, d = layout params, e = web view client, f = web
@@ -164,17 +152,9 @@ public class AgentWeb {
             return this;
         }
 
-        public PreAgentWeb b() {
-            return ready();
-        }
-
         public AgentWeb go(String url) {
             if (url != null) agentWeb.b.j.loadUrl(url);
             return agentWeb;
-        }
-
-        public AgentWeb a(String url) {
-            return go(url);
         }
     }
 
@@ -189,36 +169,32 @@ public class AgentWeb {
     }
 
     public static final class AgentWebSettings {
-        public final WebSettings a;
+        private final WebSettings webSettings;
 
         AgentWebSettings(WebSettings settings) {
-            a = settings;
+            webSettings = settings;
         }
 
         public WebSettings getWebSettings() {
-            return a;
+            return webSettings;
         }
     }
 
     public static final class WebLifeCycle {
-        public final WebView a;
+        private final WebView webView;
 
         WebLifeCycle(WebView webView) {
-            a = webView;
+            this.webView = webView;
         }
 
         public WebView getWebView() {
-            return a;
+            return webView;
         }
 
         public void destroy() {
-            a.stopLoading();
-            if (a.getParent() instanceof ViewGroup) ((ViewGroup) a.getParent()).removeView(a);
-            a.destroy();
-        }
-
-        public void a() {
-            destroy();
+            webView.stopLoading();
+            if (webView.getParent() instanceof ViewGroup) ((ViewGroup) webView.getParent()).removeView(webView);
+            webView.destroy();
         }
     }
 
@@ -232,10 +208,6 @@ public class AgentWeb {
         public JsInterfaceHolder addJavaObject(Object object) {
             webView.addJavascriptInterface(object, "android");
             return this;
-        }
-
-        public JsInterfaceHolder b(Object object) {
-            return addJavaObject(object);
         }
     }
 }

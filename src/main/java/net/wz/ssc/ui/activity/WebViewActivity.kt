@@ -151,22 +151,25 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(),
         // Build the web container inside mContainerLayout and load the URL
         val builder = AgentWeb.d(this)
         builder.b = mBinding.mContainerLayout
-        builder.d = LinearLayout.LayoutParams(-1, -1)
+        builder.d = LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.MATCH_PARENT,
+            LinearLayout.LayoutParams.MATCH_PARENT
+        )
         builder.c = true
         builder.f = mWebChromeClient
         builder.l = errorView
         builder.k = true
-        val preAgentWeb = AgentWeb.b(AgentWeb(builder))
-        preAgentWeb.b()
-        mAgentWeb = preAgentWeb.a(mUrl)
-        val userAgentString = mAgentWeb?.c?.a?.userAgentString
-        mAgentWeb?.c?.a?.apply {
+        val preAgentWeb = builder.createAgentWeb()
+        preAgentWeb.ready()
+        mAgentWeb = preAgentWeb.go(mUrl)
+        val userAgentString = mAgentWeb?.agentWebSettings?.webSettings?.userAgentString
+        mAgentWeb?.agentWebSettings?.webSettings?.apply {
             setUserAgentString("$userAgentString!!${UrlConstants.h5BaseUrl}!!")
         }
-        System.out.println("UA----- ${mAgentWeb?.c?.a?.userAgentString}")
-        mAgentWeb?.v?.b(AndroidInterface(this))
-        mAgentWeb?.c?.a?.useWideViewPort = true
-        mAgentWeb?.c?.a?.loadWithOverviewMode = true
+        System.out.println("UA----- ${mAgentWeb?.agentWebSettings?.webSettings?.userAgentString}")
+        mAgentWeb?.jsInterfaceHolder?.addJavaObject(AndroidInterface(this))
+        mAgentWeb?.agentWebSettings?.webSettings?.useWideViewPort = true
+        mAgentWeb?.agentWebSettings?.webSettings?.loadWithOverviewMode = true
     }
 
     override fun initViewsListener() {
@@ -204,31 +207,31 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(),
     }
 
     override fun onPause() {
-        mAgentWeb?.p?.a?.onPause()
-        mAgentWeb?.p?.a?.pauseTimers()
+        mAgentWeb?.webLifeCycle?.webView?.onPause()
+        mAgentWeb?.webLifeCycle?.webView?.pauseTimers()
         super.onPause()
     }
 
     override fun onResume() {
-        mAgentWeb?.p?.a?.onResume()
-        mAgentWeb?.p?.a?.resumeTimers()
+        mAgentWeb?.webLifeCycle?.webView?.onResume()
+        mAgentWeb?.webLifeCycle?.webView?.resumeTimers()
         super.onResume()
     }
 
     override fun onBackPressed() {
-        if (mAgentWeb!!.a() == false) {
+        if (mAgentWeb!!.back() == false) {
             finish()
             super.onBackPressed()
         }
     }
 
     override fun onDestroy() {
-        mAgentWeb?.p?.a()
+        mAgentWeb?.webLifeCycle?.destroy()
         super.onDestroy()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        if (mAgentWeb?.c(keyCode) == true) {
+        if (mAgentWeb?.handleKeyEvent(keyCode, event) == true) {
             return true
         } else {
             return super.onKeyDown(keyCode, event)
@@ -266,7 +269,7 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(),
     companion object {
         @JvmStatic
         fun closeWebViewListener(activity: WebViewActivity, v: View) {
-            if (activity.mAgentWeb?.a() == false) {
+            if (activity.mAgentWeb?.back() == false) {
                 activity.finish()
             }
         }

@@ -203,22 +203,22 @@ class WebViewActivity3 : BaseActivity<ActivityWeb3Binding>(), FilterInterface,
         agentBuilder.f = mWebChromeClient
         agentBuilder.l = getErrorView()
         agentBuilder.k = true
-        val preAgentWeb = AgentWeb.b(AgentWeb(agentBuilder))
-        preAgentWeb.b()
-        mAgentWeb = preAgentWeb.a(mUrl)
+        val preAgentWeb = agentBuilder.createAgentWeb()
+        preAgentWeb.ready()
+        mAgentWeb = preAgentWeb.go(mUrl)
 
         if (!mUrl.contains("/privacy_policy.html") && !mUrl.contains("/user_agreement.html")) {
-            mAgentWeb?.c?.a?.userAgentString =
-                mAgentWeb?.c?.a?.userAgentString + "!!" + "" + "!!"
+            mAgentWeb?.agentWebSettings?.webSettings?.userAgentString =
+                mAgentWeb?.agentWebSettings?.webSettings?.userAgentString + "!!" + "" + "!!"
         } else {
             println("隐私政策和用户协议------->2")
         }
 
 
-        println("UA----- \n " + mAgentWeb?.c?.a?.userAgentString)
-        mAgentWeb?.v?.b(AndroidInterface(this))
-        mAgentWeb?.c?.a?.useWideViewPort = true
-        mAgentWeb?.c?.a?.loadWithOverviewMode = true
+        println("UA----- \n " + mAgentWeb?.agentWebSettings?.webSettings?.userAgentString)
+        mAgentWeb?.jsInterfaceHolder?.addJavaObject(AndroidInterface(this))
+        mAgentWeb?.agentWebSettings?.webSettings?.useWideViewPort = true
+        mAgentWeb?.agentWebSettings?.webSettings?.loadWithOverviewMode = true
 
     }
 
@@ -282,25 +282,25 @@ class WebViewActivity3 : BaseActivity<ActivityWeb3Binding>(), FilterInterface,
     }
 
     override fun onBackPressed() {
-        if (!mAgentWeb!!.a()) {
+        if (!mAgentWeb!!.back()) {
             finish()
             super.onBackPressed()
         }
     }
 
     override fun onDestroy() {
-        mAgentWeb?.p?.a()
+        mAgentWeb?.webLifeCycle?.destroy()
         super.onDestroy()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        return if (mAgentWeb != null && mAgentWeb!!.c(keyCode)) {
+        return if (mAgentWeb != null && mAgentWeb!!.handleKeyEvent(keyCode, event)) {
             true
         } else super.onKeyDown(keyCode, event)
     }
 
     override fun onPause() {
-        mAgentWeb?.p?.a?.let {
+        mAgentWeb?.webLifeCycle?.webView?.let {
             it.onPause()
             it.pauseTimers()
         }
@@ -308,7 +308,7 @@ class WebViewActivity3 : BaseActivity<ActivityWeb3Binding>(), FilterInterface,
     }
 
     override fun onResume() {
-        mAgentWeb?.p?.a?.let {
+        mAgentWeb?.webLifeCycle?.webView?.let {
             it.onResume()
             it.resumeTimers()
         }
@@ -528,7 +528,7 @@ class WebViewActivity3 : BaseActivity<ActivityWeb3Binding>(), FilterInterface,
     companion object {
         @JvmStatic
         fun handleBackClick(activity: WebViewActivity3, v: View) {
-            if (!activity.mAgentWeb!!.a()) {
+            if (!activity.mAgentWeb!!.back()) {
                 activity.finish()
             }
         }

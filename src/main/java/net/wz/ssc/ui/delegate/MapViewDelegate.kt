@@ -438,8 +438,10 @@ open class MapViewDelegate : MenuUiDelegate() {
         val webChromeClientHelper = WebChromeClientHelper()
         val agentBuilder = AgentWeb.d(activity)
         agentBuilder.b = binding.webContainer
-        // -1, -1 is MATCH_PARENT for both width and height.
-        agentBuilder.d = LinearLayout.LayoutParams(-1, -1)
+        agentBuilder.d = LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.MATCH_PARENT,
+            LinearLayout.LayoutParams.MATCH_PARENT
+        )
         agentBuilder.c = false
         agentBuilder.g = -1
         agentBuilder.h = -1
@@ -458,22 +460,22 @@ open class MapViewDelegate : MenuUiDelegate() {
             }
         }
         agentBuilder.k = true
-        val preAgentWeb = AgentWeb.b(AgentWeb(agentBuilder))
-        preAgentWeb.b()
-        mAgentWeb = preAgentWeb.a("https://h5.portal.example/index.html#/map/geojson/load")
+        val preAgentWeb = agentBuilder.createAgentWeb()
+        preAgentWeb.ready()
+        mAgentWeb = preAgentWeb.go("https://h5.portal.example/index.html#/map/geojson/load")
         // Append a marker to the user agent so the page can recognise the app.
-        val userAgentString = mAgentWeb.c?.webSettings?.userAgentString
-        mAgentWeb.c?.webSettings?.userAgentString = userAgentString + "!!!!"
-        println("UA----- " + mAgentWeb.c?.webSettings?.userAgentString)
+        val userAgentString = mAgentWeb.agentWebSettings?.webSettings?.userAgentString
+        mAgentWeb.agentWebSettings?.webSettings?.userAgentString = userAgentString + "!!!!"
+        println("UA----- " + mAgentWeb.agentWebSettings?.webSettings?.userAgentString)
         // Exposes AndroidInterface to the page so its JavaScript can call reqCityCodeData.
-        mAgentWeb.v?.b(AndroidInterface())
+        mAgentWeb.jsInterfaceHolder?.addJavaObject(AndroidInterface())
         mAgentWeb.b.k.setBackgroundColor(Color.TRANSPARENT)
         mAgentWeb.b.j.setBackgroundColor(Color.TRANSPARENT)
         // Replaces the transparent color set just above with the map background image.
         mAgentWeb.b.k.setBackgroundResource(R.mipmap.icon_map_bg)
         // Wide viewport with overview mode lays the page out to fit the screen width.
-        mAgentWeb.c?.webSettings?.useWideViewPort = true
-        mAgentWeb.c?.webSettings?.loadWithOverviewMode = true
+        mAgentWeb.agentWebSettings?.webSettings?.useWideViewPort = true
+        mAgentWeb.agentWebSettings?.webSettings?.loadWithOverviewMode = true
     }
 
     inner class AndroidInterface {
