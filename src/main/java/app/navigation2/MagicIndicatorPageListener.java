@@ -2,7 +2,7 @@ package app.navigation2;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import indicator.IndicatorPageListener;
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
@@ -18,17 +18,17 @@ public final class MagicIndicatorPageListener extends ViewPager2.OnPageChangeCal
     @Override public final void onPageScrollStateChanged(int state) {
         // The listener is read on each callback, so replacing or clearing it takes effect at once.
         // While it is null, events are dropped.
-        IndicatorPageListener l = indicator.a;
+        IPagerNavigator l = indicator.a;
         if (l != null) l.onPageScrollStateChanged(state);
     }
 
     @Override public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        IndicatorPageListener l = indicator.a;
+        IPagerNavigator l = indicator.a;
         if (l != null) l.onPageScrolled(position, positionOffset, positionOffsetPixels);
     }
 
     @Override public final void onPageSelected(int position) {
-        IndicatorPageListener l = indicator.a;
+        IPagerNavigator l = indicator.a;
         if (l != null) l.onPageSelected(position);
     }
 }

@@ -12,7 +12,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.wz.ssc.widget.BoldPagerTitleView
 
 import common.ConsecutivePagerTabClickListener
-import navigator.TabNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 
 class ConsecutiveTabAdapter(
     private val fragments: ArrayList<Fragment>,
@@ -21,7 +21,7 @@ class ConsecutiveTabAdapter(
     private val titles: ArrayList<String>,
     private val pager: ConsecutiveViewPager2,
     private val lineWidth: Int,
-) : TabNavigatorAdapter() {
+) : CommonNavigatorAdapter() {
     /**
      * titles needs at least this many entries, or titles[index] throws.
      */

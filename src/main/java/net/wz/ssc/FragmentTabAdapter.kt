@@ -12,7 +12,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.wz.ssc.widget.BoldPagerTitleView
 
 import common.PagerTabClickListener
-import navigator.TabNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 
 class FragmentTabAdapter(
     private val fragments: ArrayList<Fragment>,
@@ -24,7 +24,7 @@ class FragmentTabAdapter(
     private val pager: ViewPager2,
     private val showIndicator: Boolean,
     private val lineWidth: Int,
-) : TabNavigatorAdapter() {
+) : CommonNavigatorAdapter() {
     /**
      * titles needs at least this many entries, or titles[index] throws.
      */

@@ -7,11 +7,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import indicator.IndicatorPageListener;
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 
 public class MagicIndicator extends FrameLayout {
     /** The navigator shown (its short name in the code). */
-    public IndicatorPageListener a;
+    public IPagerNavigator a;
 
     public MagicIndicator(Context context) {
         super(context);
@@ -21,11 +21,11 @@ public class MagicIndicator extends FrameLayout {
         super(context, attrs);
     }
 
-    public IndicatorPageListener getNavigator() {
+    public IPagerNavigator getNavigator() {
         return a;
     }
 
-    public void setNavigator(IndicatorPageListener navigator) {
+    public void setNavigator(IPagerNavigator navigator) {
         if (a == navigator) return;
         removeAllViews();
         a = navigator;

@@ -11,46 +11,46 @@ import com.ssc.sycxb.www.R;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 /**
- * Every override except a() sets the bold typeface, so once any of them has run the title stays
+ * Every override except onSelected() sets the bold typeface, so once any of them has run the title stays
  * bold whether selected or not.
  */
 public class BoldPagerTitleView extends SimplePagerTitleView {
 
     /**
-     * Size in sp, the unit setTextSize(float) uses; b() and c() read it on each call.
+     * Size in sp, the unit setTextSize(float) uses; onEnter() and onDeselected() read it on each call.
      */
     public int normalSize = 14;
 
     public BoldPagerTitleView(Context context) {
         super(context);
-        // b: normal text color, a: selected text color
-        b = ContextCompat.getColor(context, R.color.baseColor1);
-        a = ContextCompat.getColor(context, R.color.baseBlue);
+        // mNormalColor: normal text color, mSelectedColor: selected text color
+        mNormalColor = ContextCompat.getColor(context, R.color.baseColor1);
+        mSelectedColor = ContextCompat.getColor(context, R.color.baseBlue);
     }
 
     @Override
-    public void a(int index, int totalCount) {
-        setTextColor(a);
+    public void onSelected(int index, int totalCount) {
+        setTextColor(mSelectedColor);
     }
 
     @Override
-    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {   // 进入，由未选中变为选中状态的过程
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {   // 进入，由未选中变为选中状态的过程
         setTypeface(Typeface.DEFAULT_BOLD);
-        setTextColor(t1_2.h(enterPercent, b, a));
+        setTextColor(t1_2.h(enterPercent, mNormalColor, mSelectedColor));
         setTextSize(normalSize);
     }
 
     @Override
-    public void c(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         setTypeface(Typeface.DEFAULT_BOLD);
-        setTextColor(b);
+        setTextColor(mNormalColor);
         setTextSize(normalSize);
     }
 
     @Override
-    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {   // 离开，由选中状态变为未选中的过程
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {   // 离开，由选中状态变为未选中的过程
         setTypeface(Typeface.DEFAULT_BOLD);
-        setTextColor(t1_2.h(leavePercent, a, b));
+        setTextColor(t1_2.h(leavePercent, mSelectedColor, mNormalColor));
         setTextSize(normalSize);
     }
 

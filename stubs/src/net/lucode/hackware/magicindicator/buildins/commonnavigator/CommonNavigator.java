@@ -13,13 +13,13 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import indicator.IndicatorPageListener;
-import navigator.TabNavigatorAdapter;
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-public class CommonNavigator extends FrameLayout implements IndicatorPageListener {
-    private TabNavigatorAdapter adapter;
+public class CommonNavigator extends FrameLayout implements IPagerNavigator {
+    private CommonNavigatorAdapter adapter;
     private boolean adjustMode;
     private final List<SimplePagerTitleView> titles = new ArrayList<>();
     private LinearLayout titleRow;
@@ -39,11 +39,11 @@ public class CommonNavigator extends FrameLayout implements IndicatorPageListene
         this.adjustMode = adjustMode;
     }
 
-    public TabNavigatorAdapter getAdapter() {
+    public CommonNavigatorAdapter getAdapter() {
         return adapter;
     }
 
-    public void setAdapter(TabNavigatorAdapter adapter) {
+    public void setAdapter(CommonNavigatorAdapter adapter) {
         this.adapter = adapter;
         if (getParent() != null) onAttachToMagicIndicator();
     }
@@ -74,8 +74,8 @@ public class CommonNavigator extends FrameLayout implements IndicatorPageListene
             titleRow.addView(title, adjustMode
                     ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f)
                     : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            if (i == selected) title.a(i, count);
-            else title.c(i, count);
+            if (i == selected) title.onSelected(i, count);
+            else title.onDeselected(i, count);
         }
         indicator = adapter.createIndicator(getContext());
         if (indicator != null) {
@@ -97,8 +97,8 @@ public class CommonNavigator extends FrameLayout implements IndicatorPageListene
         int count = titles.size();
         if (indicator != null) indicator.onPageScrolled(position, positionOffset);
         if (position < 0 || position >= count || positionOffset <= 0f || position + 1 >= count) return;
-        titles.get(position).d(position, count, positionOffset, true);
-        titles.get(position + 1).b(position + 1, count, positionOffset, true);
+        titles.get(position).onLeave(position, count, positionOffset, true);
+        titles.get(position + 1).onEnter(position + 1, count, positionOffset, true);
     }
 
     @Override
@@ -106,8 +106,8 @@ public class CommonNavigator extends FrameLayout implements IndicatorPageListene
         selected = position;
         int count = titles.size();
         for (int i = 0; i < count; i++) {
-            if (i == position) titles.get(i).a(i, count);
-            else titles.get(i).c(i, count);
+            if (i == position) titles.get(i).onSelected(i, count);
+            else titles.get(i).onDeselected(i, count);
         }
         if (indicator != null) indicator.onPageScrolled(position, 0f);
         if (scroller != null && position >= 0 && position < count) {

@@ -1,7 +1,5 @@
 // Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), not served by any registry here: only
-// the members the app calls, under the short names that widget/BoldPagerTitleView.java overrides and reads:
-// a(index, count) = selected, c(index, count) = deselected, b(index, count, percent, leftToRight) = entering,
-// d(index, count, percent, leftToRight) = leaving; fields a = selected colour, b = normal colour.
+// the members the app calls, which widget/BoldPagerTitleView.java overrides and reads.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.content.Context;
@@ -10,8 +8,8 @@ import android.view.Gravity;
 import androidx.appcompat.widget.AppCompatTextView;
 
 public class SimplePagerTitleView extends AppCompatTextView {
-    protected int a;
-    protected int b;
+    protected int mSelectedColor;
+    protected int mNormalColor;
 
     public SimplePagerTitleView(Context context) {
         super(context, null);
@@ -21,33 +19,33 @@ public class SimplePagerTitleView extends AppCompatTextView {
         setSingleLine();
     }
 
-    public void a(int index, int totalCount) {
-        setTextColor(a);
+    public void onSelected(int index, int totalCount) {
+        setTextColor(mSelectedColor);
     }
 
-    public void c(int index, int totalCount) {
-        setTextColor(b);
+    public void onDeselected(int index, int totalCount) {
+        setTextColor(mNormalColor);
     }
 
-    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
     }
 
-    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
     }
 
     public int getSelectedColor() {
-        return a;
+        return mSelectedColor;
     }
 
     public void setSelectedColor(int color) {
-        a = color;
+        mSelectedColor = color;
     }
 
     public int getNormalColor() {
-        return b;
+        return mNormalColor;
     }
 
     public void setNormalColor(int color) {
-        b = color;
+        mNormalColor = color;
     }
 }

@@ -1,9 +1,8 @@
 // Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), not served by any registry here: the
-// short name indicator.IndicatorPageListener that the code uses for the navigator a MagicIndicator shows
-// and forwards the pager's page events to.
-package indicator;
+// navigator a MagicIndicator shows and forwards the pager's page events to.
+package net.lucode.hackware.magicindicator.abs;
 
-public interface IndicatorPageListener {
+public interface IPagerNavigator {
     void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
     void onPageSelected(int position);
