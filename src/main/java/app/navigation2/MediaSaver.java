@@ -58,7 +58,7 @@ public final class MediaSaver {
                          FileInputStream fis = new FileInputStream(file)) {
                         FileUtils.copy(fis, os);
                     }
-                    agentWeb.b().callJs("closeDownLoad", null);
+                    agentWeb.getJsAccessEntrace().quickCallJs("closeDownLoad", null);
                     LybKt.showToastSafely(context, "已保存到手机相册");
 
                 } catch (IOException e) {
@@ -67,13 +67,13 @@ public final class MediaSaver {
                     e.printStackTrace();
                     resolver.delete(insertUri, null, null);
                     LybKt.showToastSafely(context, "保存失败");
-                    agentWeb.b().callJs("closeDownLoad", null);
+                    agentWeb.getJsAccessEntrace().quickCallJs("closeDownLoad", null);
 
                 }
 
             } else {
                 LybKt.showToastSafely(context, "保存失败");
-                agentWeb.b().callJs("closeDownLoad", null);
+                agentWeb.getJsAccessEntrace().quickCallJs("closeDownLoad", null);
 
             }
 

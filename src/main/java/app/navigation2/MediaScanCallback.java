@@ -25,6 +25,6 @@ public final class MediaScanCallback implements MediaScannerConnection.OnScanCom
     @Override
     public final void onScanCompleted(String path, Uri uri) {
         LybKt.showToastSafely(this.context, "已保存到手机相册1");
-        this.agentWeb.b().callJs("closeDownLoad", null);
+        this.agentWeb.getJsAccessEntrace().quickCallJs("closeDownLoad", null);
     }
 }

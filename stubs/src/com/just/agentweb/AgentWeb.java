@@ -1,9 +1,8 @@
 // Stand-in for AgentWeb (com.just.agentweb, not served by any registry here; with the obfuscated names the app also
-// calls it by: builder AgentWeb.d and its fields, web creator field b with j and k, b() for the JavaScript access
-// entry, o3, webjs, webclient): only the members the app calls, on a real android.webkit.WebView. The WebView sits
-// in a FrameLayout added to the given parent; the web view client shows the main-frame error view on a load error
-// and, when asked to intercept unknown URLs, keeps non-http(s) links from leaving the page. Java objects are exposed
-// to the page as "android". No progress indicator is drawn.
+// calls it by: builder AgentWeb.d and its fields, web creator field b with j and k): only the members the app calls, on
+// a real android.webkit.WebView. The WebView sits in a FrameLayout added to the given parent; the web view client shows
+// the main-frame error view on a load error and, when asked to intercept unknown URLs, keeps non-http(s) links from
+// leaving the page. Java objects are exposed to the page as "android". No progress indicator is drawn.
 package com.just.agentweb;
 
 import android.app.Activity;
@@ -16,9 +15,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
-import o3.BaseWebViewClient;
-import webjs.JsAccessEntry;
-
 public class AgentWeb {
     /** The web view and the frame around it (j = WebView, k = FrameLayout). */
     public final WebCreator b;
@@ -28,7 +24,7 @@ public class AgentWeb {
     private final WebLifeCycle webLifeCycle;
     /** Java objects exposed to the page. */
     private final JsInterfaceHolder jsInterfaceHolder;
-    private final JsAccessEntry jsAccessEntry;
+    private final JsAccessEntrace jsAccessEntrace;
 
     public AgentWeb(d builder) {
         WebView webView = new WebView(builder.a);
@@ -55,7 +51,7 @@ public class AgentWeb {
         agentWebSettings = new AgentWebSettings(settings);
         webLifeCycle = new WebLifeCycle(webView);
         jsInterfaceHolder = new JsInterfaceHolder(webView);
-        jsAccessEntry = new JsAccessEntry(webView);
+        jsAccessEntrace = new JsAccessEntrace(webView);
     }
 
     public static d with(Activity activity) {
@@ -63,8 +59,8 @@ public class AgentWeb {
     }
 
     /** Calls into the page's JavaScript. */
-    public JsAccessEntry b() {
-        return jsAccessEntry;
+    public JsAccessEntrace getJsAccessEntrace() {
+        return jsAccessEntrace;
     }
 
     public AgentWebSettings getAgentWebSettings() {

@@ -51,7 +51,7 @@ import net.wz.ssc.showToast
 import net.wz.ssc.isTextNotEmpty
 import com.just.agentweb.AgentWebConfig
 import com.gyf.immersionbar.ImmersionBar
-import webclient.WebChromeClientHelper
+import com.just.agentweb.WebChromeClientHelper
 
 class RelationshipWebViewActivity : BaseActivity<ActivityRelationshipWebBinding>() {
 

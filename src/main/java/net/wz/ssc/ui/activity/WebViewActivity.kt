@@ -29,7 +29,7 @@ import app.navigation2.KeyboardAdjustHelper
 import app.url.UrlConstants
 import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AgentWebConfig
-import webclient.WebChromeClientHelper
+import com.just.agentweb.WebChromeClientHelper
 
 class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(),
     WebChromeClientHelper.FileChooserCallback {

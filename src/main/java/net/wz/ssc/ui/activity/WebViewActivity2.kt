@@ -63,7 +63,7 @@ import app.navigation2.openPdfPreview
 import app.navigation2.openPersonDetails
 import app.navigation2.openSearch
 import app.navigation2.openTrademark
-import webclient.WebChromeClientHelper
+import com.just.agentweb.WebChromeClientHelper
 
 @Route(path = "/ui/activity/WebViewNewActivity")
 class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface, WebInterface {

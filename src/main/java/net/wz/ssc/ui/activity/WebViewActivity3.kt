@@ -62,7 +62,7 @@ import app.navigation2.openTrademark
 
 import com.gyf.immersionbar.ImmersionBar
 
-import webclient.WebChromeClientHelper
+import com.just.agentweb.WebChromeClientHelper
 
 import com.just.agentweb.AgentWebConfig
 
@@ -312,7 +312,7 @@ class WebViewActivity3 : BaseActivity<ActivityWeb3Binding>(), FilterInterface,
             it.onResume()
             it.resumeTimers()
         }
-        mAgentWeb?.b()?.b("onResume", arrayOf("分享的数据"))
+        mAgentWeb?.jsAccessEntrace?.quickCallJs("onResume", "分享的数据")
         super.onResume()
     }
 

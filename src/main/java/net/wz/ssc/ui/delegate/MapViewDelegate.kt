@@ -38,14 +38,14 @@ import net.wz.ssc.ui.size
 import net.wz.ssc.ui.viewmodel.ConditionsViewModel
 import net.wz.ssc.ui.viewmodel.HomeFragmentViewModel
 
-import o3.BaseWebViewClient
+import com.just.agentweb.BaseWebViewClient
 
 import org.json.JSONArray
 
 import app.navigation2.CountFormatter
 import app.navigation2.SharedLongHolder
 
-import webclient.WebChromeClientHelper
+import com.just.agentweb.WebChromeClientHelper
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -264,7 +264,7 @@ open class MapViewDelegate : MenuUiDelegate() {
         webMapEntity.adcode = mapEntity.regionCodeMap?.currentCode ?: "100000"
         addAcroutes(mapEntity.regionCodeMap?.currentCode)
         // The page receives the figures and the adcode together as one JSON object.
-        mAgentWeb.b().callJs("setMap", Gson().toJson(webMapEntity))
+        mAgentWeb.jsAccessEntrace.quickCallJs("setMap", Gson().toJson(webMapEntity))
         val currentName = mapEntity.regionCodeMap?.currentName ?: ""
         // For names containing these three regions the figures are hidden and each hint reads
         // "暂无数据" instead.

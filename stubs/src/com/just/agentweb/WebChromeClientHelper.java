@@ -1,6 +1,6 @@
 // Stand-in for AgentWeb's web chrome client (com.just.agentweb, not served by any registry here), under the name the
 // app uses: only the members the app calls. It hands the page's file-chooser request and its title to the screen that shows it.
-package webclient;
+package com.just.agentweb;
 
 import android.net.Uri;
 import android.webkit.ValueCallback;

@@ -1,20 +1,20 @@
-// Stand-in for AgentWeb's JavaScript access entry (com.just.agentweb, not served by any registry here), under the name
-// the app uses: only the members the app calls. It calls a function of the page with string arguments.
-package webjs;
+// Stand-in for AgentWeb's JavaScript access entry (com.just.agentweb, not served by any registry here; the library
+// spells it JsAccessEntrace): only the members the app calls. It calls a function of the page with string arguments.
+package com.just.agentweb;
 
 import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-public class JsAccessEntry {
+public class JsAccessEntrace {
     private final WebView webView;
 
-    public JsAccessEntry(WebView webView) {
+    public JsAccessEntrace(WebView webView) {
         this.webView = webView;
     }
 
     /** Calls window.method(params...) in the page; each parameter is passed as a JavaScript string. */
-    public void callJs(String method, String... params) {
+    public void quickCallJs(String method, String... params) {
         StringBuilder js = new StringBuilder("javascript:").append(method).append('(');
         if (params != null) {
             for (int i = 0; i < params.length; i++) {
@@ -24,9 +24,5 @@ public class JsAccessEntry {
         }
         js.append(')');
         webView.post(() -> webView.evaluateJavascript(js.toString(), null));
-    }
-
-    public void b(String method, String[] params) {
-        callJs(method, params);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for AgentWeb's web view client (com.just.agentweb, not served by any registry here), under the obfuscated
-// name the app uses: only the members the app calls. It shows the main-frame error view on a load error and, when
-// AgentWeb intercepts unknown URLs, keeps links of other schemes than http(s) from being loaded.
-package o3;
+// Stand-in for AgentWeb's web view client (com.just.agentweb, not served by any registry here): only the members the
+// app calls. It shows the main-frame error view on a load error and, when AgentWeb intercepts unknown URLs, keeps links
+// of other schemes than http(s) from being loaded.
+package com.just.agentweb;
 
 import android.graphics.Bitmap;
 import android.view.View;
