@@ -177,8 +177,7 @@ public final class AuthController {
                         operatorType,
                         ResultBuilder.build(1014,
                                 e.getClass().getSimpleName(),
-                                android.support.v4.media.j_2.e("openLoginAuthMethod--Exception_e=")
-                                        .append(e.toString()).toString()),
+                                "openLoginAuthMethod--Exception_e=" + e),
                         "1014",
                         e.getClass().getSimpleName(),
                         SystemClock.uptimeMillis(), elapsed, timestamp);
@@ -252,8 +251,7 @@ public final class AuthController {
             ErrorLogger.error("getMobileNum Exception_e=", e);
             controller.onLoginFailed(1014, token,
                     ResultBuilder.build(1014, e.getClass().getSimpleName(),
-                            android.support.v4.media.j_2.e("getMobileNum--Exception_e=")
-                                    .append(e.toString()).toString()),
+                            "getMobileNum--Exception_e=" + e),
                     "1014", e.getClass().getSimpleName() ,
                     startTime, elapsedTime, timestamp);
 

@@ -116,7 +116,7 @@ public final class OneKeyLoginHelper {
             ErrorLogger.error("getMobileNum Exception_e=", e);
             AuthController.getInstance().onLoginFailed(1014, sessionHash,
                     ResultBuilder.build(1014, e.getClass().getSimpleName(),
-                            android.support.v4.media.j_2.e("getMobileNum--Exception_e=").append(e.toString()).toString()),
+                            "getMobileNum--Exception_e=" + e),
                     "1014", e.getClass().getSimpleName(), tokenStartTime, timestamp, elapsedTime);
         }
     }

@@ -83,8 +83,8 @@ public final class PreFetchResultListener implements ResultListener {
             owner.notifyFailure(1023, requestId, ResultBuilder.build(resultCode, ResponseParser.parseMessage(resultStr), resultStr), sequence, String.valueOf(resultCode), ResponseParser.parseMessage(resultStr), SystemClock.uptimeMillis() - startTime, timeoutMs, retryMs, false);
         } catch (JSONException e) {
             e.printStackTrace();
-            ErrorLogger.d(android.support.v4.media.j_2.e("mOperatePreCTCC--Exception_e=").append(e.toString()).toString());
-            owner.notifyFailure(1014, requestId, ResultBuilder.build(1014, e.getClass().getSimpleName(), android.support.v4.media.j_2.e("mOperatePreCTCC--Exception_e=").append(e.toString()).toString()), sequence, "1014", e.getClass().getSimpleName(), SystemClock.uptimeMillis() - startTime, timeoutMs, retryMs, false);
+            ErrorLogger.d("mOperatePreCTCC--Exception_e=" + e);
+            owner.notifyFailure(1014, requestId, ResultBuilder.build(1014, e.getClass().getSimpleName(), "mOperatePreCTCC--Exception_e=" + e), sequence, "1014", e.getClass().getSimpleName(), SystemClock.uptimeMillis() - startTime, timeoutMs, retryMs, false);
         }
     }
 }

@@ -77,7 +77,7 @@ public final class PreTokenListener implements GenTokenListener {
                     SystemClock.uptimeMillis() - startTime, elapsedTime, timestamp, false);
         } catch (Exception e) {
             e.printStackTrace();
-            String errMsg = android.support.v4.media.j_2.e("mOperatePreCMCC--Exception_e=").append(e.toString()).toString();
+            String errMsg = "mOperatePreCMCC--Exception_e=" + e;
             ErrorLogger.error(errMsg);
             // Any exception while handling the response is reported as 1014 under the exception's
             // simple class name.
