@@ -47,7 +47,7 @@ public final class AuthController {
                 processCode = 3;
                 cb.manager.startOpenLoginAuth(code, requestId, 3,
                         "3", "0", result,
-                        kotlin.collections.a_2.b(timestamp, ""),
+                        timestamp + "",
                         SystemClock.uptimeMillis() - startTime,
                         SystemClock.uptimeMillis() - elapsedTime,
                         errorCode, errorMsg, false, false);
@@ -83,7 +83,7 @@ public final class AuthController {
                 int errorType = (code == 1023) ? 2 : 3;
                 cb.manager.startOpenLoginAuth(code, requestId, 3,
                         errorType + "", "0", result,
-                        kotlin.collections.a_2.b(timestamp, ""),
+                        timestamp + "",
                         SystemClock.uptimeMillis() - startTime,
                         SystemClock.uptimeMillis() - elapsedTime,
                         errorCode, errorMsg, false, false);
@@ -118,7 +118,7 @@ public final class AuthController {
                 processCode = 3;
                 cb.manager.startOpenLoginAuth(1000, requestId, 3,
                         "3", "1", result,
-                        kotlin.collections.a_2.b(timestamp, ""),
+                        timestamp + "",
                         SystemClock.uptimeMillis() - startTime,
                         SystemClock.uptimeMillis() - elapsedTime,
                         "1000", "拉起授权页成功", false, false);

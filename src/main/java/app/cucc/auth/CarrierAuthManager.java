@@ -300,7 +300,7 @@ public final class CarrierAuthManager {
             // Success is always delivered with code 2000 and the JSON token string.
             AuthManager.clearPendingFlag(authCallback.manager, 2000, token);
             AuthRequestManager.getInstance().send(2000, operatorType, 11, "11", "1",  "本机号校验成功",
-                    kotlin.collections.a_2.b(timeoutStamp, ""), cost, dispatchCost, "2000", "本机号校验成功", false, false);
+                    timeoutStamp + "", cost, dispatchCost, "2000", "本机号校验成功", false, false);
         }
     }
 
@@ -316,7 +316,7 @@ public final class CarrierAuthManager {
             SdkState.running.set(false);
             long dispatchCost = SystemClock.uptimeMillis() - preLoginSuccessTime;
             AuthManager.clearPendingFlag(authCallback.manager, code, msg);
-            AuthRequestManager.getInstance().send(code, operatorType, 11, "11", "0", msg, kotlin.collections.a_2.b(timeoutStamp, ""),
+            AuthRequestManager.getInstance().send(code, operatorType, 11, "11", "0", msg, timeoutStamp + "",
                     cost, dispatchCost, code+"", exception, false, false);
         }
     }
