@@ -19,7 +19,7 @@ public final class BranchSwitchListener implements View.OnClickListener {
         }
         // Not cancelable, so it closes only through its buttons; confirming is handled by
         // BranchConfirmListener.
-        new InputDialog(androidx.appcompat.view.a_2.d("当前Branch:", str), "请输入去要切换的Branch，确定会杀掉APP", "确定", "取消", "")
+        new InputDialog("当前Branch:" + str, "请输入去要切换的Branch，确定会杀掉APP", "确定", "取消", "")
                 .setCancelable(false)
                 .setOkButton(new BranchConfirmListener())
                 .show();
