@@ -16,6 +16,6 @@ public final class CustomViewSetting {
      */
     @Override
     public final String toString() {
-        return androidx.compose.animation.core.a_2.j("CLCustomViewSetting{marginLeft=", 0, ", marginRight=", 0, ", marginTop=") + "0, marginBottom=" + 0 + ", width=" + width + ", height=" + height + ", verticalRule=" + verticalRule + ", horizontalRule=" + horizontalRule + ", isFinish=" + false + ", type=" + false + ", view=" + null + ", shanYanCustomInterface=" + null + '}';
+        return "CLCustomViewSetting{marginLeft=" + 0 + ", marginRight=" + 0 + ", marginTop=" + "0, marginBottom=" + 0 + ", width=" + width + ", height=" + height + ", verticalRule=" + verticalRule + ", horizontalRule=" + horizontalRule + ", isFinish=" + false + ", type=" + false + ", view=" + null + ", shanYanCustomInterface=" + null + '}';
     }
 }
