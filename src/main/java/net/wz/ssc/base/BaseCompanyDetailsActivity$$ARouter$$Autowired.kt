@@ -1,14 +1,14 @@
 package net.wz.ssc.base
 
-import androidx.compose.animation.d
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `BaseCompanyDetailsActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = d.d(SerializationService::class.java) as SerializationService?
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as BaseCompanyDetailsActivity<*>
         // String extras are applied only when present, leaving the lateinit fields untouched
         // otherwise.

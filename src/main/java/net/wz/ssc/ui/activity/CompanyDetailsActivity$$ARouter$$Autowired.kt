@@ -1,14 +1,14 @@
 package net.wz.ssc.ui.activity
 
-import androidx.compose.animation.d
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `CompanyDetailsActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = d.d(SerializationService::class.java) as SerializationService?
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute: CompanyDetailsActivity = target as CompanyDetailsActivity
         // Keeps the current mCompanyId when there are no extras or no "mCompanyId" key, so a
         // preset value survives injection.

@@ -1,8 +1,8 @@
 package net.wz.ssc.ui.activity
 
-import androidx.compose.animation.d
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 import net.wz.ssc.entity.CompanyDetailsBankruptcyReorganizationEntity
 
 open class `CompanyDetailsBankruptcyReorganizationDetailsActivity$$ARouter$$Autowired` : ISyringe {
@@ -12,7 +12,7 @@ open class `CompanyDetailsBankruptcyReorganizationDetailsActivity$$ARouter$$Auto
      * assigned, so callers must always supply it.
      */
     override fun inject(target: Any) {
-        serializationService = d.d(SerializationService::class.java) as SerializationService?
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute: CompanyDetailsBankruptcyReorganizationDetailsActivity =
             target as CompanyDetailsBankruptcyReorganizationDetailsActivity
         substitute.intent.getParcelableExtra<CompanyDetailsBankruptcyReorganizationEntity>(

@@ -1,9 +1,8 @@
 package net.wz.ssc.ui.activity
 
-import androidx.compose.animation.d
-
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 
 import net.wz.ssc.entity.CompanyDetailsChattelMortgageEntity
 
@@ -12,7 +11,7 @@ public class `CompanyDetailsChattelMortgageDetailsActivity$$ARouter$$Autowired` 
 
   override fun inject(target: Any) {
     serializationService =
-        d.d(SerializationService::class.java) as SerializationService?
+        ARouter.getInstance().navigation(SerializationService::class.java)
     target as CompanyDetailsChattelMortgageDetailsActivity
     val substitute = target.intent
     // A missing extra leaves mEntity untouched rather than assigning null.

@@ -1,8 +1,8 @@
 package net.wz.ssc.ui.activity
 
-import androidx.compose.animation.d
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 import net.wz.ssc.entity.CooperativePartnerEntity
 
 class `CooperationDetailsActivity$$ARouter$$Autowired` : ISyringe {
@@ -14,7 +14,7 @@ class `CooperationDetailsActivity$$ARouter$$Autowired` : ISyringe {
      * as a parcelable.
      */
     override fun inject(target: Any?) {
-        serializationService = d.d(SerializationService::class.java) as SerializationService?
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as CooperationDetailsActivity
         // a missing extra leaves the property unset
         substitute.intent.getParcelableExtra<CooperativePartnerEntity>("mEntity")?.let {

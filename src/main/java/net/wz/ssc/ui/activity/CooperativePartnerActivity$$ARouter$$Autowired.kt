@@ -1,8 +1,8 @@
 package net.wz.ssc.ui.activity
 
-import androidx.compose.animation.d
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills the @Autowired fields of CooperativePartnerActivity from its intent extras. A missing extra keeps the field's
@@ -12,7 +12,7 @@ class `CooperativePartnerActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = d.d(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as CooperativePartnerActivity
         substitute.mPersonId = substitute.intent.extras?.getString("mPersonId", substitute.mPersonId) ?: substitute.mPersonId
         substitute.mTitle = substitute.intent.extras?.getString("title", substitute.mTitle) ?: substitute.mTitle

@@ -1,9 +1,8 @@
 package net.wz.ssc.ui.activity
 
-import androidx.compose.animation.d
-
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.maps.model.LatLng
 
 /**
@@ -16,7 +15,7 @@ class `NavigationActivity$$ARouter$$Autowired` : ISyringe {
    * target must be a NavigationActivity; any other type fails the cast.
    */
   override fun inject(target: Any) {
-    serializationService = d.d(SerializationService::class.java) as SerializationService?
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as NavigationActivity
     // Only an extra that is present and non-null replaces the current value
     substitute.intent.extras?.getString("mCompanyAddress")?.let { substitute.mCompanyAddress = it }

@@ -1,8 +1,8 @@
 package net.wz.ssc.ui.activity
 
-import androidx.compose.animation.d
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * This copies the "mPersonId" extra into the activity. With no extras, or no such key, the field
@@ -14,7 +14,7 @@ class `PersonDetailsActivity$$ARouter$$Autowired`() : ISyringe {
 
     override fun inject(target: Any) {
         serializationService =
-            d.d(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute: PersonDetailsActivity = target as PersonDetailsActivity
         substitute.mPersonId =
             if (substitute.intent.extras == null) substitute.mPersonId

@@ -1,15 +1,14 @@
 package net.wz.ssc.ui.activity
 
-import androidx.compose.animation.d
-
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `PropertyPatentActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any) {
         serializationService =
-            d.d(SerializationService::class.java) as SerializationService?
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val target = `object` as PropertyPatentActivity
         // A missing extras bundle or key keeps the current field value.
         target.mCompanyId = target.intent.extras?.getString("mCompanyId", target.mCompanyId)?:target.mCompanyId

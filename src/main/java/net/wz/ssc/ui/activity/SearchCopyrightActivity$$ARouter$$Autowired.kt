@@ -1,8 +1,8 @@
 package net.wz.ssc.ui.activity
 
-import androidx.compose.animation.d
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 import net.wz.ssc.entity.HotSearchEntity
 
 // Fills the @Autowired fields of SearchCopyrightActivity from its intent extras.
@@ -11,7 +11,7 @@ class `SearchCopyrightActivity$$ARouter$$Autowired` : ISyringe {
 
 	override fun inject(target: Any) {
 
-		serializationService = d.d(SerializationService::class.java) as SerializationService?
+		serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
 		val substitute = target as SearchCopyrightActivity
 		// Without extras or this key, the current value ("" by default) is kept.
 		substitute.mKeyword = substitute.intent.run {

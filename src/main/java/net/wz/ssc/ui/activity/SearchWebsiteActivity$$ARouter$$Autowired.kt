@@ -1,8 +1,8 @@
 package net.wz.ssc.ui.activity
 
-import androidx.compose.animation.d
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 import net.wz.ssc.entity.HotSearchEntity
 
 /**
@@ -13,7 +13,7 @@ class `SearchWebsiteActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = d.d(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as SearchWebsiteActivity
         substitute.intent.getParcelableArrayListExtra<HotSearchEntity>("mHotKeyList")?.let { substitute.mHotKeyList = it }
         substitute.mKeyword = substitute.intent.extras?.getString("mKeyword", substitute.mKeyword) ?: substitute.mKeyword

@@ -1,15 +1,14 @@
 package net.wz.ssc.ui.activity
 
-import androidx.compose.animation.d
-
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `WebViewActivity2$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = d.d(SerializationService::class.java) as SerializationService?
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as WebViewActivity2
         substitute.mTitle = substitute.intent.run {
             this.extras?.getString("title", substitute.mTitle)

@@ -1,14 +1,13 @@
 package net.wz.ssc.ui.activity
 
-import androidx.compose.animation.d
-
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `WebViewActivity3$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any?) {
-        serializationService = d.d(SerializationService::class.java) as SerializationService?
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = `object` as WebViewActivity3
         substitute.mTitle =
             if (null == substitute.intent.extras) substitute.mTitle else substitute.intent.extras!!.getString(

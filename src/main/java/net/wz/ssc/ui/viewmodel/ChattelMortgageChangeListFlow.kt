@@ -3,7 +3,6 @@ package net.wz.ssc.ui.viewmodel
 import com.lzy.okgo.OkGo
 
 import com.lzy.okgo.model.LzyResponse
-import com.lzy.okgo.request.PostRequest
 import com.lzy.okgo.model.Response as HttpResponse
 import java.io.Serializable
 import kotlinx.coroutines.channels.ProducerScope
@@ -12,7 +11,6 @@ import net.wz.ssc.buildJsonRequestBody
 import net.wz.ssc.entity.CompanyDetailsChattelChangeEntity
 import app.request.ui.LoadingCallback
 import app.url.UrlConstants
-import androidx.compose.animation.d
 
 /**
  * Sends either the response body or the marker string "onEmpty" or "onError" on one Serializable
@@ -24,7 +22,7 @@ internal suspend fun ProducerScope<Serializable>.chattelMortgageChangeListFlow(
 ) {
     // Page size is fixed at 100 rows per request, and pageIndex picks the page.
     val url = UrlConstants.chattelChangePageUrl
-    (d.e(url, url) as PostRequest<LzyResponse<ArrayList<CompanyDetailsChattelChangeEntity>>>).upRequestBody(
+    OkGo.post<LzyResponse<ArrayList<CompanyDetailsChattelChangeEntity>>>(url).tag(url).upRequestBody(
         buildJsonRequestBody(
             "chattelCode" to chattelCode,
             "pageIndex" to pageIndex,

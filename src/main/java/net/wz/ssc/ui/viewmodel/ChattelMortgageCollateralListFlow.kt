@@ -4,7 +4,6 @@ import com.lzy.okgo.OkGo
 
 import androidx.appcompat.app.AppCompatActivity
 import com.lzy.okgo.model.LzyResponse
-import com.lzy.okgo.request.PostRequest
 import com.lzy.okgo.model.Response as HttpResponse
 import java.io.Serializable
 import kotlinx.coroutines.channels.ProducerScope
@@ -14,7 +13,6 @@ import net.wz.ssc.entity.CompanyDetailsChattelCollateralEntity
 import net.wz.ssc.widget.MultipleStatusView
 import app.request.ui.LoadingCallback
 import app.url.UrlConstants
-import androidx.compose.animation.d
 
 /**
  * Same protocol as the change list: the body on success, or the "onEmpty" or "onError" marker
@@ -29,7 +27,7 @@ internal suspend fun ProducerScope<Serializable>.chattelMortgageCollateralListFl
     // Pages hold 20 rows, not 100 as in the change list. With checkEmpty on and the error toast
     // off, empty and failed results reach the collector as markers.
     val url = UrlConstants.chattelPawnPageUrl
-    (d.e(url, url) as PostRequest<LzyResponse<ArrayList<CompanyDetailsChattelCollateralEntity>>>).upRequestBody(
+    OkGo.post<LzyResponse<ArrayList<CompanyDetailsChattelCollateralEntity>>>(url).tag(url).upRequestBody(
         buildJsonRequestBody(
             "chattelCode" to chattelCode,
             "pageIndex" to pageIndex,

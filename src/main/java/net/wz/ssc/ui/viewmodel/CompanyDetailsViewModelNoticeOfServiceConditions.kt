@@ -5,14 +5,12 @@ import com.lzy.okgo.OkGo
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
-import com.lzy.okgo.request.PostRequest
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import com.lzy.okgo.model.Response as HttpResponse
 import net.wz.ssc.entity.ConditionsEntity
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.buildJsonRequestBody
-import androidx.compose.animation.d
 
 /**
  * Emits the conditions data on success only; empty and error results send nothing, so collectors
@@ -27,7 +25,7 @@ suspend fun ProducerScope<ConditionsEntity>.getNoticeOfServiceConditions(
 ) {
     val url = UrlConstants.courtServiceAnnouncementListGroupUrl
     // creates the POST request for the url
-    val request = d.e(url, url) as PostRequest<LzyResponse<ConditionsEntity>>
+    val request = OkGo.post<LzyResponse<ConditionsEntity>>(url).tag(url)
     // Exhaustive over IsHistory, so a new constant stops compilation here until it is mapped.
     val isHistoryInt = when (isHistory) {
         IsHistory.CURRENT -> 0

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
-import com.lzy.okgo.request.PostRequest
 import java.io.Serializable
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -15,7 +14,6 @@ import net.wz.ssc.entity.CompanyDetailsNoticeOfServiceEntity
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.buildJsonRequestBody
 import net.wz.ssc.widget.MultipleStatusView
-import androidx.compose.animation.d
 
 /**
  * Sends the whole LzyResponse on success, or the string "onEmpty" or "onError", so collectors tell
@@ -33,7 +31,7 @@ suspend fun ProducerScope<Serializable>.getNoticeOfServiceList(
 ) {
     val url = UrlConstants.courtServiceAnnouncementPageUrl
     // creates the POST request for the url
-    val request = d.e(url, url) as PostRequest<LzyResponse<java.util.ArrayList<CompanyDetailsNoticeOfServiceEntity>>>
+    val request = OkGo.post<LzyResponse<java.util.ArrayList<CompanyDetailsNoticeOfServiceEntity>>>(url).tag(url)
     val isHistoryInt = when (isHistory) {
         IsHistory.CURRENT -> 0
         IsHistory.HISTORY -> 1

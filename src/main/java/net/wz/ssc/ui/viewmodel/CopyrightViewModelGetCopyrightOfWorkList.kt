@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
-import com.lzy.okgo.request.PostRequest
 import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -17,7 +16,6 @@ import net.wz.ssc.isTextNotEmpty
 import net.wz.ssc.widget.MultipleStatusView
 import org.json.JSONArray
 import org.json.JSONObject
-import androidx.compose.animation.d
 
 /**
  *作品列表
@@ -86,7 +84,7 @@ internal suspend fun ProducerScope<Any>.getCopyrightOfWorkList(
             array.put(item)
         }
     }
-    (d.e(url, url) as PostRequest<LzyResponse<ArrayList<CopyrightEntity>>>)
+    OkGo.post<LzyResponse<ArrayList<CopyrightEntity>>>(url).tag(url)
         .upRequestBody(
             buildJsonRequestBody(
                 "keyword" to keyword,

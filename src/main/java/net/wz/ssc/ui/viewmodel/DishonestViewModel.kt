@@ -8,7 +8,6 @@ import app.url.UrlConstants
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
-import com.lzy.okgo.request.PostRequest
 import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +18,6 @@ import net.wz.ssc.entity.DishonestSearchResultEntity
 import net.wz.ssc.entity.HotSearchEntity
 import net.wz.ssc.widget.MultipleStatusView
 import android.support.v4.media.session.f_2
-import androidx.compose.animation.d
 
 class DishonestViewModel : ViewModel() {
     fun getDishonestHotSearchKeyword(): Flow<ArrayList<HotSearchEntity>> = callbackFlow {
@@ -62,7 +60,7 @@ class DishonestViewModel : ViewModel() {
         loadingView: MultipleStatusView?
     ): Flow<Any> = callbackFlow {
         val dishonestExecutorPageUrl = UrlConstants.dishonestExecutorPageUrl
-        val request = (d.e(dishonestExecutorPageUrl, dishonestExecutorPageUrl) as PostRequest<LzyResponse<ArrayList<DishonestSearchResultEntity>>>)
+        val request = OkGo.post<LzyResponse<ArrayList<DishonestSearchResultEntity>>>(dishonestExecutorPageUrl).tag(dishonestExecutorPageUrl)
             .upRequestBody(
                 buildJsonRequestBody(
                     "pageIndex" to pageIndex,
@@ -113,7 +111,7 @@ class DishonestViewModel : ViewModel() {
         birthday: String?,
     ): Flow<DishonestConditionstEntity> = callbackFlow {
         val dishonestExecutorListGroupUrl = UrlConstants.dishonestExecutorListGroupUrl
-        val request = (d.e(dishonestExecutorListGroupUrl, dishonestExecutorListGroupUrl) as PostRequest<LzyResponse<DishonestConditionstEntity>>)
+        val request = OkGo.post<LzyResponse<DishonestConditionstEntity>>(dishonestExecutorListGroupUrl).tag(dishonestExecutorListGroupUrl)
             .upRequestBody(
                 buildJsonRequestBody(
                     "keyword" to keyword,

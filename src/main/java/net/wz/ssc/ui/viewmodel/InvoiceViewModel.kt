@@ -1,7 +1,6 @@
 package net.wz.ssc.ui.viewmodel
 
 import android.support.v4.media.session.f_2
-import androidx.compose.animation.d
 import com.lzy.okgo.OkGo
 
 import android.graphics.Color
@@ -28,10 +27,9 @@ class InvoiceViewModel : ViewModel() {
      */
     fun deleteInvoice(id: String?, position: Int = -1) =
         callbackFlow<Int> {
-            d.e(
-                UrlConstants.invoiceTitleDeleteUrl,
+            OkGo.post<LzyResponse<Boolean>>(
                 UrlConstants.invoiceTitleDeleteUrl
-            ).upRequestBody(buildJsonRequestBody(
+            ).tag(UrlConstants.invoiceTitleDeleteUrl).upRequestBody(buildJsonRequestBody(
                 "id" to id
             )).execute(object : LoadingCallback<LzyResponse<Boolean>>(true) {
                 override fun onSuccess(response: HttpResponse<LzyResponse<Boolean>>) {
@@ -59,10 +57,9 @@ class InvoiceViewModel : ViewModel() {
         bankName: String?,
         bankNo: String?
     ) {
-        d.e(
-            UrlConstants.invoiceTitleSaveUrl,
+        OkGo.post<LzyResponse<String>>(
             UrlConstants.invoiceTitleSaveUrl
-        ).upRequestBody(buildJsonRequestBody(
+        ).tag(UrlConstants.invoiceTitleSaveUrl).upRequestBody(buildJsonRequestBody(
             "companyName" to companyName,
             "taxNumber" to taxNumber,
             "companyAddress" to companyAddress,

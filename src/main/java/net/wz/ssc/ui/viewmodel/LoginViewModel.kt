@@ -32,7 +32,6 @@ import net.wz.ssc.entity.UserEntity
 import okhttp3.RequestBody
 import storage.ListDataUtils
 import android.support.v4.media.session.f_2
-import androidx.compose.animation.d
 
 /**
  * Each method returns a cold flow. The request starts only when the flow is collected, and it
@@ -50,7 +49,7 @@ class LoginViewModel : ViewModel() {
         val url = UrlConstants.bindThirdUrl
         // The mobile number is sent with spaces removed, so "138 0000 0000" goes out as
         // "13800000000". The same applies to every request below that sends a mobile.
-        d.e(url, url)
+        OkGo.post<LzyResponse<String>>(url).tag(url)
             .upRequestBody(
                 buildJsonRequestBody(
                     "bindType" to 0,
@@ -81,7 +80,7 @@ class LoginViewModel : ViewModel() {
     // 验证码登录
     fun loginBySms(mobile: String, smsCode: String): Flow<String> = callbackFlow {
         val url = UrlConstants.smsLoginUrl
-        d.e(url, url)
+        OkGo.post<LzyResponse<UserEntity>>(url).tag(url)
             .upRequestBody(
                 buildJsonRequestBody(
                     "smsCode" to smsCode,
@@ -119,7 +118,7 @@ class LoginViewModel : ViewModel() {
         val url = UrlConstants.passwordLoginUrl
         // The captcha result fields come from jyEntity, and every password login sends the same
         // fixed businessScenarioCode.
-        d.e(url, url)
+        OkGo.post<LzyResponse<UserEntity>>(url).tag(url)
             .upRequestBody(
                 buildJsonRequestBody(
                     "password" to password,
@@ -148,7 +147,7 @@ class LoginViewModel : ViewModel() {
     // 注册
     fun register(mobile: String, smsCode: String, password: String): Flow<String> = callbackFlow {
         val url = UrlConstants.registerUrl
-        d.e(url, url)
+        OkGo.post<LzyResponse<String>>(url).tag(url)
             .upRequestBody(
                 buildJsonRequestBody(
                     "smsCode" to smsCode,
@@ -238,7 +237,7 @@ class LoginViewModel : ViewModel() {
         password: String
     ): Flow<String> = callbackFlow {
         val url = UrlConstants.forgetPasswordUrl
-        d.e(url, url)
+        OkGo.post<LzyResponse<String>>(url).tag(url)
             .upRequestBody(
                 buildJsonRequestBody(
                     "smsCode" to smsCode,
@@ -264,7 +263,7 @@ class LoginViewModel : ViewModel() {
         password: String
     ): Flow<String> = callbackFlow {
         val url = UrlConstants.resetPasswordUrl
-        d.e(url, url)
+        OkGo.post<LzyResponse<String>>(url).tag(url)
             .upRequestBody(
                 buildJsonRequestBody(
                     "smsCode" to smsCode,
@@ -301,7 +300,7 @@ class LoginViewModel : ViewModel() {
             tips = "解绑成功"
             body = buildJsonRequestBody()
         }
-        d.e(url, url)
+        OkGo.post<LzyResponse<String>>(url).tag(url)
             .upRequestBody(
                 body
             )
@@ -319,7 +318,7 @@ class LoginViewModel : ViewModel() {
     //解绑微信
     fun UnbindWX(): Flow<String> = callbackFlow {
         val url = UrlConstants.unBindWechatUrl
-        d.e(url, url)
+        OkGo.post<LzyResponse<String>>(url).tag(url)
             .upRequestBody(
                 buildJsonRequestBody()
             )

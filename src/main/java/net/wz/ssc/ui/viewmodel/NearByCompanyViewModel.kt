@@ -13,7 +13,6 @@ import com.amap.api.maps.model.LatLng
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.lzy.okgo.model.LzyResponse
-import com.lzy.okgo.request.PostRequest
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.ssc.sycxb.www.R
 import app.text.AppContextHolder
@@ -34,7 +33,6 @@ import net.wz.ssc.widget.MultipleStatusView
 import app.request.ui.LoadingCallback
 import org.json.JSONArray
 import org.json.JSONObject
-import androidx.compose.animation.d
 
 class NearByCompanyViewModel : ViewModel() {
 
@@ -182,7 +180,7 @@ class NearByCompanyViewModel : ViewModel() {
 
         // The request and its cancellation in awaitClose use the same URL, so the cancel matches
         // this request.
-        val okRequest = d.e(UrlConstants.searchMapPageUrl, UrlConstants.searchMapPageUrl) as PostRequest<LzyResponse<ArrayList<CompanyDataListEntity>?>?>
+        val okRequest = OkGo.post<LzyResponse<ArrayList<CompanyDataListEntity>?>?>(UrlConstants.searchMapPageUrl).tag(UrlConstants.searchMapPageUrl)
         okRequest.upRequestBody(params.toString().toJsonRequestBody()).execute(
             object :
                 LoadingCallback<LzyResponse<ArrayList<CompanyDataListEntity>?>?>(activity, loadingView = stateView) {

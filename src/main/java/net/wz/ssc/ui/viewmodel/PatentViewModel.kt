@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
-import com.lzy.okgo.request.PostRequest
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.awaitClose
@@ -19,7 +18,6 @@ import net.wz.ssc.isTextNotEmpty
 import net.wz.ssc.widget.MultipleStatusView
 import org.json.JSONArray
 import org.json.JSONObject
-import androidx.compose.animation.d
 
 /**
  * Each call returns a cold callbackFlow; the request is sent only when the flow is collected, and
@@ -63,7 +61,7 @@ class PatentViewModel : ViewModel() {
             // empty object.
             appDateList.put(jsonObj)
         }
-        (d.e(searchPatentListGroupUrl, searchPatentListGroupUrl) as PostRequest<LzyResponse<SearchPatTypeConditionsEntity>>)
+        OkGo.post<LzyResponse<SearchPatTypeConditionsEntity>>(searchPatentListGroupUrl).tag(searchPatentListGroupUrl)
             .upRequestBody(
                 buildJsonRequestBody(
                     "keyword" to keyword,
@@ -124,7 +122,7 @@ class PatentViewModel : ViewModel() {
             }
             appDateList.put(jsonObj)
         }
-        (d.e(searchPatentPageUrl, searchPatentPageUrl) as PostRequest<LzyResponse<ArrayList<PatentEntity>>>)
+        OkGo.post<LzyResponse<ArrayList<PatentEntity>>>(searchPatentPageUrl).tag(searchPatentPageUrl)
             .upRequestBody(
                 buildJsonRequestBody(
                     "keyword" to keyword,

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModel
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
-import com.lzy.okgo.request.PostRequest
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
@@ -23,7 +22,6 @@ import net.wz.ssc.widget.MultipleStatusView
 import com.lzy.okgo.model.Response as HttpResponse
 import org.json.JSONArray
 import org.json.JSONObject
-import androidx.compose.animation.d
 
 class PotentialCustomerViewModel : ViewModel() {
 
@@ -205,7 +203,7 @@ class PotentialCustomerViewModel : ViewModel() {
 
         // 获取接口地址
         val url = UrlConstants.searchStalkerCustomerPageUrl
-        (d.e(url, url) as PostRequest<LzyResponse<ArrayList<CompanyDataListEntity>>>)
+        OkGo.post<LzyResponse<ArrayList<CompanyDataListEntity>>>(url).tag(url)
             .upRequestBody(paramsJson.toString().toJsonRequestBody())
             .execute(object : LoadingCallback<LzyResponse<ArrayList<CompanyDataListEntity>>>(
                 activity,

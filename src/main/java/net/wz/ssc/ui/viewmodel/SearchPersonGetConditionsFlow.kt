@@ -4,12 +4,10 @@ import com.lzy.okgo.OkGo
 
 import app.url.UrlConstants
 import com.lzy.okgo.model.LzyResponse
-import com.lzy.okgo.request.PostRequest
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.buildJsonRequestBody
 import net.wz.ssc.entity.SearchRiskConditionsEntity
-import androidx.compose.animation.d
 
 /**
  * Suspends until the flow is closed; without a successful response nothing is emitted and the flow
@@ -23,7 +21,7 @@ suspend fun ProducerScope<SearchRiskConditionsEntity>.fetchConditions(
 ) {
     // The same url is passed to cancelTag when the flow closes.
     val url = UrlConstants.riskListGroupUrl
-    (d.e(url, url) as PostRequest<LzyResponse<SearchRiskConditionsEntity>>)
+    OkGo.post<LzyResponse<SearchRiskConditionsEntity>>(url).tag(url)
         .upRequestBody(
             buildJsonRequestBody(
                 "keyword" to keyword,

@@ -5,7 +5,6 @@ import com.lzy.okgo.OkGo
 import androidx.fragment.app.Fragment
 import app.url.UrlConstants
 import com.lzy.okgo.model.LzyResponse
-import com.lzy.okgo.request.PostRequest
 import java.io.Serializable
 import java.util.ArrayList
 import kotlinx.coroutines.channels.ProducerScope
@@ -15,7 +14,6 @@ import net.wz.ssc.entity.SearchPersonEntity
 import net.wz.ssc.isTextNotEmpty
 import net.wz.ssc.widget.MultipleStatusView
 import org.json.JSONArray
-import androidx.compose.animation.d
 
 /**
  * Suspends until the flow is closed; every response outcome reaches the collector through
@@ -33,7 +31,7 @@ suspend fun ProducerScope<Serializable>.fetchSearchPersons(
 ) {
     // The url is also passed to cancelTag on close; every page is requested with pageSize 20.
     val url = UrlConstants.bossSearchPageUrl
-    (d.e(url, url) as PostRequest<LzyResponse<ArrayList<SearchPersonEntity>>>)
+    OkGo.post<LzyResponse<ArrayList<SearchPersonEntity>>>(url).tag(url)
         .upRequestBody(
             buildJsonRequestBody(
             "keyword" to keyword,

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
-import com.lzy.okgo.request.PostRequest
 import com.lzy.okgo.model.Response as HttpResponse
 import java.io.Serializable
 import kotlinx.coroutines.flow.callbackFlow
@@ -15,14 +14,13 @@ import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.buildJsonRequestBody
 import net.wz.ssc.entity.SearchRiskConditionsEntity
 import net.wz.ssc.widget.MultipleStatusView
-import androidx.compose.animation.d
 
 class SearchRiskViewModel : ViewModel() {
 
     fun getConditions(keyword: String?, searchType: String? = null, province: String? = null, year: String? = null) =
         callbackFlow<SearchRiskConditionsEntity> {
             val url = UrlConstants.riskListGroupUrl
-            (d.e(url, url) as PostRequest<LzyResponse<SearchRiskConditionsEntity>>).upRequestBody(
+            OkGo.post<LzyResponse<SearchRiskConditionsEntity>>(url).tag(url).upRequestBody(
                 buildJsonRequestBody(
                     "keyword" to keyword,
                     "searchType" to searchType,
@@ -56,7 +54,7 @@ class SearchRiskViewModel : ViewModel() {
         stateView: MultipleStatusView
     ) = callbackFlow<Serializable> {
         val url = UrlConstants.riskPageUrl
-        (d.e(url, url) as PostRequest<LzyResponse<ArrayList<*>>>).upRequestBody(
+        OkGo.post<LzyResponse<ArrayList<*>>>(url).tag(url).upRequestBody(
             buildJsonRequestBody(
                 "pageIndex" to pageIndex,
                 "pageSize" to pageSize,

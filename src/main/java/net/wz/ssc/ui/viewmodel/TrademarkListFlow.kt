@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
-import com.lzy.okgo.request.PostRequest
 import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -18,7 +17,6 @@ import net.wz.ssc.isTextNotEmpty
 import net.wz.ssc.widget.MultipleStatusView
 import org.json.JSONArray
 import org.json.JSONObject
-import androidx.compose.animation.d
 
 /**
  * Emits one value per request, of differing types: the whole response body on success, its errCode
@@ -96,7 +94,7 @@ suspend fun ProducerScope<Any>.collectTrademarkList(
         announcementDateArray.put(announcementDateJson)
     }
 
-    (d.e(url, url) as PostRequest<LzyResponse<ArrayList<TrademarkSearchResultEntity>>>)
+    OkGo.post<LzyResponse<ArrayList<TrademarkSearchResultEntity>>>(url).tag(url)
         .upRequestBody(
             buildJsonRequestBody(
                 "pageIndex" to pageIndex,

@@ -5,21 +5,19 @@ import com.lzy.okgo.OkGo
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
-import com.lzy.okgo.request.PostRequest
 import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.buildJsonRequestBody
 import net.wz.ssc.isTextNotEmpty
-import androidx.compose.animation.d
 
 suspend fun ProducerScope<String>.modifyUserInfo(
     avatar: String,
     nickName: String
 ) {
     var url: String = UrlConstants.updateUserUrl
-    (d.e(url, url) as PostRequest<LzyResponse<String>>)
+    OkGo.post<LzyResponse<String>>(url).tag(url)
         .upRequestBody(buildJsonRequestBody("avatar" to avatar, "nickname" to nickName))
         .execute(object :
             LoadingCallback<LzyResponse<String>>(msgSuccess = "修改成功") {
