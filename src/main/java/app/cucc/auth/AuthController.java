@@ -71,7 +71,7 @@ public final class AuthController {
                 AuthRequestManager.getInstance().send(
                         code, requestId, 4, errorType + "",
                         "0", result,
-                        android.support.v4.media.session.f_2.i(new StringBuilder(), LoginState.sessionId, ""),
+                        LoginState.sessionId + "",
                         duration,
                         SystemClock.uptimeMillis() - LoginState.preWallTime,
                         errorCode, errorMsg, false, false);
@@ -110,7 +110,7 @@ public final class AuthController {
                 AuthManager.notifyOneKeyLoginStatus(cb.manager, 1000, result);
                 AuthRequestManager.getInstance().send(
                         1000, requestId, 4, "4", "1", "一键登录成功",
-                        android.support.v4.media.session.f_2.i(new StringBuilder(), LoginState.sessionId, ""),
+                        LoginState.sessionId + "",
                         duration,
                         SystemClock.uptimeMillis() - LoginState.preWallTime,
                         "1000", "一键登录成功", false, false);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v4.media.session.f_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +13,7 @@ import app.request.ui.LoadingCallback;
 import app.request.ui.ResponseConverter;
 import app.url.UrlConstants;
 import com.google.gson.reflect.TypeToken;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.LzyResponse;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ssc.sycxb.www.R;
@@ -57,7 +57,7 @@ public class LoadingCallbackTest extends AppTest {
     public void quietErrorClosesItsLoadingDialog() {
         AppCompatActivity home = (AppCompatActivity) new AppDriver().launch().click("dialogAgreeTv").top();
         String url = "https://unknown-host.example/app/search/hotWord/page?type=1";
-        f_2.f(url, url).execute(new LoadingCallback<LzyResponse<ArrayList<Object>>>(home, null, null, true, "请稍后", "", "", false, false,
+        OkGo.<LzyResponse<ArrayList<Object>>>get(url).tag(url).execute(new LoadingCallback<LzyResponse<ArrayList<Object>>>(home, null, null, true, "请稍后", "", "", false, false,
                 null, null, true) {
         });
         new AppDriver().settle();
@@ -69,7 +69,7 @@ public class LoadingCallbackTest extends AppTest {
     @SuppressWarnings("unchecked")
     private static MultipleStatusView page(AppCompatActivity host, SmartRefreshLayout list, String url) {
         MultipleStatusView status = (MultipleStatusView) LayoutInflater.from(host).inflate(R.layout.include_loading, null);
-        f_2.f(url, url).execute(new LoadingCallback<LzyResponse<ArrayList<Object>>>(host, null, null, false, "", "", "", true, true,
+        OkGo.<LzyResponse<ArrayList<Object>>>get(url).tag(url).execute(new LoadingCallback<LzyResponse<ArrayList<Object>>>(host, null, null, false, "", "", "", true, true,
                 status, list, true) {
         });
         new AppDriver().settle();

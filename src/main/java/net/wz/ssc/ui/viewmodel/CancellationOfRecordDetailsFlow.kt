@@ -4,7 +4,6 @@ import com.lzy.okgo.OkGo
 
 import androidx.appcompat.app.AppCompatActivity
 import com.lzy.okgo.model.LzyResponse
-import com.lzy.okgo.request.GetRequest
 import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -12,7 +11,6 @@ import net.wz.ssc.entity.CompanyDetailsCancellationOfRecordEntity
 import net.wz.ssc.widget.MultipleStatusView
 import app.request.ui.LoadingCallback
 import app.url.UrlConstants
-import android.support.v4.media.session.f_2
 
 /**
  * Emits the record's data once on success. Error and empty responses send nothing, so the
@@ -25,7 +23,7 @@ internal suspend fun ProducerScope<CompanyDetailsCancellationOfRecordEntity>.can
 ) {
     val baseUrl = UrlConstants.h5BaseUrl
     val url = UrlConstants.cancelNoticeGetUrl
-    (f_2.f(url, url) as GetRequest<LzyResponse<CompanyDetailsCancellationOfRecordEntity>>).params(
+    OkGo.get<LzyResponse<CompanyDetailsCancellationOfRecordEntity>>(url).tag(url).params(
         "companyId",
         companyId
     ).execute(object :

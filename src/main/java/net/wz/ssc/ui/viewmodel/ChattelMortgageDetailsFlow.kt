@@ -4,13 +4,11 @@ import com.lzy.okgo.OkGo
 
 import androidx.appcompat.app.AppCompatActivity
 import com.lzy.okgo.model.LzyResponse
-import com.lzy.okgo.request.GetRequest
 import app.url.UrlConstants
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CompanyDetailsChattelMortgageEntity
 import net.wz.ssc.widget.MultipleStatusView
-import android.support.v4.media.session.f_2
 
 internal suspend fun ProducerScope<CompanyDetailsChattelMortgageEntity>.collectChattelMortgageDetails(
     id: String,
@@ -19,7 +17,7 @@ internal suspend fun ProducerScope<CompanyDetailsChattelMortgageEntity>.collectC
 ) {
     // Read once so the request and the cancel on close use the same url value.
     val url = UrlConstants.chattelGetUrl
-    (f_2.f(url, url) as GetRequest<LzyResponse<CompanyDetailsChattelMortgageEntity>>)
+    OkGo.get<LzyResponse<CompanyDetailsChattelMortgageEntity>>(url).tag(url)
     .params("id", id)
     .execute(ChattelMortgageDetailsCallback(activity,loadingView, this))
     // Keeps the producer open until the collector cancels or closes it, then cancels by the same

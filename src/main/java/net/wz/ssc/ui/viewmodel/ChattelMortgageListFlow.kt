@@ -4,7 +4,6 @@ import com.lzy.okgo.OkGo
 
 import androidx.fragment.app.Fragment
 import com.lzy.okgo.model.LzyResponse
-import com.lzy.okgo.request.GetRequest
 import app.url.UrlConstants
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -12,7 +11,6 @@ import net.wz.ssc.entity.CompanyDetailsChattelMortgageEntity
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.widget.MultipleStatusView
 import java.io.Serializable
-import android.support.v4.media.session.f_2
 
 internal suspend fun ProducerScope<Serializable>.collectChattelMortgageList(
     companyId: String,
@@ -22,7 +20,7 @@ internal suspend fun ProducerScope<Serializable>.collectChattelMortgageList(
     view: MultipleStatusView?,
 ) {
     val url = UrlConstants.chattelPageUrl
-    (f_2.f(url, url) as GetRequest<LzyResponse<ArrayList<CompanyDetailsChattelMortgageEntity>>>)
+    OkGo.get<LzyResponse<ArrayList<CompanyDetailsChattelMortgageEntity>>>(url).tag(url)
         .params("companyId", companyId)
         .params("pageIndex", pageIndex)
         .params("pageSize", 20)

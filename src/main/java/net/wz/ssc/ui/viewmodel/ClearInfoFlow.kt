@@ -3,20 +3,18 @@ package net.wz.ssc.ui.viewmodel
 import com.lzy.okgo.OkGo
 
 import com.lzy.okgo.model.LzyResponse
-import com.lzy.okgo.request.GetRequest
 import app.url.UrlConstants
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CompanyDetailsClearInfoEntity
 import net.wz.ssc.widget.MultipleStatusView
-import android.support.v4.media.session.f_2
 
 internal suspend fun ProducerScope<CompanyDetailsClearInfoEntity?>.collectClearInfo(
     companyId: String,
     view: MultipleStatusView?,
 ) {
     val url = UrlConstants.clearInfoUrl
-    (f_2.f(url, url) as GetRequest<LzyResponse<CompanyDetailsClearInfoEntity>>)
+    OkGo.get<LzyResponse<CompanyDetailsClearInfoEntity>>(url).tag(url)
         .params("companyId", companyId)
         .execute(ClearInfoCallback(view = view, this))
     // Holds the flow open until the collector leaves, then cancels the request by url.

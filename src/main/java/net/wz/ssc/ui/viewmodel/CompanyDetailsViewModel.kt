@@ -35,7 +35,6 @@ import net.wz.ssc.entity.LegalPersonEntity
 import net.wz.ssc.entity.ShareholdersEntity
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.widget.MultipleStatusView
-import android.support.v4.media.session.f_2
 
 @StabilityInferred(parameters = 0)
 class CompanyDetailsViewModel : ViewModel() {
@@ -51,7 +50,7 @@ class CompanyDetailsViewModel : ViewModel() {
         val url = UrlConstants.bankruptcyPublicCasesPageUrl
         // The same url is used as the url and the tag of OkGo.get, and the cancel in awaitClose looks the
         // request up by that url.
-        f_2.f(url, url).params("companyId", companyId).params("pageIndex", pageIndex)
+        OkGo.get<LzyResponse<ArrayList<CompanyDetailsBankruptcyReorganizationEntity>>>(url).tag(url).params("companyId", companyId).params("pageIndex", pageIndex)
             .params("pageSize", 20)
             // current records are sent as 0, historical ones as 1
             .params("isHistory", when (isHistory) {
@@ -162,7 +161,7 @@ class CompanyDetailsViewModel : ViewModel() {
      */
     fun getDetailsCount(companyId: String, sucess: (ArrayList<CompanyDetailMenuEntiy>) -> Unit) {
         val url = UrlConstants.detailCountMapUrl
-        f_2.f(url, url).params("companyId", companyId).execute(DetailsCountCallback(sucess, url))
+        OkGo.get<LzyResponse<ArrayList<CompanyDetailMenuEntiy>>>(url).tag(url).params("companyId", companyId).execute(DetailsCountCallback(sucess, url))
     }
 
 
@@ -256,7 +255,7 @@ class CompanyDetailsViewModel : ViewModel() {
      */
     fun getLegalPersonList(companyId: String?, title: String?) {
         val url = UrlConstants.legalPersonByCompanyIdPageUrl
-        f_2.f(url, url).params("companyId", companyId).params("pageIndex", 1).params("pageSize", 50)
+        OkGo.get<LzyResponse<ArrayList<LegalPersonEntity>>>(url).tag(url).params("companyId", companyId).params("pageIndex", 1).params("pageSize", 50)
             .execute(object : LoadingCallback<LzyResponse<ArrayList<LegalPersonEntity>>>() {
                 override fun onSuccess(response: HttpResponse<LzyResponse<ArrayList<LegalPersonEntity>>>) {
                     super.onSuccess(response)

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
-import com.lzy.okgo.request.GetRequest
 import java.io.Serializable
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -14,7 +13,6 @@ import com.lzy.okgo.model.Response as HttpResponse
 import net.wz.ssc.entity.CompanyDetailsOperatingAnomalyEntity
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.widget.MultipleStatusView
-import android.support.v4.media.session.f_2
 
 /**
  * Same outcomes as the notice list: the LzyResponse, "onEmpty" or "onError", with the arguments
@@ -29,7 +27,7 @@ suspend fun ProducerScope<Serializable>.getOperatingAnomalyList(
 ) {
     val url = UrlConstants.abnormalPageUrl
     // creates the GET request for the url
-    (f_2.f(url, url) as GetRequest<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>)
+    OkGo.get<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>(url).tag(url)
         .params("companyId", companyId)
         .params("pageIndex", pageIndex)
         .params("pageSize", 20)

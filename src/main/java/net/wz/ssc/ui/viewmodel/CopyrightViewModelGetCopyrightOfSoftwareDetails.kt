@@ -6,13 +6,11 @@ import androidx.appcompat.app.AppCompatActivity
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
-import com.lzy.okgo.request.GetRequest
 import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CopyrightEntity
 import net.wz.ssc.widget.MultipleStatusView
-import android.support.v4.media.session.f_2
 
 /**
  * 软著详情
@@ -21,7 +19,7 @@ internal suspend fun ProducerScope<CopyrightEntity>.getCopyrightOfSoftwareDetail
     // The url is both the request address and the tag that awaitClose cancels by, so the two must
     // stay the same value.
     val url = UrlConstants.copyRightSoftGetUrl
-    (f_2.f(url, url) as GetRequest<LzyResponse<CopyrightEntity>>).params("id", id)
+    OkGo.get<LzyResponse<CopyrightEntity>>(url).tag(url).params("id", id)
         .execute(object : LoadingCallback<LzyResponse<CopyrightEntity>>(activity, mIsShowLoadingDialog = true, loadingView = loadingView) {
             override fun onSuccess(response: HttpResponse<LzyResponse<CopyrightEntity>>) {
                 super.onSuccess(response)

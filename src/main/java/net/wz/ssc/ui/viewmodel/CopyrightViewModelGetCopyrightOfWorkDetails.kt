@@ -6,13 +6,11 @@ import androidx.appcompat.app.AppCompatActivity
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
-import com.lzy.okgo.request.GetRequest
 import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CopyrightEntity
 import net.wz.ssc.widget.MultipleStatusView
-import android.support.v4.media.session.f_2
 
 /**
  *作品详情
@@ -20,7 +18,7 @@ import android.support.v4.media.session.f_2
 internal suspend fun ProducerScope<CopyrightEntity>.getCopyrightOfWorkDetails(id: String, activity: AppCompatActivity, loadingView: MultipleStatusView) {
     // The url doubles as the request tag, so cancelTag in awaitClose drops exactly this request.
     val url = UrlConstants.copyRightWorkGetUrl
-    (f_2.f(url, url) as GetRequest<LzyResponse<CopyrightEntity>>).params("id", id)
+    OkGo.get<LzyResponse<CopyrightEntity>>(url).tag(url).params("id", id)
         .execute(object : LoadingCallback<LzyResponse<CopyrightEntity>>(activity, mIsShowLoadingDialog = true, loadingView = loadingView) {
             override fun onSuccess(response: HttpResponse<LzyResponse<CopyrightEntity>>) {
                 super.onSuccess(response)

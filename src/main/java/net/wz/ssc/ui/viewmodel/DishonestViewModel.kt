@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
-import com.lzy.okgo.request.GetRequest
 import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -17,14 +16,13 @@ import net.wz.ssc.entity.DishonestConditionstEntity
 import net.wz.ssc.entity.DishonestSearchResultEntity
 import net.wz.ssc.entity.HotSearchEntity
 import net.wz.ssc.widget.MultipleStatusView
-import android.support.v4.media.session.f_2
 
 class DishonestViewModel : ViewModel() {
     fun getDishonestHotSearchKeyword(): Flow<ArrayList<HotSearchEntity>> = callbackFlow {
         val baseUrl = UrlConstants.h5BaseUrl
         val hotWordPageUrl = UrlConstants.hotWordPageUrl
         // Requests only the first page, of at most ten entries.
-        val request = (f_2.f(hotWordPageUrl, hotWordPageUrl) as GetRequest<LzyResponse<ArrayList<HotSearchEntity>>>)
+        val request = OkGo.get<LzyResponse<ArrayList<HotSearchEntity>>>(hotWordPageUrl).tag(hotWordPageUrl)
             .params("type", 4)
             .params("pageIndex", 1)
             .params("pageSize", 10)

@@ -4,7 +4,6 @@ import com.lzy.okgo.OkGo
 
 
 import com.lzy.okgo.model.LzyResponse
-import com.lzy.okgo.request.GetRequest
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -12,7 +11,6 @@ import kotlinx.coroutines.channels.awaitClose
 import app.url.UrlConstants
 
 import net.wz.ssc.entity.ExportMissionEntity
-import android.support.v4.media.session.f_2
 
 /**
  * This emits a page of tasks per successful reply and stays suspended in awaitClose until the
@@ -26,7 +24,7 @@ internal suspend fun ProducerScope<ArrayList<ExportMissionEntity>>.getListFlow(
     val baseUrl = UrlConstants.h5BaseUrl
     // The close action cancels by this same url.
     val url = UrlConstants.taskPageUrl
-    (f_2.f(url, url) as GetRequest<LzyResponse<ArrayList<ExportMissionEntity>>>)
+    OkGo.get<LzyResponse<ArrayList<ExportMissionEntity>>>(url).tag(url)
         .params("taskTypeId", taskTypeId)
         .params("pageIndex", pageIndex)
         .params("pageSize", pageSize)

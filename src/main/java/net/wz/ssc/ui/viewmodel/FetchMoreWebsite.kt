@@ -11,7 +11,6 @@ import java.io.Serializable
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.widget.MultipleStatusView
-import android.support.v4.media.session.f_2
 
 suspend fun ProducerScope<Serializable>.fetchMoreWebsite(
     pageIndex: Int,
@@ -23,7 +22,7 @@ suspend fun ProducerScope<Serializable>.fetchMoreWebsite(
 ) {
     val url = UrlConstants.icpPageUrl
     // Page size is fixed at 20 for every page; only pageIndex moves through the results.
-    f_2.f(url, url)
+    OkGo.get<LzyResponse<ArrayList<WebsiteEntity>>>(url).tag(url)
         .params("pageIndex", pageIndex)
         .params("pageSize", 20)
         .params("keyword", keyword)

@@ -19,7 +19,6 @@ import net.wz.ssc.enum_.MissionType
 import net.wz.thrid.jiyan.delegate.GTCaptEntity
 import app.navigation2.MmkvStore
 import storage.ListDataUtils
-import android.support.v4.media.session.f_2
 
 class HomeViewModel : ViewModel() {
 
@@ -67,7 +66,7 @@ class HomeViewModel : ViewModel() {
         // Skips the request entirely when not logged in, so no session is written.
         if (AppInfoUtils.checkLogin(false)){
             val getUserInfoUrl = UrlConstants.userInfoUrl
-            (f_2.f(getUserInfoUrl, getUserInfoUrl) as GetRequest<LzyResponse<UserEntity>>).execute(object :
+            OkGo.get<LzyResponse<UserEntity>>(getUserInfoUrl).tag(getUserInfoUrl).execute(object :
                 LoadingCallback<LzyResponse<UserEntity>>() {
                 override fun onSuccess(response: HttpResponse<LzyResponse<UserEntity>>) {
                     super.onSuccess(response)
@@ -85,7 +84,7 @@ class HomeViewModel : ViewModel() {
      */
     fun getMissions(missionType: MissionType) = callbackFlow<ExportMissionEntity> {
         val getUrl = UrlConstants.taskPageUrl
-        (f_2.f(getUrl, getUrl) as GetRequest<LzyResponse<ArrayList<ExportMissionEntity>>>)
+        OkGo.get<LzyResponse<ArrayList<ExportMissionEntity>>>(getUrl).tag(getUrl)
             .params("taskTypeId", when(missionType) {
                 MissionType.MISSION_UNLOCK -> 1
                 MissionType.MISSION_EXPORT -> 2

@@ -6,12 +6,10 @@ import app.request.ui.LoadingCallback
 import app.url.UrlConstants
 import com.lzy.okgo.model.Response as HttpResponse
 import com.lzy.okgo.model.LzyResponse
-import com.lzy.okgo.request.GetRequest
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.HotSearchEntity
 import net.wz.ssc.enum_.HotKey
-import android.support.v4.media.session.f_2
 
 /**
  * Must run inside a callbackFlow or channelFlow builder. It suspends in awaitClose until
@@ -19,7 +17,7 @@ import android.support.v4.media.session.f_2
  */
 suspend fun ProducerScope<ArrayList<HotSearchEntity>>.getHotKeyword(hotType: HotKey) {
     val hotKeyUrl = UrlConstants.hotWordPageUrl
-    (f_2.f(hotKeyUrl, hotKeyUrl) as GetRequest<LzyResponse<ArrayList<HotSearchEntity>>>)
+    OkGo.get<LzyResponse<ArrayList<HotSearchEntity>>>(hotKeyUrl).tag(hotKeyUrl)
         .params("type", when(hotType) {
             HotKey.COMPANY -> 1
             HotKey.PERSON -> 3

@@ -4,14 +4,12 @@ import com.lzy.okgo.OkGo
 
 import app.url.UrlConstants
 import com.lzy.okgo.model.LzyResponse
-import com.lzy.okgo.request.GetRequest
 import java.util.ArrayList
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import com.lzy.okgo.model.Response as HttpResponse
 import net.wz.ssc.entity.IndustryEntiy
 import app.request.ui.LoadingCallback
-import android.support.v4.media.session.f_2
 
 /**
  * Emits the whole response wrapper rather than just its data, so collectors get every field of the
@@ -19,7 +17,7 @@ import android.support.v4.media.session.f_2
  */
 suspend fun ProducerScope<LzyResponse<ArrayList<IndustryEntiy>>>.industryListBlock(industryLastCode:String?){
     val url = UrlConstants.pidListUrl
-    (f_2.f(url, url) as GetRequest<LzyResponse<ArrayList<IndustryEntiy>>>)
+    OkGo.get<LzyResponse<ArrayList<IndustryEntiy>>>(url).tag(url)
         .params("code", industryLastCode).execute(object : LoadingCallback<LzyResponse<ArrayList<IndustryEntiy>>>(){
             override fun onSuccess(response: HttpResponse<LzyResponse<ArrayList<IndustryEntiy>>>) {
                 super.onSuccess(response)

@@ -1,6 +1,5 @@
 package net.wz.ssc.ui.viewmodel
 
-import android.support.v4.media.session.f_2
 import com.lzy.okgo.OkGo
 
 import android.graphics.Color
@@ -82,10 +81,9 @@ class InvoiceViewModel : ViewModel() {
      * cancels.
      */
     fun getInvoiceDetails(id:String,view: MultipleStatusView?) = callbackFlow<InvoiceEntity> {
-        f_2.f(
-            UrlConstants.invoiceTitleGetUrl,
+        OkGo.get<LzyResponse<InvoiceEntity>>(
             UrlConstants.invoiceTitleGetUrl
-        ).params("id",id)
+        ).tag(UrlConstants.invoiceTitleGetUrl).params("id",id)
             .execute(object : LoadingCallback<LzyResponse<InvoiceEntity>>(loadingView = view) {
                 override fun onSuccess(response: HttpResponse<LzyResponse<InvoiceEntity>>) {
                     super.onSuccess(response)
@@ -103,10 +101,9 @@ class InvoiceViewModel : ViewModel() {
      * page sends "response".
      */
     fun getInvoiceList(activity: AppCompatActivity,pageIndex:Int,view: MultipleStatusView?) = callbackFlow<Serializable?> {
-        f_2.f(
-            UrlConstants.invoiceTitlePageUrl,
+        OkGo.get<LzyResponse<ArrayList<InvoiceEntity>>>(
             UrlConstants.invoiceTitlePageUrl
-        ).params("pageIndex",pageIndex)
+        ).tag(UrlConstants.invoiceTitlePageUrl).params("pageIndex",pageIndex)
             .params("pageSize",20)
             .execute(object : LoadingCallback<LzyResponse<ArrayList<InvoiceEntity>>>(activity, needEmptyPage = true, loadingView = view) {
                 override fun onSuccess(response: HttpResponse<LzyResponse<ArrayList<InvoiceEntity>>>) {

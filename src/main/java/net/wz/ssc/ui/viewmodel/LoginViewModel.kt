@@ -31,7 +31,6 @@ import net.wz.ssc.entity.JYEntity
 import net.wz.ssc.entity.UserEntity
 import okhttp3.RequestBody
 import storage.ListDataUtils
-import android.support.v4.media.session.f_2
 
 /**
  * Each method returns a cold flow. The request starts only when the flow is collected, and it
@@ -171,7 +170,7 @@ class LoginViewModel : ViewModel() {
     fun reqUserInfo(): Flow<UserEntity> = callbackFlow {
         val h5BaseUrl = UrlConstants.h5BaseUrl;
         val url = UrlConstants.userInfoUrl
-        f_2.f(url, url)
+        OkGo.get<LzyResponse<UserEntity>>(url).tag(url)
             .execute(object : LoadingCallback<LzyResponse<UserEntity>>(isShowLoadingDialog = true) {
                 override fun onSuccess(response: HttpResponse<LzyResponse<UserEntity>>) {
                     super.onSuccess(response)
@@ -190,7 +189,7 @@ class LoginViewModel : ViewModel() {
     fun getUserInfo(): Flow<UserEntity> = callbackFlow {
         val h5BaseUrl = UrlConstants.h5BaseUrl;
         val url = UrlConstants.userInfoUrl
-        f_2.f(url, url)
+        OkGo.get<LzyResponse<UserEntity>>(url).tag(url)
             .execute(object : LoadingCallback<LzyResponse<UserEntity>>() {
                 override fun onSuccess(response: HttpResponse<LzyResponse<UserEntity>>) {
                     super.onSuccess(response)
@@ -208,7 +207,7 @@ class LoginViewModel : ViewModel() {
     fun loginOut(): Flow<String> = callbackFlow {
         val h5BaseUrl = UrlConstants.h5BaseUrl;
         val url = UrlConstants.loginOutUrl
-        f_2.f(url, url)
+        OkGo.get<LzyResponse<String>>(url).tag(url)
             .execute(object : LoadingCallback<LzyResponse<String>>() {
                 override fun onSuccess(response: HttpResponse<LzyResponse<String>>) {
                     super.onSuccess(response)

@@ -28,7 +28,6 @@ import net.wz.ssc.entity.PersonCountEntity
 import net.wz.ssc.entity.PersonDetailEntity
 import net.wz.ssc.showToast
 import net.wz.ssc.widget.MultipleStatusView
-import android.support.v4.media.session.f_2
 
 class PersonDetailsViewModel: ViewModel() {
 
@@ -55,7 +54,7 @@ class PersonDetailsViewModel: ViewModel() {
         // cancelling its scope, to reach awaitClose.
         return callbackFlow {
             val url = UrlConstants.bossCompanyPageUrl
-            f_2.f(url,url)
+            OkGo.get<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(url).tag(url)
                 .params("personId", personId)
                 .params("isHistory",isHistory)
                 .params("pageIndex",pageIndex)
@@ -116,7 +115,7 @@ class PersonDetailsViewModel: ViewModel() {
         // success.
         return callbackFlow {
             val url = UrlConstants.bossLegalPersonPageUrl
-            f_2.f(url,url)
+            OkGo.get<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(url).tag(url)
                 .params("personId", personId)
                 .params("isHistory",isHistory)
                 .params("pageIndex",pageIndex)
@@ -167,7 +166,7 @@ class PersonDetailsViewModel: ViewModel() {
         // Same contract as getAllList, against the foreign-investment endpoint.
         return callbackFlow {
             val url = UrlConstants.bossForeignInvestPageUrl
-            f_2.f(url,url)
+            OkGo.get<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(url).tag(url)
                 .params("personId", personId)
                 .params("isHistory",isHistory)
                 .params("pageIndex",pageIndex)
@@ -218,7 +217,7 @@ class PersonDetailsViewModel: ViewModel() {
         // Same contract as getAllList, against the work-outside endpoint.
         return callbackFlow {
             val url = UrlConstants.bossWorkOutsidePageUrl
-            f_2.f(url,url)
+            OkGo.get<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(url).tag(url)
                 .params("personId", personId)
                 .params("isHistory",isHistory)
                 .params("pageIndex",pageIndex)
@@ -261,7 +260,7 @@ class PersonDetailsViewModel: ViewModel() {
         // or the "onError" marker, and there is no onEmpty override here.
         return callbackFlow {
             val url = UrlConstants.bossGetUrl
-            f_2.f(url, url)
+            OkGo.get<LzyResponse<PersonDetailEntity>>(url).tag(url)
                 .params("personId", personId)
                 .execute(object : LoadingCallback<LzyResponse<PersonDetailEntity>>() {
                     override fun onError(response: HttpResponse<LzyResponse<PersonDetailEntity>>) {
@@ -294,7 +293,7 @@ class PersonDetailsViewModel: ViewModel() {
         // marker.
         return callbackFlow {
             val url = UrlConstants.bossDetailCountUrl
-            f_2.f(url, url)
+            OkGo.get<LzyResponse<PersonCountEntity>>(url).tag(url)
                 .params("personId", personId)
                 .execute(object : LoadingCallback<LzyResponse<PersonCountEntity>>(
                     loadingView = view
@@ -327,7 +326,7 @@ class PersonDetailsViewModel: ViewModel() {
         // value stays suspended until it cancels.
         return callbackFlow {
             val url = UrlConstants.bossCompanyCountUrl
-            f_2.f(url, url)
+            OkGo.get<LzyResponse<CorrelationCompanyCountEntity?>>(url).tag(url)
                 .params("personId", personId)
                 .execute(object : LoadingCallback<LzyResponse<CorrelationCompanyCountEntity?>>() {
                     override fun onSuccess(response: HttpResponse<LzyResponse<CorrelationCompanyCountEntity?>>) {
@@ -355,7 +354,7 @@ class PersonDetailsViewModel: ViewModel() {
         // This is a plain callback rather than a flow, so release(url) sits in onFinish instead of
         // awaitClose.
         val url = UrlConstants.bossDetailCountMapUrl
-        f_2.f(url, url)
+        OkGo.get<LzyResponse<ArrayList<CompanyDetailMenuEntiy>>>(url).tag(url)
             .params("personId", personId)
             .execute(object : LoadingCallback<LzyResponse<ArrayList<CompanyDetailMenuEntiy>>>(
                 loadingView = view
@@ -388,7 +387,7 @@ class PersonDetailsViewModel: ViewModel() {
         // Takes no arguments, because the type parameter is fixed in the request.
         return callbackFlow {
             val url = UrlConstants.accountInfoUrl
-            f_2.f(url, url)
+            OkGo.get<LzyResponse<AccountStatusEntity>>(url).tag(url)
                 .params("type", "7")
                 .execute(object : LoadingCallback<LzyResponse<AccountStatusEntity>>() {
 
@@ -425,7 +424,7 @@ class PersonDetailsViewModel: ViewModel() {
         // String markers and body follow the same contract as getAllList.
         return callbackFlow {
             val url = UrlConstants.bossColleaguePageUrl
-            f_2.f(url,url)
+            OkGo.get<LzyResponse<ArrayList<CooperativePartnerEntity>>>(url).tag(url)
                 .params("pageIndex", pageIndex)
                 .params("pageSize", pageSize)
                 .params("personId", personId)

@@ -10,7 +10,6 @@ import app.url.UrlConstants
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import android.support.v4.media.session.f_2
 
 
 /**
@@ -18,7 +17,7 @@ import android.support.v4.media.session.f_2
  */
 internal suspend fun ProducerScope<Any>.personinfoStatus() {
     val url = UrlConstants.accountInfoUrl
-    f_2.f(url, url).params("type", "7").execute(PersoninfoStatusCallback(this))
+    OkGo.get<LzyResponse<AccountStatusEntity>>(url).tag(url).params("type", "7").execute(PersoninfoStatusCallback(this))
     // Suspends until the channel is closed or cancelled, then cancels the request tagged with
     // this url.
     awaitClose {

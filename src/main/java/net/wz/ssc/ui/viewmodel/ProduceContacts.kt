@@ -7,13 +7,12 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CompanyContactEntity
 import app.url.UrlConstants
-import android.support.v4.media.session.f_2
 
 suspend fun ProducerScope<LzyResponse<ArrayList<CompanyContactEntity>>>.produceContacts(
     companyId: String
 ) {
     // Only the first page is asked for, 20 contacts per page.
-    f_2.f(UrlConstants.contactPageUrl, UrlConstants.contactPageUrl)
+    OkGo.get<LzyResponse<ArrayList<CompanyContactEntity>>>(UrlConstants.contactPageUrl).tag(UrlConstants.contactPageUrl)
         .params("companyId", companyId)
         .params("pageIndex", 1)
         .params("pageSize", 20)

@@ -7,13 +7,12 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CompanyContactEntity
 import app.url.UrlConstants
-import android.support.v4.media.session.f_2
 
 suspend fun ProducerScope<LzyResponse<ArrayList<CompanyContactEntity>>>.produceEmails(
     companyId: String
 ) {
     // Only the first page is asked for, with 50 entries, compared with 20 for contacts.
-    f_2.f(UrlConstants.emailPageUrl, UrlConstants.emailPageUrl)
+    OkGo.get<LzyResponse<ArrayList<CompanyContactEntity>>>(UrlConstants.emailPageUrl).tag(UrlConstants.emailPageUrl)
         .params("companyId", companyId)
         .params("pageIndex", 1)
         .params("pageSize", 50)

@@ -10,14 +10,13 @@ import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.ConditionsOnlineEntity
 import net.wz.ssc.enum_.IsHistory
 import app.url.UrlConstants
-import android.support.v4.media.session.f_2
 
 suspend fun ProducerScope<ArrayList<ConditionsOnlineEntity>>.produceEquityPledgeConditions(
     companyId: String,
     isHistory: IsHistory,
     pledgeStatus: String?
 ) {
-    f_2.f(UrlConstants.pledgeListGroupUrl, UrlConstants.pledgeListGroupUrl).params("companyId", companyId)
+    OkGo.get<LzyResponse<ConditionsEntity>>(UrlConstants.pledgeListGroupUrl).tag(UrlConstants.pledgeListGroupUrl).params("companyId", companyId)
         .params(
             "isHistory",
             when (isHistory) {

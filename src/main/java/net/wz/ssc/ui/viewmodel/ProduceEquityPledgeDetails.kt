@@ -10,14 +10,13 @@ import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CompanyDetailsEquityPledgeEntity
 import net.wz.ssc.widget.MultipleStatusView
 import app.url.UrlConstants
-import android.support.v4.media.session.f_2
 
 internal suspend fun ProducerScope<CompanyDetailsEquityPledgeEntity>.produceEquityPledgeDetails(
     detailId: String, activity: AppCompatActivity, loadingView: MultipleStatusView?
 ) {
     // The URL is passed twice and is reused in awaitClose as the key for cancelling this request.
     val closeAbleUrl = UrlConstants.pledgeGetUrl
-    f_2.f(closeAbleUrl, closeAbleUrl).params("id", detailId)
+    OkGo.get<LzyResponse<CompanyDetailsEquityPledgeEntity>>(closeAbleUrl).tag(closeAbleUrl).params("id", detailId)
         .execute(EquityPledgeDetailsCallback(activity, loadingView, this))
     // Keeps the channel open so the async callback can still send, and cancels the request once
     // the channel closes.

@@ -14,7 +14,6 @@ import com.lzy.okgo.model.Response as HttpResponse
 import app.url.UrlConstants
 import java.io.Serializable
 import java.util.ArrayList
-import android.support.v4.media.session.f_2
 
 /**
  * Emits either the page body or the string "onError"/"onEmpty", hence the Serializable element
@@ -29,7 +28,7 @@ internal suspend fun ProducerScope<Serializable>.produceEquityPledgeList(
     loadingView: MultipleStatusView?
 ) {
     val closeAbleUrl = UrlConstants.pledgePageUrl
-    f_2.f(closeAbleUrl, closeAbleUrl)
+    OkGo.get<LzyResponse<ArrayList<CompanyDetailsEquityPledgeEntity>>>(closeAbleUrl).tag(closeAbleUrl)
         .params("companyId", companyId)
         .params("pageIndex", pageIndex)
         .params("pageSize", 20)

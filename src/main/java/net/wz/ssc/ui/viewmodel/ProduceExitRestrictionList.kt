@@ -14,7 +14,6 @@ import com.lzy.okgo.model.Response as HttpResponse
 import app.url.UrlConstants
 import java.io.Serializable
 import java.util.ArrayList
-import android.support.v4.media.session.f_2
 
 /**
  * Element type is Serializable because success sends the list body, while failures send marker
@@ -24,7 +23,7 @@ internal suspend fun ProducerScope<Serializable>.produceExitRestrictionList(
     companyId: String?, pageIndex: Int, isHistory: IsHistory, activity: AppCompatActivity, loadingView: MultipleStatusView?
 ) {
     val closeAbleUrl = UrlConstants.restrictedOutboundPageUrl
-    f_2.f(closeAbleUrl, closeAbleUrl)
+    OkGo.get<LzyResponse<ArrayList<CompanyDetailsExitRestrictionEntity>>>(closeAbleUrl).tag(closeAbleUrl)
         .params("companyId", companyId)
         .params("pageIndex", pageIndex)
         .params("pageSize", 20)

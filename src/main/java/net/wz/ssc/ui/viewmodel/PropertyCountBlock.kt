@@ -4,20 +4,18 @@ import com.lzy.okgo.OkGo
 
 import app.url.UrlConstants
 import com.lzy.okgo.model.LzyResponse
-import com.lzy.okgo.request.GetRequest
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import com.lzy.okgo.model.Response as HttpResponse
 import net.wz.ssc.entity.CompanyPropertyCountEntity
 import app.request.ui.LoadingCallback
-import android.support.v4.media.session.f_2
 
 /**
  * Emits only the data part of the response for companyId, once per success. Errors send nothing.
  */
 suspend fun ProducerScope<CompanyPropertyCountEntity>.propertyCountBlock(companyId:String){
     val url = UrlConstants.intellectualCountUrl
-    (f_2.f(url, url) as GetRequest<LzyResponse<CompanyPropertyCountEntity>>)
+    OkGo.get<LzyResponse<CompanyPropertyCountEntity>>(url).tag(url)
         .params("companyId",companyId)
         .execute(object : LoadingCallback<LzyResponse<CompanyPropertyCountEntity>>(){
             override fun onSuccess(response: HttpResponse<LzyResponse<CompanyPropertyCountEntity>>) {

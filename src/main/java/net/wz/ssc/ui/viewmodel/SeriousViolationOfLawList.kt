@@ -17,7 +17,6 @@ import kotlinx.coroutines.channels.awaitClose
 
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.widget.MultipleStatusView
-import android.support.v4.media.session.f_2
 
 
 /**
@@ -31,7 +30,7 @@ internal suspend fun ProducerScope<Serializable>.seriousViolationOfLawList(
     loadingView: MultipleStatusView?
 ) {
     val url = UrlConstants.illegalPageUrl
-    f_2.f(url, url)
+    OkGo.get<LzyResponse<ArrayList<CompanyDetailsSeriousViolationOfLawEntity>?>>(url).tag(url)
         .params("companyId", companyId)
         .params("pageIndex", pageIndex)
         .params("pageSize", 20)

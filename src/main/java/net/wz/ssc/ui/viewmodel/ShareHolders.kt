@@ -11,7 +11,6 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 import net.wz.ssc.entity.ShareholdersEntity
-import android.support.v4.media.session.f_2
 
 
 /**
@@ -19,7 +18,7 @@ import android.support.v4.media.session.f_2
  */
 internal suspend fun ProducerScope<LzyResponse<ArrayList<ShareholdersEntity>>>.shareHolders(companyId: String) {
     val url = UrlConstants.partnerPageUrl
-    f_2.f(url, url)
+    OkGo.get<LzyResponse<ArrayList<ShareholdersEntity>>>(url).tag(url)
         .params("companyId", companyId)
         .params("pageIndex", 1)
         .params("pageSize", 1000)

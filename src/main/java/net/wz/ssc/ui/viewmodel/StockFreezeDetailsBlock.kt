@@ -5,14 +5,12 @@ import com.lzy.okgo.OkGo
 import androidx.appcompat.app.AppCompatActivity
 import app.url.UrlConstants
 import com.lzy.okgo.model.LzyResponse
-import com.lzy.okgo.request.GetRequest
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import com.lzy.okgo.model.Response as HttpResponse
 import net.wz.ssc.entity.CompanyDetailsStockEquityEntity
 import net.wz.ssc.widget.MultipleStatusView
 import app.request.ui.LoadingCallback
-import android.support.v4.media.session.f_2
 
 /**
  * Emits one entity per successful response for id. Failed requests send nothing, so the collector
@@ -20,7 +18,7 @@ import android.support.v4.media.session.f_2
  */
 suspend fun ProducerScope<CompanyDetailsStockEquityEntity>.stockFreezeDetailsBlock(id: String,activity: AppCompatActivity,loadingView:MultipleStatusView?){
     val url = UrlConstants.justiceFreezeGetUrl
-    (f_2.f(url, url) as GetRequest<LzyResponse<CompanyDetailsStockEquityEntity>>)
+    OkGo.get<LzyResponse<CompanyDetailsStockEquityEntity>>(url).tag(url)
         .params("id",id).execute(object : LoadingCallback<LzyResponse<CompanyDetailsStockEquityEntity>>(activity, loadingView = loadingView){
             override fun onSuccess(response: HttpResponse<LzyResponse<CompanyDetailsStockEquityEntity>>) {
                 super.onSuccess(response)

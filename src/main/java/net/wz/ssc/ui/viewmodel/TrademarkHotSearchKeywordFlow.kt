@@ -5,12 +5,10 @@ import com.lzy.okgo.OkGo
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.LzyResponse
-import com.lzy.okgo.request.GetRequest
 import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.HotSearchEntity
-import android.support.v4.media.session.f_2
 
 /**
  * Emits at most one list: the first 10 hot keywords of type 6. Only onSuccess sends, so a failed
@@ -18,7 +16,7 @@ import android.support.v4.media.session.f_2
  */
 suspend fun ProducerScope<ArrayList<HotSearchEntity>>.collectTrademarkHotSearchKeyword() {
     var url: String = UrlConstants.hotWordPageUrl
-    (f_2.f(url, url) as GetRequest<LzyResponse<ArrayList<HotSearchEntity>>>).params("type", 6)
+    OkGo.get<LzyResponse<ArrayList<HotSearchEntity>>>(url).tag(url).params("type", 6)
         .params("pageIndex", 1).params("pageSize", 10)
         .execute(object : LoadingCallback<LzyResponse<ArrayList<HotSearchEntity>>>() {
             override fun onSuccess(response: HttpResponse<LzyResponse<ArrayList<HotSearchEntity>>>) {
