@@ -20,7 +20,7 @@ import app.diag.CloseClickListener
 import app.diag.hasText
 import app.ui.handlers.ViewClickDispatcher
 import app.url.UrlConstants
-import app.util2.AppUtils
+import app.util.AppUtils
 import auth.dispatch.AuthManager
 import auth.dispatch.ErrorLogger
 import auth.dispatch.InitTask

@@ -3,7 +3,7 @@ package app.url
 import android.content.pm.PackageManager
 import app.text.AppContextHolder
 import com.gyf.immersionbar.ImmersionBar
-import app.util2.AppUtils
+import app.util.AppUtils
 import net.wz.ssc.App
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.applicationViewModelStore

@@ -37,7 +37,7 @@ import me.jessyan.autosize.AutoSizeConfig
 import okhttp3.OkHttpClient
 import app.text.TrustAllHostnameVerifier
 import app.ui.dialog.AppDialogStyle
-import app.util2.AppUtils
+import app.util.AppUtils
 import app.text.AppContextHolder
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.cookie.CookieJarImpl

@@ -34,7 +34,7 @@ import com.google.gson.Gson
 import app.text.AppContextHolder
 import app.text.CopyOnLongClickListener
 import app.text.ViewModelStoreHolder
-import app.util2.AppUtils
+import app.util.AppUtils
 import app.navigation2.MmkvStore
 
 import com.blankj.utilcode.util.SpanUtils

@@ -33,7 +33,7 @@ import net.wz.ssc.widget.CustomConditionView
 import net.wz.ssc.wrapString
 import org.json.JSONArray
 import com.alibaba.android.arouter.launcher.ARouter
-import app.util2.AppUtils
+import app.util.AppUtils
 import com.gyf.immersionbar.ImmersionBar
 import app.url.UrlConstants
 

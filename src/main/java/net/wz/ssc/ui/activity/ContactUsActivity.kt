@@ -2,7 +2,7 @@ package net.wz.ssc.ui.activity
 
 import android.view.View
 import app.url.UrlConstants
-import app.util2.AppUtils
+import app.util.AppUtils
 import com.ssc.sycxb.www.R
 import app.navigation2.openWebView
 import net.wz.ssc.base.BaseInternetActivity

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.activity
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import app.util2.AppUtils
+import app.util.AppUtils
 import com.ssc.sycxb.www.R
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityDeleteAccountBinding

@@ -39,7 +39,7 @@ import net.wz.ssc.ui.viewmodel.UpdateVersionViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.url.UrlConstants
-import app.util2.AppUtils
+import app.util.AppUtils
 import storage.ListDataUtils
 import java.io.File
 import kotlin.system.exitProcess

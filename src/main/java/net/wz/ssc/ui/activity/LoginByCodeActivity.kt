@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.navigation2.WechatLoginHelper
 import app.navigation2.openActivity
-import app.util2.AppUtils
+import app.util.AppUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.ssc.sycxb.www.R

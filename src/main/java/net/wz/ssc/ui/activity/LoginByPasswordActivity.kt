@@ -26,7 +26,7 @@ import net.wz.ssc.validatePasswordPair
 import net.wz.ssc.validatePhone
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
-import app.util2.AppUtils
+import app.util.AppUtils
 
 class LoginByPasswordActivity : BaseLoginActivity<ActivityLoginByPasswordBinding>() {
     private var mShowPassword = false

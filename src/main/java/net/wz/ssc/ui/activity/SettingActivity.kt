@@ -41,7 +41,7 @@ import com.ssc.sycxb.www.R
 import kotlinx.coroutines.launch
 import app.navigation2.WechatLoginHelper
 import app.navigation2.openActivity
-import app.util2.AppUtils
+import app.util.AppUtils
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseComposeActivity
 import net.wz.ssc.isTextEmpty

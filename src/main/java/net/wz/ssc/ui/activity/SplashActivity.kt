@@ -16,7 +16,7 @@ import androidx.annotation.RequiresApi
 import app.login.LoginAuthHelper
 import app.navigation2.NetworkUtils2
 import app.navigation2.openActivity
-import app.util2.AppUtils
+import app.util.AppUtils
 import com.amap.api.location.AMapLocationClient
 import com.lzy.okgo.model.HttpHeaders
 import com.tencent.bugly.crashreport.CrashReport

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.adapter
 import android.graphics.Color
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
-import app.util2.AppUtils
+import app.util.AppUtils
 import com.ssc.sycxb.www.R
 import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemHotKeyBinding

@@ -9,7 +9,7 @@ import net.wz.ssc.entity.HomeHotSearchEntity
 import net.wz.ssc.selectOnlyFirst
 import net.wz.ssc.ui.adapter.HomeHotKeyAdapter
 import storage.ListDataUtils
-import app.util2.AppUtils
+import app.util.AppUtils
 
 open class SearchTabUiDelegate : EnterpriseLibUiDelegate() {
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.core.content.ContextCompat
 import app.url.UrlConstants
-import app.util2.AppUtils
+import app.util.AppUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.ssc.sycxb.www.R

@@ -5,7 +5,7 @@ import android.util.DisplayMetrics
 import android.view.WindowManager
 import com.ssc.sycxb.www.R
 import com.youth.banner.indicator.CircleIndicator
-import app.util2.AppUtils
+import app.util.AppUtils
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch

@@ -14,7 +14,7 @@ import listener.ConditionSelectListener2
 import net.wz.ssc.entity.ConditionsLocalEntity
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.widget.CustomConditionView
-import app.util2.AppUtils
+import app.util.AppUtils
 
 class ConditionsContactPop(context: Context, private val mListener: ConditionSelectListener2) :
     PartShadowPopupView(context), ConditionSelectListener {

@@ -15,7 +15,7 @@ import listener.ConditionSelectListener2
 import net.wz.ssc.entity.ConditionsLocalEntity
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.widget.CustomConditionView
-import app.util2.AppUtils
+import app.util.AppUtils
 
 /**
  * Popup holding the "more" filter rows. Each row is a CustomConditionView bound in initView; every

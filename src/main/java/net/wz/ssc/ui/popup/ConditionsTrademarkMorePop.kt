@@ -16,7 +16,7 @@ import listener.ConditionSelectListener2
 import net.wz.ssc.entity.ConditionsLocalEntity
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.widget.CustomConditionView
-import app.util2.AppUtils
+import app.util.AppUtils
 
 /**
  * 商标 - 更多筛选

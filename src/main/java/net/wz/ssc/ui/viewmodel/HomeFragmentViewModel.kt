@@ -5,7 +5,7 @@ import com.lzy.okgo.OkGo
 import androidx.lifecycle.ViewModel
 import app.request.ui.LoadingCallback
 import app.url.UrlConstants
-import app.util2.AppUtils
+import app.util.AppUtils
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
 import com.lzy.okgo.request.PostRequest
