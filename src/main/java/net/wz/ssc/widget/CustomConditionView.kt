@@ -38,7 +38,7 @@ import picker.PickerBuilder
 import v6.ConditionTagAdapter
 import v6.MaxFocusListener
 import v6.MixFocusListener
-import w.ConditionPickerDialog
+import picker.ConditionPickerDialog
 
 class CustomConditionView : FrameLayout {
     internal var lastIndex: Int = 0

@@ -1,7 +1,5 @@
-package w
+package picker
 
-import picker.PickerBuilder
-import picker.PickerDialog
 import java.util.Calendar
 
 /**
