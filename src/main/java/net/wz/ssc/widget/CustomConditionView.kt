@@ -35,9 +35,6 @@ import net.wz.ssc.ui.delegate.ClickDispatcher
 import net.wz.ssc.widget.flowlayout.TagFlowLayout
 import org.json.JSONArray
 import picker.PickerBuilder
-import v6.ConditionTagAdapter
-import v6.MaxFocusListener
-import v6.MixFocusListener
 import picker.ConditionPickerDialog
 
 class CustomConditionView : FrameLayout {

@@ -26,9 +26,6 @@ import com.ssc.sycxb.www.R;
 
 import java.util.ArrayList;
 
-import v6.CodeInputKeyListener;
-import v6.CodeInputTextWatcher;
-import v6.InputFocusRunnable;
 
 /**
  * 验证码手动布局实现

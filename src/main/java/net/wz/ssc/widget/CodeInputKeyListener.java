@@ -1,10 +1,8 @@
-package v6;
+package net.wz.ssc.widget;
 
 import android.view.KeyEvent;
 import android.view.View;
 
-import net.wz.ssc.widget.PasteEditText;
-import net.wz.ssc.widget.VerificationCodeInput;
 
 /**
  * Delete key in an empty box of a VerificationCodeInput: clears the box before it and moves the

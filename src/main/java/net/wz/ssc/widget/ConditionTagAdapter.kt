@@ -1,4 +1,4 @@
-package v6
+package net.wz.ssc.widget
 
 import android.graphics.Color
 import android.util.TypedValue
@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.ssc.sycxb.www.R
 import net.wz.ssc.entity.ConditionsLocalEntity
-import net.wz.ssc.widget.CustomConditionView
 import net.wz.ssc.widget.flowlayout.FlowLayout
 import net.wz.ssc.widget.flowlayout.TagAdapter
 

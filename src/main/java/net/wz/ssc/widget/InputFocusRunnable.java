@@ -1,4 +1,4 @@
-package v6;
+package net.wz.ssc.widget;
 
 import android.widget.EditText;
 

@@ -1,8 +1,7 @@
-package v6
+package net.wz.ssc.widget
 
 import android.view.View
 import net.wz.ssc.AppInfoUtils
-import net.wz.ssc.widget.CustomConditionView
 
 /**
  * Focus on a CustomConditionView's minimum field: without the range's VIP level the field gives

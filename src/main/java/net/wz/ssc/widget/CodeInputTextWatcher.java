@@ -1,9 +1,8 @@
-package v6;
+package net.wz.ssc.widget;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import net.wz.ssc.widget.VerificationCodeInput;
 
 /**
  * Text of box index of a VerificationCodeInput: once a character is typed, the focus moves to the

@@ -1,6 +1,5 @@
-package v6
+package net.wz.ssc.widget
 
-import net.wz.ssc.widget.CustomConditionView
 
 /**
  * Focus on a CustomConditionView's maximum field: the same VIP gate as the minimum field.
