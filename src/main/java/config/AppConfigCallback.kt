@@ -1,6 +1,6 @@
 package config
 
-import app.navigation2.MmkvStore
+import app.navigation.MmkvStore
 import app.request.ui.LoadingCallback
 import com.lzy.okgo.model.Response
 

@@ -10,7 +10,7 @@ import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.kongzue.dialogx.interfaces.OnInputDialogButtonClickListener;
 import com.tencent.mmkv.MMKV;
 
-import app.navigation2.MmkvStore;
+import app.navigation.MmkvStore;
 import app.text.AppContextHolder;
 import storage.ListDataUtils;
 

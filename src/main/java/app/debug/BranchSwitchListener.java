@@ -5,7 +5,7 @@ import android.view.View;
 import com.kongzue.dialogx.dialogs.InputDialog;
 import com.tencent.mmkv.MMKV;
 
-import app.navigation2.MmkvStore;
+import app.navigation.MmkvStore;
 
 public final class BranchSwitchListener implements View.OnClickListener {
 

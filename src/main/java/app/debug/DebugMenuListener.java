@@ -6,7 +6,7 @@ import net.wz.ssc.LybKt;
 import net.wz.ssc.ui.activity.DebugActivity;
 import net.wz.ssc.ui.fragment.MyFragment;
 
-import app.navigation2.NavigationKt;
+import app.navigation.NavigationKt;
 
 public final class DebugMenuListener implements View.OnClickListener {
 

@@ -1,6 +1,6 @@
 package app.cucc.auth;
 
-import app.navigation2.NavigationKt;
+import app.navigation.NavigationKt;
 
 public final class WebUtils {
     private WebUtils() {

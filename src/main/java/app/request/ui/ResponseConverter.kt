@@ -3,7 +3,7 @@ package app.request.ui
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.model.SimpleResponse
 import com.lzy.okgo.convert.Converter
-import app.navigation2.WechatLoginHelper
+import app.navigation.WechatLoginHelper
 import okhttp3.Response
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type

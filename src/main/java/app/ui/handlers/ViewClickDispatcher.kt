@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import app.text.AppContextHolder
 import app.cucc.auth.AuthManager
-import app.navigation2.openActivity
+import app.navigation.openActivity
 import net.wz.ssc.base.BaseActivity
 import net.wz.ssc.ui.activity.LoginByCodeActivity
 import net.wz.ssc.ui.activity.PotentialCustomerActivity

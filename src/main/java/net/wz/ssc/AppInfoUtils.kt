@@ -27,11 +27,11 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.ssc.sycxb.www.R
-import app.navigation2.DebugLog
-import app.navigation2.MagicIndicatorPageListener as IndicatorPageChangeCallback
-import app.navigation2.MmkvStore
-import app.navigation2.TextBadgeColors
-import app.navigation2.openActivity
+import app.navigation.DebugLog
+import app.navigation.MagicIndicatorPageListener as IndicatorPageChangeCallback
+import app.navigation.MmkvStore
+import app.navigation.TextBadgeColors
+import app.navigation.openActivity
 import app.cucc.auth.AuthManager
 import app.text.AppContextHolder
 import com.lxj.xpopup.core.PopupInfo

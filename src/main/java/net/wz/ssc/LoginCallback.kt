@@ -4,7 +4,7 @@ import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.model.Response
 
 import app.request.ui.LoadingCallback
-import app.navigation2.DebugLog
+import app.navigation.DebugLog
 
 import net.wz.ssc.entity.UserEntity
 

@@ -35,7 +35,7 @@ import app.text.AppContextHolder
 import app.text.CopyOnLongClickListener
 import app.text.ViewModelStoreHolder
 import app.util.AppUtils
-import app.navigation2.MmkvStore
+import app.navigation.MmkvStore
 
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 
 import com.ssc.sycxb.www.R
 
-import app.navigation2.openPersonDetails
+import app.navigation.openPersonDetails
 
 class PrivacyLinkSpan(private val activity: AppCompatActivity, private val text: String?) :
     ClickableSpan() {

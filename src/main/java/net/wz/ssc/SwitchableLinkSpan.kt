@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 
 import com.ssc.sycxb.www.R
 
-import app.navigation2.openCompanyDetails
-import app.navigation2.openPersonDetails
+import app.navigation.openCompanyDetails
+import app.navigation.openPersonDetails
 
 class SwitchableLinkSpan(
     private val activity: AppCompatActivity,

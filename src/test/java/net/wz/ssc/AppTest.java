@@ -1,7 +1,7 @@
 package net.wz.ssc;
 
 import android.app.Application;
-import app.navigation2.MmkvStore;
+import app.navigation.MmkvStore;
 import app.text.AppContextHolder;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;

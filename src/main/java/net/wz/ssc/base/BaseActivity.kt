@@ -45,8 +45,8 @@ import com.umeng.analytics.MobclickAgent
 import app.text.AppContextHolder
 import app.text.AuthResultHandler
 
-import app.navigation2.PageTitleResolver
-import app.navigation2.openActivity
+import app.navigation.PageTitleResolver
+import app.navigation.openActivity
 
 import app.captcha.CaptchaInitializer
 import app.captcha.CaptchaManager

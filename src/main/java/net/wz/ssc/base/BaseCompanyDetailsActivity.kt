@@ -2,7 +2,7 @@ package net.wz.ssc.base
 
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
-import app.navigation2.ExpandCollapseHelper
+import app.navigation.ExpandCollapseHelper
 import com.ssc.sycxb.www.R
 import net.wz.ssc.ui.viewmodel.CompanyDetailsViewModel
 import com.gyf.immersionbar.ImmersionBar

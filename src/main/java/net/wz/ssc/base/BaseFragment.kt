@@ -1,6 +1,6 @@
 package net.wz.ssc.base
 
-import app.navigation2.PageTitleResolver
+import app.navigation.PageTitleResolver
 import android.Manifest
 import android.content.Context
 import android.content.Intent

@@ -3,7 +3,7 @@ package net.wz.ssc.base
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import app.navigation2.openWebView3
+import app.navigation.openWebView3
 import app.url.UrlConstants
 
 /**

@@ -6,8 +6,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.debug.BranchSwitchListener
 import app.debug.DebugMenuListener
-import app.navigation2.openActivity
-import app.navigation2.openWebView3
+import app.navigation.openActivity
+import app.navigation.openWebView3
 import app.url.UrlConstants
 import com.ssc.sycxb.www.R
 import kotlinx.coroutines.launch

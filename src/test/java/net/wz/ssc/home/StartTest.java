@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
-import app.navigation2.MmkvStore;
+import app.navigation.MmkvStore;
 import app.url.UrlConstants;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
-import app.navigation2.NavigationKt;
+import app.navigation.NavigationKt;
 import net.wz.ssc.AppDriver;
 import net.wz.ssc.AppTest;
 import net.wz.ssc.ui.activity.CompanyDetailsActivity;

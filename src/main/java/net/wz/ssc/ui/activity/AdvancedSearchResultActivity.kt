@@ -33,7 +33,7 @@ import net.wz.ssc.ui.popup.ConditionsDefaultPop
 import net.wz.ssc.ui.viewmodel.AdvancedSearchViewModel
 import net.wz.ssc.ui.viewmodel.ExportDataViewModel
 
-import app.navigation2.openCompanyDetails
+import app.navigation.openCompanyDetails
 import com.lxj.xpopup.core.PopupInfo as PopupConfig
 import com.lxj.xpopup.interfaces.SimpleCallback as PopupListenerAdapter
 import com.gyf.immersionbar.ImmersionBar

@@ -24,10 +24,10 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.lxj.xpopup.core.BasePopupView
 import com.ssc.sycxb.www.R
-import app.navigation2.openPersonDetails
-import app.navigation2.openRelationshipWebView
-import app.navigation2.openWebView2
-import app.navigation2.DebugLog
+import app.navigation.openPersonDetails
+import app.navigation.openRelationshipWebView
+import app.navigation.openWebView2
+import app.navigation.DebugLog
 import app.text.HighlightUtils
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils

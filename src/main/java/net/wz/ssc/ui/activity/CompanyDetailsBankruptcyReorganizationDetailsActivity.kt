@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ssc.sycxb.www.R
 import app.text.HighlightUtils
-import app.navigation2.openCompanyDetails
+import app.navigation.openCompanyDetails
 import net.wz.ssc.base.BaseCompanyDetailsActivity
 import net.wz.ssc.databinding.ActivityCompanyDetailsBankruptcyReorganizationDetailsBinding
 import net.wz.ssc.entity.CompanyDetailsBankruptcyReorganizationEntity

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ssc.sycxb.www.R
 import kotlinx.coroutines.launch
-import app.navigation2.openPdfPreview
+import app.navigation.openPdfPreview
 import app.text.AppContextHolder
 import com.alibaba.android.arouter.launcher.ARouter
 import net.wz.ssc.base.BaseCompanyDetailsActivity

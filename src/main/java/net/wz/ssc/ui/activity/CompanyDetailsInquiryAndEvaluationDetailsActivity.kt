@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ssc.sycxb.www.R
 import kotlinx.coroutines.launch
-import app.navigation2.openPdfPreview
+import app.navigation.openPdfPreview
 import net.wz.ssc.base.BaseCompanyDetailsActivity
 import net.wz.ssc.databinding.ActivityCompanyDetailsInquiryAndEvaluationDetailsBinding
 import net.wz.ssc.orDash

@@ -19,7 +19,7 @@ import com.ssc.sycxb.www.R
 
 import app.text.HighlightUtils
 
-import app.navigation2.openCompanyDetails
+import app.navigation.openCompanyDetails
 
 import net.wz.ssc.base.BaseCompanyDetailsActivity
 import net.wz.ssc.databinding.ActivityCompanyDetailsNoticeOfServiceDetailsBinding

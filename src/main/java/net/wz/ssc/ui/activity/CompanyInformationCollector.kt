@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import app.text.HighlightUtils
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.ssc.sycxb.www.R
-import app.navigation2.TextBadgeColors
+import app.navigation.TextBadgeColors
 import kotlinx.coroutines.flow.FlowCollector
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.databinding.ActivityCompanyDetailsNewBinding

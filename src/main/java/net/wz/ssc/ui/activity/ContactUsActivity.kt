@@ -4,7 +4,7 @@ import android.view.View
 import app.url.UrlConstants
 import app.util.AppUtils
 import com.ssc.sycxb.www.R
-import app.navigation2.openWebView
+import app.navigation.openWebView
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityContactUsBinding
 import net.wz.ssc.dialPhone

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.activity
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.navigation2.openCopyrightSearch
+import app.navigation.openCopyrightSearch
 import com.gyf.immersionbar.ImmersionBar
 import com.ssc.sycxb.www.R
 import kotlinx.coroutines.launch

@@ -16,7 +16,7 @@ import app.text.HighlightUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ssc.sycxb.www.R
-import app.navigation2.openCompanyDetails
+import app.navigation.openCompanyDetails
 import kotlinx.coroutines.launch
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityCopyrightOfWorkDetailsBinding

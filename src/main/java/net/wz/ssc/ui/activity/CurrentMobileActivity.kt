@@ -1,7 +1,7 @@
 package net.wz.ssc.ui.activity
 
 import android.view.View
-import app.navigation2.openActivity
+import app.navigation.openActivity
 import com.ssc.sycxb.www.R
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseActivity

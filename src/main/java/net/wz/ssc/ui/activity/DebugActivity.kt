@@ -6,7 +6,7 @@ import android.content.Context
 import android.graphics.Color
 import android.os.Process
 import android.view.View
-import app.navigation2.MmkvStore
+import app.navigation.MmkvStore
 import app.ui.dialog.ConfirmDialog
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener

@@ -17,8 +17,8 @@ import com.lzy.okgo.request.GetRequest
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.ssc.sycxb.www.R
 import app.request.ui.LoadingCallback
-import app.navigation2.TextBadgeColors
-import app.navigation2.openWebView2
+import app.navigation.TextBadgeColors
+import app.navigation.openWebView2
 import app.url.UrlConstants
 import com.lzy.okgo.model.Response as HttpResponse
 import net.wz.ssc.AppInfoUtils

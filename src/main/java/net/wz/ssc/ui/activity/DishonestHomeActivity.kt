@@ -3,7 +3,7 @@ package net.wz.ssc.ui.activity
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.navigation2.openDishonestSearch
+import app.navigation.openDishonestSearch
 import com.gyf.immersionbar.ImmersionBar
 import com.ssc.sycxb.www.R
 import kotlinx.coroutines.launch

@@ -23,7 +23,7 @@ import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.login.LoginAuthHelper
-import app.navigation2.openActivity
+import app.navigation.openActivity
 import net.wz.ssc.base.BaseActivity
 import net.wz.ssc.cxb.CXBMeFragment
 import net.wz.ssc.databinding.ActivityHomeBinding

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.activity
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.navigation2.DebugLog
+import app.navigation.DebugLog
 import app.url.UrlConstants
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -4,8 +4,8 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.compose.animation.a_2
-import app.navigation2.openCompanyDetails
-import app.navigation2.openPersonDetails
+import app.navigation.openCompanyDetails
+import app.navigation.openPersonDetails
 import net.wz.ssc.entity.LegalPersonEntity
 import net.wz.ssc.sizeOrZero
 

@@ -2,8 +2,8 @@ package net.wz.ssc.ui.activity
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.navigation2.WechatLoginHelper
-import app.navigation2.openActivity
+import app.navigation.WechatLoginHelper
+import app.navigation.openActivity
 import app.util.AppUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.gyf.immersionbar.ImmersionBar

@@ -13,8 +13,8 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.ssc.sycxb.www.R
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
-import app.navigation2.WechatLoginHelper
-import app.navigation2.openActivity
+import app.navigation.WechatLoginHelper
+import app.navigation.openActivity
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseLoginActivity
 import net.wz.ssc.databinding.ActivityLoginByPasswordBinding

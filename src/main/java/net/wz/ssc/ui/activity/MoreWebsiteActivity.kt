@@ -29,7 +29,7 @@ import net.wz.ssc.ui.popup.ConditionsListListener
 import net.wz.ssc.ui.popup.ConditionsLocalListPop
 import net.wz.ssc.ui.viewmodel.WebsiteViewModel
 
-import app.navigation2.openWebView
+import app.navigation.openWebView
 
 @Route(path = "/ui/activity/MoreWebsiteActivity")
 class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {

@@ -43,7 +43,7 @@ import com.lzy.okgo.model.LzyResponse
 import com.ssc.sycxb.www.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.navigation2.openCompanyDetails
+import app.navigation.openCompanyDetails
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BasePermissionCheckActivity
 import net.wz.ssc.concat

@@ -17,7 +17,7 @@ import net.wz.ssc.setLongClickCopyText
 import net.wz.ssc.setVisibleOrInvisible
 import net.wz.ssc.util.GlideUtil
 
-import app.navigation2.TextBadgeColors
+import app.navigation.TextBadgeColors
 
 class NoticeDetailsOnBindView(
     private val activity: CompanyDetailsActivity

@@ -12,7 +12,7 @@ import net.wz.ssc.entity.HotSearchEntity
 import net.wz.ssc.enum_.HotKey
 import net.wz.ssc.ui.adapter.HotKeyAdapter
 import net.wz.ssc.ui.viewmodel.HotKeyViewModel
-import app.navigation2.openPatentSearch
+import app.navigation.openPatentSearch
 import com.gyf.immersionbar.ImmersionBar
 
 class PatentActivity : BaseInternetActivity<ActivityPatentBinding>() {

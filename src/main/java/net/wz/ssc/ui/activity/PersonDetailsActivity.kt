@@ -45,10 +45,10 @@ import net.wz.ssc.ui.viewmodel.PersonDetailsViewModel
 import net.wz.ssc.util.GlideUtil
 import app.text.AppContextHolder
 import app.url.UrlConstants
-import app.navigation2.MagicIndicatorPageListener
-import app.navigation2.TextBadgeColors
-import app.navigation2.openPersonDetails
-import app.navigation2.openRelationshipWebView
+import app.navigation.MagicIndicatorPageListener
+import app.navigation.TextBadgeColors
+import app.navigation.openPersonDetails
+import app.navigation.openRelationshipWebView
 import com.alibaba.android.arouter.launcher.ARouter
 import skeleton.SkeletonHandle
 import skeleton.SkeletonScreen

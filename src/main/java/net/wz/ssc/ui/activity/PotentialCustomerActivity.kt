@@ -5,7 +5,7 @@ import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
 import com.ssc.sycxb.www.R
 import com.lzy.okgo.model.Response as HttpResponse
-import app.navigation2.openPotentialCustomerList
+import app.navigation.openPotentialCustomerList
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityPotentialCustomerBinding
 import net.wz.ssc.entity.PotentialCustomerEntity

@@ -7,7 +7,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.navigation2.NavigationKt;
+import app.navigation.NavigationKt;
 import net.wz.ssc.base.BaseBindingQuickAdapter;
 import net.wz.ssc.ui.adapter.HotKeyAdapter;
 import net.wz.ssc.ui.adapter.PotentialCustomerAdapter;

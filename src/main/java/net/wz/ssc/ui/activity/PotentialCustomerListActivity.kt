@@ -40,7 +40,7 @@ import net.wz.ssc.ui.viewmodel.ConditionsViewModel
 import net.wz.ssc.ui.viewmodel.ExportDataViewModel
 import net.wz.ssc.ui.viewmodel.NavigationViewModel
 import net.wz.ssc.ui.viewmodel.PotentialCustomerViewModel
-import app.navigation2.openCompanyDetails
+import app.navigation.openCompanyDetails
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.interfaces.SimpleCallback as PopupListenerAdapter
 import org.json.JSONObject

@@ -35,12 +35,12 @@ import java.io.PushbackInputStream
 
 import kotlinx.coroutines.launch
 
-import app.navigation2.KeyboardAdjustHelper
-import app.navigation2.DebugLog
-import app.navigation2.openCompanyDetails
-import app.navigation2.openPersonDetails
-import app.navigation2.openSearch
-import app.navigation2.MediaSaver
+import app.navigation.KeyboardAdjustHelper
+import app.navigation.DebugLog
+import app.navigation.openCompanyDetails
+import app.navigation.openPersonDetails
+import app.navigation.openSearch
+import app.navigation.MediaSaver
 import app.url.UrlConstants
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseActivity

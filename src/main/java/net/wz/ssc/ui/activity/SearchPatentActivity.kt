@@ -61,7 +61,7 @@ import net.wz.ssc.widget.flowlayout.TagView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.captcha.CaptchaInitializer
-import app.navigation2.openWebView2
+import app.navigation.openWebView2
 import app.request.ui.ErrorCodes
 import app.url.UrlConstants
 

@@ -49,7 +49,7 @@ import net.wz.ssc.widget.flowlayout.TagFlowLayout
 import net.wz.ssc.widget.flowlayout.TagView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.navigation2.openWebView
+import app.navigation.openWebView
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.interfaces.SimpleCallback as PopupListenerAdapter

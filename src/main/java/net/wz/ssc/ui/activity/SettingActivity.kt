@@ -39,8 +39,8 @@ import androidx.lifecycle.lifecycleScope
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener
 import com.ssc.sycxb.www.R
 import kotlinx.coroutines.launch
-import app.navigation2.WechatLoginHelper
-import app.navigation2.openActivity
+import app.navigation.WechatLoginHelper
+import app.navigation.openActivity
 import app.util.AppUtils
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseComposeActivity

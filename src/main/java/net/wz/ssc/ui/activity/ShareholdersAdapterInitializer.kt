@@ -3,8 +3,8 @@ package net.wz.ssc.ui.activity
 import net.wz.ssc.entity.ShareholdersEntity
 import net.wz.ssc.ui.adapter.ShareholdersAdapter
 
-import app.navigation2.openCompanyDetails
-import app.navigation2.openPersonDetails
+import app.navigation.openCompanyDetails
+import app.navigation.openPersonDetails
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 

@@ -14,8 +14,8 @@ import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.annotation.RequiresApi
 import app.login.LoginAuthHelper
-import app.navigation2.NetworkUtils2
-import app.navigation2.openActivity
+import app.navigation.NetworkUtils2
+import app.navigation.openActivity
 import app.util.AppUtils
 import com.amap.api.location.AMapLocationClient
 import com.lzy.okgo.model.HttpHeaders

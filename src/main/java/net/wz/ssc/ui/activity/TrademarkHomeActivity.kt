@@ -4,8 +4,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.ssc.sycxb.www.R
-import app.navigation2.openActivity
-import app.navigation2.openWebView2
+import app.navigation.openActivity
+import app.navigation.openWebView2
 import app.url.UrlConstants
 import kotlinx.coroutines.launch
 import net.wz.ssc.base.BaseInternetActivity

@@ -49,8 +49,8 @@ import app.text.AppContextHolder
 import core.ImageEngineHolder
 import app.ui.handlers.PermissionRequester
 import app.url.UrlConstants
-import app.navigation2.MmkvStore
-import app.navigation2.openActivity
+import app.navigation.MmkvStore
+import app.navigation.openActivity
 import com.lzy.okgo.model.Response as HttpResponse
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar

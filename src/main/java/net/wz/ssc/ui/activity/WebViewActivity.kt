@@ -25,7 +25,7 @@ import net.wz.ssc.copyToClipboard
 import net.wz.ssc.databinding.ActivityWebBinding
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.showToast
-import app.navigation2.KeyboardAdjustHelper
+import app.navigation.KeyboardAdjustHelper
 import app.url.UrlConstants
 import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AgentWebConfig

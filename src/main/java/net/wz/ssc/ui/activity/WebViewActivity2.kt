@@ -54,15 +54,15 @@ import net.wz.ssc.ui.viewmodel.ShareViewModel
 
 import com.gyf.immersionbar.ImmersionBar
 import com.alibaba.android.arouter.launcher.ARouter
-import app.navigation2.DebugLog
-import app.navigation2.KeyboardAdjustHelper
-import app.navigation2.openCompanyDetails
-import app.navigation2.openCopyrightProperty
-import app.navigation2.openPatentProperty
-import app.navigation2.openPdfPreview
-import app.navigation2.openPersonDetails
-import app.navigation2.openSearch
-import app.navigation2.openTrademark
+import app.navigation.DebugLog
+import app.navigation.KeyboardAdjustHelper
+import app.navigation.openCompanyDetails
+import app.navigation.openCopyrightProperty
+import app.navigation.openPatentProperty
+import app.navigation.openPdfPreview
+import app.navigation.openPersonDetails
+import app.navigation.openSearch
+import app.navigation.openTrademark
 import com.just.agentweb.WebChromeClientHelper
 
 @Route(path = "/ui/activity/WebViewNewActivity")

@@ -11,7 +11,7 @@ import net.wz.ssc.entity.HotSearchEntity
 import net.wz.ssc.enum_.HotKey
 import net.wz.ssc.ui.adapter.HotKeyAdapter
 import net.wz.ssc.ui.viewmodel.HotKeyViewModel
-import app.navigation2.openWebsiteSearch
+import app.navigation.openWebsiteSearch
 import com.gyf.immersionbar.ImmersionBar
 
 class WebsiteActivity : BaseInternetActivity<ActivityWebsiteBinding>() {

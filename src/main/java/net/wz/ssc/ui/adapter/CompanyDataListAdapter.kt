@@ -22,9 +22,9 @@ import com.ssc.sycxb.www.R
 
 import app.text.HighlightUtils
 
-import app.navigation2.TextBadgeColors
-import app.navigation2.openCompanyDetails
-import app.navigation2.openPersonDetails
+import app.navigation.TextBadgeColors
+import app.navigation.openCompanyDetails
+import app.navigation.openPersonDetails
 
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.enableLongClickCopy

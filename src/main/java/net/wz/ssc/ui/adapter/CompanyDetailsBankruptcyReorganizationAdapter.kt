@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.navigation2.openCompanyDetails
+import app.navigation.openCompanyDetails
 import app.text.HighlightUtils
 import com.ssc.sycxb.www.R
 import net.wz.ssc.base.BaseBindingQuickAdapter

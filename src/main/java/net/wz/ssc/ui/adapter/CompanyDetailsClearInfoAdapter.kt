@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.adapter
 
-import app.navigation2.TextBadgeColors
+import app.navigation.TextBadgeColors
 import com.ssc.sycxb.www.R
 import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemCompanyDetailsClearInfoBinding

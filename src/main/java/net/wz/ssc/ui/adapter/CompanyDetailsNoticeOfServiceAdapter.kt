@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.animation.a_2
 import androidx.core.content.ContextCompat
-import app.navigation2.openCompanyDetails
+import app.navigation.openCompanyDetails
 import app.text.HighlightUtils
 import com.ssc.sycxb.www.R
 import net.wz.ssc.AppInfoUtils

@@ -7,9 +7,9 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.SpanUtils
 import com.ssc.sycxb.www.R
-import app.navigation2.TextBadgeColors.applyRandomBackground
-import app.navigation2.openCompanyDetails
-import app.navigation2.openPersonDetails
+import app.navigation.TextBadgeColors.applyRandomBackground
+import app.navigation.openCompanyDetails
+import app.navigation.openPersonDetails
 import listener.TextViewTouchListener as TouchListenerBase
 import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemCooperativePartnerDetailsBinding

@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.ssc.sycxb.www.R
-import app.navigation2.openCompanyDetails
+import app.navigation.openCompanyDetails
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemCopyrightOfSoftwareBinding

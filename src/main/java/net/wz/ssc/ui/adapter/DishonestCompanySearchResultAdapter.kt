@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
-import app.navigation2.TextBadgeColors
+import app.navigation.TextBadgeColors
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.ssc.sycxb.www.R
 import net.wz.ssc.AppInfoUtils

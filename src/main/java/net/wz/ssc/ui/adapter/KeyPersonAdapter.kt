@@ -1,7 +1,7 @@
 package net.wz.ssc.ui.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
-import app.navigation2.TextBadgeColors
+import app.navigation.TextBadgeColors
 import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemPersonnalNewBinding
 import net.wz.ssc.entity.KeyPersonEntity

@@ -2,7 +2,7 @@ package net.wz.ssc.ui.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ssc.sycxb.www.R
-import app.navigation2.TextBadgeColors
+import app.navigation.TextBadgeColors
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemLegalpersonBinding

@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.navigation2.openCompanyDetails
+import app.navigation.openCompanyDetails
 import com.ssc.sycxb.www.R
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseBindingQuickAdapter

@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.SpanUtils
 import com.ssc.sycxb.www.R
-import app.navigation2.TextBadgeColors
+import app.navigation.TextBadgeColors
 import listener.TextViewTouchListener
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseBindingQuickAdapter

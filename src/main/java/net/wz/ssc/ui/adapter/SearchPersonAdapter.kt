@@ -6,8 +6,8 @@ import app.text.AppContextHolder
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.ssc.sycxb.www.R
-import app.navigation2.TextBadgeColors
-import app.navigation2.openPersonDetails
+import app.navigation.TextBadgeColors
+import app.navigation.openPersonDetails
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.isTextEmpty
 import net.wz.ssc.orZero

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.adapter
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.SpanUtils
 import com.ssc.sycxb.www.R
-import app.navigation2.TextBadgeColors
+import app.navigation.TextBadgeColors
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.isTextEmpty
 import net.wz.ssc.orDash

@@ -14,7 +14,7 @@ import androidx.core.graphics.toColorInt
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.KeyboardUtils
 import com.ssc.sycxb.www.R
-import app.navigation2.openCompanyDetails
+import app.navigation.openCompanyDetails
 import java.util.regex.Pattern
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseBindingQuickAdapter

@@ -4,8 +4,8 @@ import com.blankj.utilcode.util.SizeUtils
 
 import android.content.Context
 import androidx.viewbinding.ViewBinding
-import app.navigation2.openActivity
-import app.navigation2.openPotentialCustomerList
+import app.navigation.openActivity
+import app.navigation.openPotentialCustomerList
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ssc.sycxb.www.R
 import net.wz.ssc.App

@@ -15,7 +15,7 @@ import net.wz.ssc.ui.activity.HomeActivity
 import net.wz.ssc.ui.activity.WebViewActivity2
 import net.wz.ssc.ui.dialog.FilterDialog
 import net.wz.ssc.ui.dialog.IndustryDialog
-import app.navigation2.openActivity
+import app.navigation.openActivity
 
 class FilterDelegate : FilterInterface {
 

@@ -14,10 +14,10 @@ import net.wz.ssc.enum_.HotKey
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.setVisibleOrInvisible
 import net.wz.ssc.ui.dialog.CommonDialog
-import app.navigation2.MmkvStore
-import app.navigation2.TextBadgeColors
-import app.navigation2.openCompanyDetails
-import app.navigation2.openPersonDetails
+import app.navigation.MmkvStore
+import app.navigation.TextBadgeColors
+import app.navigation.openCompanyDetails
+import app.navigation.openPersonDetails
 
 /**
  * Company and person history are kept apart in MmkvStore under two keys, picked by isCompany or

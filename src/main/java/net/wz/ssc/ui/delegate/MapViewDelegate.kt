@@ -42,8 +42,8 @@ import com.just.agentweb.BaseWebViewClient
 
 import org.json.JSONArray
 
-import app.navigation2.CountFormatter
-import app.navigation2.SharedLongHolder
+import app.navigation.CountFormatter
+import app.navigation.SharedLongHolder
 
 import com.just.agentweb.WebChromeClientHelper
 

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.delegate
 import net.wz.ssc.entity.CompanyDetailMenuEntiy
 import net.wz.ssc.widget.rec.PubRecyclerview
 import app.text.AppContextHolder
-import app.navigation2.DebugLog
+import app.navigation.DebugLog
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.showToast
 import com.alibaba.android.arouter.launcher.ARouter

@@ -1,7 +1,7 @@
 package net.wz.ssc.ui.delegate
 
 import home.HomeFunData
-import app.navigation2.openActivity
+import app.navigation.openActivity
 import net.wz.ssc.entity.LocalFunEntity
 import net.wz.ssc.entity.MenuType
 import net.wz.ssc.ui.activity.AdvancedSearchActivity

@@ -2,8 +2,8 @@ package net.wz.ssc.ui.delegate
 
 import android.view.View
 import androidx.compose.ui.unit.sp
-import app.navigation2.openCompanyDetails
-import app.navigation2.openSearch
+import app.navigation.openCompanyDetails
+import app.navigation.openSearch
 import net.wz.ssc.databinding.FragmentHomeBinding
 import net.wz.ssc.entity.HomeHotSearchEntity
 import net.wz.ssc.selectOnlyFirst

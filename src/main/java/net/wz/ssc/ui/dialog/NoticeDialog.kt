@@ -8,8 +8,8 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.ssc.sycxb.www.R
-import app.navigation2.openCompanyDetails
-import app.navigation2.openWebView
+import app.navigation.openCompanyDetails
+import app.navigation.openWebView
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.entity.NoticeEntity
 import net.wz.ssc.util.GlideUtil

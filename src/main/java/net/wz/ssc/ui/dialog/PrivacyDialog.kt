@@ -15,7 +15,7 @@ import app.util.AppUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.ssc.sycxb.www.R
-import app.navigation2.openWebView3
+import app.navigation.openWebView3
 import net.wz.ssc.base.BaseDialogFragment
 import net.wz.ssc.databinding.DialogPrivacyBinding
 

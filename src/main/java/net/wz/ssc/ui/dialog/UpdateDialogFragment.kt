@@ -21,7 +21,7 @@ import com.lzy.okgo.request.base.Request
 import com.ssc.sycxb.www.R
 import com.lzy.okgo.model.Response
 import helper.UpdateHelper
-import app.navigation2.openWebView
+import app.navigation.openWebView
 import java.io.File
 import kotlin.math.roundToInt
 import net.wz.ssc.base.BaseDialogFragment

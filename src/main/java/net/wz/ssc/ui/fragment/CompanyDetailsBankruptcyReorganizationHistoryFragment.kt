@@ -1,7 +1,7 @@
 package net.wz.ssc.ui.fragment
 
 import androidx.lifecycle.lifecycleScope
-import app.navigation2.openBankruptcyReorganizationDetails
+import app.navigation.openBankruptcyReorganizationDetails
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch

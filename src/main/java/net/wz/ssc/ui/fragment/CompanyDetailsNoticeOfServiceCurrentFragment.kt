@@ -1,7 +1,7 @@
 package net.wz.ssc.ui.fragment
 
 import androidx.lifecycle.lifecycleScope
-import app.navigation2.openNoticeOfServiceDetails
+import app.navigation.openNoticeOfServiceDetails
 import kotlinx.coroutines.launch
 import net.wz.ssc.base.BaseCompanyDetailsFragment
 import net.wz.ssc.databinding.FragmentCompanyDetailsNoticeOfServiceCurrentBinding

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.navigation2.NavigationKt;
+import app.navigation.NavigationKt;
 import net.wz.ssc.base.BaseBindingQuickAdapter;
 import net.wz.ssc.ui.adapter.CompanyDetailsChattelMortgageAdapter;
 import net.wz.ssc.ui.adapter.CompanyDetailsStockEquityAdapter;

@@ -10,9 +10,9 @@ import com.kongzue.dialogx.dialogs.InputDialog
 import com.ssc.sycxb.www.R
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import app.navigation2.MmkvStore
-import app.navigation2.openActivity
-import app.navigation2.openWebView3
+import app.navigation.MmkvStore
+import app.navigation.openActivity
+import app.navigation.openWebView3
 import app.text.AppContextHolder
 import app.url.UrlConstants
 import com.gyf.immersionbar.ImmersionBar

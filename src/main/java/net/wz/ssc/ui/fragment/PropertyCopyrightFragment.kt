@@ -39,7 +39,7 @@ import net.wz.ssc.ui.popup.ConditionsPatentListener
 import net.wz.ssc.ui.popup.ConditionsPatentPop
 import net.wz.ssc.ui.viewmodel.ConditionsViewModel
 import app.url.UrlConstants
-import app.navigation2.openWebView2
+import app.navigation.openWebView2
 import app.request.ui.LoadingCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 

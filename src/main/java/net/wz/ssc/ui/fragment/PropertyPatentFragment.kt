@@ -22,7 +22,7 @@ import com.lzy.okgo.request.GetRequest
 import com.lzy.okgo.request.base.Request
 import com.lzy.okgo.model.Response as HttpResponse
 import kotlinx.coroutines.launch
-import app.navigation2.openWebView2
+import app.navigation.openWebView2
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseFragment
 import net.wz.ssc.databinding.FragmentPropertyPatentBinding

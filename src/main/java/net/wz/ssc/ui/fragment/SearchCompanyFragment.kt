@@ -9,8 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.captcha.CaptchaInitializer
-import app.navigation2.openCompanyDetails
-import app.navigation2.openPersonDetails
+import app.navigation.openCompanyDetails
+import app.navigation.openPersonDetails
 import app.request.ui.ErrorCodes
 import app.url.UrlConstants
 import com.blankj.utilcode.util.SpanUtils

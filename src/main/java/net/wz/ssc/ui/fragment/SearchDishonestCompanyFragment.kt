@@ -24,7 +24,7 @@ import net.wz.ssc.ui.activity.DishonestSearchActivity
 import net.wz.ssc.ui.adapter.DishonestCompanySearchResultAdapter
 import net.wz.ssc.ui.viewmodel.ConditionsViewModel
 import net.wz.ssc.ui.viewmodel.DishonestViewModel
-import app.navigation2.openDishonestDetails
+import app.navigation.openDishonestDetails
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

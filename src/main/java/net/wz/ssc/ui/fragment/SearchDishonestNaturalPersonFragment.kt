@@ -5,7 +5,7 @@ import com.lzy.okgo.OkGo
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.navigation2.openDishonestDetails
+import app.navigation.openDishonestDetails
 import com.lxj.xpopup.util.KeyboardUtils
 import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.launch

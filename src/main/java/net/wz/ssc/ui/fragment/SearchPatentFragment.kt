@@ -25,7 +25,7 @@ import net.wz.ssc.ui.adapter.PatentAdapter
 import net.wz.ssc.ui.viewmodel.ExportDataViewModel
 import net.wz.ssc.ui.viewmodel.PatentViewModel
 import app.captcha.CaptchaInitializer
-import app.navigation2.openWebView
+import app.navigation.openWebView
 import app.request.ui.ErrorCodes
 import app.url.UrlConstants
 import org.greenrobot.eventbus.Subscribe

@@ -10,7 +10,7 @@ import app.request.ui.ErrorCodes
 import app.url.UrlConstants
 import com.blankj.utilcode.util.KeyboardUtils
 import com.lzy.okgo.model.LzyResponse
-import app.navigation2.openPersonDetails
+import app.navigation.openPersonDetails
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.findGtCaptByUrl

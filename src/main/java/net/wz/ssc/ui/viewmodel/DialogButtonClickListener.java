@@ -5,7 +5,7 @@ import android.view.View;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.lxj.xpopup.util.KeyboardUtils;
 
-import app.navigation2.NavigationKt;
+import app.navigation.NavigationKt;
 import net.wz.ssc.ui.activity.ExportDataMissionActivity;
 
 /**

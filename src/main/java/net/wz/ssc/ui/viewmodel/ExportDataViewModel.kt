@@ -24,7 +24,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import com.lzy.okgo.model.Response as HttpResponse
-import app.navigation2.openActivity
+import app.navigation.openActivity
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.entity.ExportRecordEntity
 import net.wz.ssc.entity.UserEntity

@@ -17,7 +17,7 @@ import net.wz.ssc.entity.ProvinceEntity
 import net.wz.ssc.entity.UserEntity
 import net.wz.ssc.enum_.MissionType
 import net.wz.thrid.jiyan.delegate.GTCaptEntity
-import app.navigation2.MmkvStore
+import app.navigation.MmkvStore
 import storage.ListDataUtils
 
 class HomeViewModel : ViewModel() {

@@ -7,8 +7,8 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.ssc.sycxb.www.R
-import app.navigation2.openCompanyDetails
-import app.navigation2.openPersonDetails
+import app.navigation.openCompanyDetails
+import app.navigation.openPersonDetails
 import java.util.ArrayList
 import net.wz.ssc.entity.LegalPersonEntity
 import net.wz.ssc.ui.adapter.LegalPersonAdapter

@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import app.agreement.AgreementClickListener
 import com.lzy.okgo.model.Response as HttpResponse
-import app.navigation2.DebugLog
-import app.navigation2.openWebView3
+import app.navigation.DebugLog
+import app.navigation.openWebView3
 import app.request.ui.LoadingCallback
 import app.text.AppContextHolder
 import app.ui.dialog.ConfirmDialog

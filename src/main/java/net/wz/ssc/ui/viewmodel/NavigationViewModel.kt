@@ -12,7 +12,7 @@ import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.GeocodeSearch.OnGeocodeSearchListener
 import com.amap.api.services.geocoder.RegeocodeResult
 import com.blankj.utilcode.util.KeyboardUtils
-import app.navigation2.openNavigation
+import app.navigation.openNavigation
 import net.wz.ssc.isTextEmpty
 import net.wz.ssc.showToast
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.text.AppContextHolder
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
-import app.navigation2.openWebView2
+import app.navigation.openWebView2
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.databinding.ItemSearchRiskEnvironmentalPunishmentBinding
 import net.wz.ssc.entity.searchrisk.SearchRiskEnvironmentalPunishmentEntity

@@ -18,8 +18,8 @@ import app.text.AppContextHolder
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ssc.sycxb.www.R
-import app.navigation2.openCompanyDetails
-import app.navigation2.openWebView2
+import app.navigation.openCompanyDetails
+import app.navigation.openWebView2
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.databinding.ItemSearchRisk7Binding
 import net.wz.ssc.entity.searchrisk.Risk7Entity

@@ -28,8 +28,8 @@ import net.wz.ssc.databinding.ItemSearchRiskCourtProclamationBinding
 import net.wz.ssc.entity.searchrisk.SearchRiskCourtProclamationEntity
 import net.wz.ssc.entity.searchrisk.SearchRiskPartyEntity
 
-import app.navigation2.openCompanyDetails
-import app.navigation2.openWebView2
+import app.navigation.openCompanyDetails
+import app.navigation.openWebView2
 import app.url.UrlConstants
 
 /**

@@ -15,7 +15,7 @@ import net.wz.ssc.databinding.ItemSearchRiskFinalCaseBinding
 import net.wz.ssc.entity.searchrisk.SearchRiskFinalCaseEntity
 import net.wz.ssc.orZero
 
-import app.navigation2.openWebView2
+import app.navigation.openWebView2
 import app.url.UrlConstants
 
 /**

@@ -14,7 +14,7 @@ import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.databinding.ItemSearchRiskJudicialDocumentBinding
 import net.wz.ssc.entity.searchrisk.SearchRiskJudicialDocumentEntity
 
-import app.navigation2.openWebView2
+import app.navigation.openWebView2
 import app.url.UrlConstants
 
 /**

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.View
-import app.navigation2.openWebView2
+import app.navigation.openWebView2
 import app.text.AppContextHolder
 import app.url.UrlConstants
 import com.blankj.utilcode.util.KeyboardUtils

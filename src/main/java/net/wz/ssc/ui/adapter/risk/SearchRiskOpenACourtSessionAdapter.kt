@@ -13,8 +13,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.navigation2.openCompanyDetails
-import app.navigation2.openWebView2
+import app.navigation.openCompanyDetails
+import app.navigation.openWebView2
 import app.text.AppContextHolder
 import app.url.UrlConstants
 import com.blankj.utilcode.util.KeyboardUtils

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.adapter.risk
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.navigation2.openWebView2
+import app.navigation.openWebView2
 import app.text.AppContextHolder
 import app.url.UrlConstants
 import com.blankj.utilcode.util.KeyboardUtils

@@ -1,4 +1,4 @@
-package app.navigation2
+package app.navigation
 
 import com.google.gson.Gson
 import com.google.gson.JsonArray

@@ -1,4 +1,4 @@
-package app.navigation2
+package app.navigation
 
 import com.lzy.okgo.model.LzyResponse
 import net.wz.ssc.AppInfoUtils

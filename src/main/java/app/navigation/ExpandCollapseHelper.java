@@ -1,4 +1,4 @@
-package app.navigation2;
+package app.navigation;
 
 import android.animation.ValueAnimator;
 import android.view.View;

@@ -1,6 +1,6 @@
 @file:JvmName("NavigationKt")
 
-package app.navigation2
+package app.navigation
 
 import android.content.Intent
 import com.amap.api.maps.model.LatLng
