@@ -20,6 +20,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWebView;
 import app.navigation.LoginMessageHandler;
 import app.navigation.WechatLoginHelper;
+import app.text.AppContextHolder;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 import net.wz.ssc.AppDriver;
@@ -168,12 +169,18 @@ public class LoginTest extends AppTest {
         nickname(app);
         app.click("mUserProtocolTv");
         Object page = ((ShadowWebView) Shadow.extract(first(app.top().getWindow().getDecorView(), WebView.class))).getJavascriptInterface("android");
+        long homes = homes();
         page.getClass().getMethod("loginFailure", String.class).invoke(page, "10000002");
         app.settle(); // home comes up, then the dialog a second later
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(app.top() instanceof HomeActivity);
+        assertEquals("one home screen opened, not one per open screen", homes + 1, homes());
         assertEquals("您的账号已在其他设备登录，请重新登录", ((TextView) app.find("dialogDescTv")).getText().toString());
         app.click("dialogGoLoginBtn");
         assertTrue(app.top() instanceof LoginByCodeActivity);
+    }
+
+    private static long homes() {
+        return AppContextHolder.activities.stream().filter(a -> a instanceof HomeActivity && !a.isFinishing()).count();
     }
 }

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.pm.ActivityInfo;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -14,13 +12,10 @@ import android.widget.TextView;
 import com.amap.api.mapcore.util.t1_2;
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
-import app.text.AppContextHolder;
 import net.wz.ssc.AppDriver;
 import net.wz.ssc.AppTest;
 import net.wz.ssc.details.CompanyDetailsTest;
 import net.wz.ssc.ui.activity.CompanyDetailsActivity;
-import net.wz.ssc.ui.activity.HomeActivity;
 import net.wz.ssc.ui.activity.InvoiceDetailsActivity;
 import net.wz.ssc.ui.activity.PdfPreviewActivity;
 import net.wz.ssc.ui.activity.PersonDetailsActivity;
@@ -98,19 +93,5 @@ public class WebTest extends AppTest {
         assertEquals("南京凌云软件有限公司", text(app, "mCompanyNameTv"));
         assertEquals(tax, text(app, "mTaxNumberTv"));
         app.click("mShareLayout").find("dialogShareWechatTv"); // 分享 shows the share sheet
-    }
-
-    /** A page that reports the account was logged in on another device opens the home screen once, not once per open screen. */
-    @Test
-    public void loggedInElsewhereOpensHomeOnce() throws Exception {
-        AppDriver app = CompanyDetailsTest.company(4).click("mShareHoldersLayout");
-        assertTrue(app.screen(), app.top() instanceof WebViewActivity2);
-        js(app, "loginFailure", "10000002");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        app.settle();
-        assertTrue(app.screen(), app.top() instanceof HomeActivity);
-        int homes = 0;
-        for (Activity a : AppContextHolder.activities) if (a instanceof HomeActivity && !a.isFinishing()) homes++;
-        assertEquals("home screens open", 1, homes);
     }
 }
