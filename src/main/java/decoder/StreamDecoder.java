@@ -1,7 +1,5 @@
 package decoder;
 
-import com.lzy.okgo.encryption.CEStreamExhausted;
-
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PushbackInputStream;

@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.blankj.utilcode.util.SpanUtils
 import com.just.agentweb.AgentWeb
-import com.lzy.okgo.encryption.CEStreamExhausted
+import decoder.CEStreamExhausted
 import com.ssc.sycxb.www.R
 
 import decoder.StreamDecoder

@@ -1,4 +1,4 @@
-package com.lzy.okgo.encryption;
+package decoder;
 
 import java.io.IOException;
 
