@@ -2,7 +2,6 @@ package net.wz.ssc.ui.viewmodel
 
 import com.lzy.okgo.OkGo
 
-import androidx.compose.animation.e
 import androidx.fragment.app.Fragment
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
@@ -42,14 +41,14 @@ internal suspend fun ProducerScope<Any>.getCopyrightOfSoftwareList(
                 if (startTime.contains("-")) {
                     item.put("startTime", startTime)
                 } else {
-                    e.k(startTime, item, "startTime")
+                    DateRangeJson.putMonthsAgo(startTime, item, "startTime")
                 }
             }
             if (endTime != "-" && !endTime.isNullOrEmpty()) {
                 if (endTime.contains("-")) {
                     item.put("endTime", endTime)
                 } else {
-                    e.k(endTime, item, "endTime")
+                    DateRangeJson.putMonthsAgo(endTime, item, "endTime")
                 }
             }
             // The item is added even if both sides were skipped, so the array holds [{}] rather

@@ -2,7 +2,6 @@ package net.wz.ssc.ui.viewmodel
 
 import com.lzy.okgo.OkGo
 
-import androidx.compose.animation.e
 import androidx.fragment.app.Fragment
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
@@ -45,14 +44,14 @@ internal suspend fun ProducerScope<Any>.getCopyrightOfWorkList(
                 if (startTime.contains("-")) {
                     item.put("startTime", startTime)
                 } else {
-                    e.k(startTime, item, "startTime")
+                    DateRangeJson.putMonthsAgo(startTime, item, "startTime")
                 }
             }
             if (endTime != "-" && !endTime.isNullOrEmpty()) {
                 if (endTime.contains("-")) {
                     item.put("endTime", endTime)
                 } else {
-                    e.k(endTime, item, "endTime")
+                    DateRangeJson.putMonthsAgo(endTime, item, "endTime")
                 }
             }
             // Added even when both sides were skipped, giving [{}] instead of an empty array.
@@ -70,14 +69,14 @@ internal suspend fun ProducerScope<Any>.getCopyrightOfWorkList(
                 if (startTime.contains("-")) {
                     item.put("startTime", startTime)
                 } else {
-                    e.k(startTime, item, "startTime")
+                    DateRangeJson.putMonthsAgo(startTime, item, "startTime")
                 }
             }
             if (endTime != "-" && !endTime.isNullOrEmpty()) {
                 if (endTime.contains("-")) {
                     item.put("endTime", endTime)
                 } else {
-                    e.k(endTime, item, "endTime")
+                    DateRangeJson.putMonthsAgo(endTime, item, "endTime")
                 }
             }
             // As above, a skipped pair still adds an empty object.

@@ -6,7 +6,6 @@ import net.wz.ssc.entity.WebsiteEntity
 import com.lzy.okgo.OkGo
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.animation.e
 import app.url.UrlConstants
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -40,11 +39,11 @@ suspend fun ProducerScope<Any>.fetchWebsiteList(
         // object is still sent.
         if (rangeStart != "-" && !rangeStart.isNullOrEmpty()) {
             if (rangeStart.contains("-")) json.put("startTime", rangeStart)
-            else e.k(rangeStart, json, "startTime")
+            else DateRangeJson.putMonthsAgo(rangeStart, json, "startTime")
         }
         if (rangeEnd != "-" && !rangeEnd.isNullOrEmpty()) {
             if (rangeEnd.contains("-")) json.put("endTime", rangeEnd)
-            else e.k(rangeEnd, json, "endTime")
+            else DateRangeJson.putMonthsAgo(rangeEnd, json, "endTime")
         }
         shsjRa.put(json)
     }

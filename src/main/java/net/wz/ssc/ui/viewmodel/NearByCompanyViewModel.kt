@@ -7,7 +7,6 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.animation.e
 import androidx.lifecycle.ViewModel
 import com.amap.api.maps.model.LatLng
 import com.kongzue.dialogx.dialogs.CustomDialog
@@ -84,7 +83,7 @@ class NearByCompanyViewModel : ViewModel() {
                     }
                     yearDate?.get(1)?.let { endYear ->
                         if (endYear != "-") {
-                            e.k(endYear, this, "endTime")
+                            DateRangeJson.putMonthsAgo(endYear, this, "endTime")
                         }
                     }
                 }

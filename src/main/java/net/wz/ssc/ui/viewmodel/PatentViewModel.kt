@@ -2,7 +2,6 @@ package net.wz.ssc.ui.viewmodel
 
 import com.lzy.okgo.OkGo
 
-import androidx.compose.animation.e
 import androidx.lifecycle.ViewModel
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
@@ -47,14 +46,14 @@ class PatentViewModel : ViewModel() {
                 if (jsonStart?.contains("-") == true) {
                     jsonObj.put("startTime", jsonStart)
                 } else {
-                    e.k(jsonStart, jsonObj, "startTime")
+                    DateRangeJson.putMonthsAgo(jsonStart, jsonObj, "startTime")
                 }
             }
             if (jsonEnd != "-" && jsonEnd.isNullOrEmpty().not()) {
                 if (jsonEnd?.contains("-") == true) {
                     jsonObj.put("endTime", jsonEnd)
                 } else {
-                    e.k(jsonEnd, jsonObj, "endTime")
+                    DateRangeJson.putMonthsAgo(jsonEnd, jsonObj, "endTime")
                 }
             }
             // The range object is added even if both sides were skipped, so the list can hold an
@@ -110,14 +109,14 @@ class PatentViewModel : ViewModel() {
                 if (jsonStart?.contains("-") == true) {
                     jsonObj.put("startTime", jsonStart)
                 } else {
-                    e.k(jsonStart, jsonObj, "startTime")
+                    DateRangeJson.putMonthsAgo(jsonStart, jsonObj, "startTime")
                 }
             }
             if (jsonEnd != "-" && jsonEnd.isNullOrEmpty().not()) {
                 if (jsonEnd?.contains("-") == true) {
                     jsonObj.put("endTime", jsonEnd)
                 } else {
-                    e.k(jsonEnd, jsonObj, "endTime")
+                    DateRangeJson.putMonthsAgo(jsonEnd, jsonObj, "endTime")
                 }
             }
             appDateList.put(jsonObj)

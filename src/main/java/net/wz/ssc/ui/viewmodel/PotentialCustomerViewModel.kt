@@ -3,7 +3,6 @@ package net.wz.ssc.ui.viewmodel
 import com.lzy.okgo.OkGo
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.animation.e
 import androidx.lifecycle.ViewModel
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
@@ -82,7 +81,7 @@ class PotentialCustomerViewModel : ViewModel() {
                 )
             }
             if (foundingTimes?.get(1) != "-") {
-                e.k(
+                DateRangeJson.putMonthsAgo(
                     foundingTimes?.get(1),
                     foundingTimeData,
                     "endTime"

@@ -2,7 +2,6 @@ package net.wz.ssc.ui.viewmodel
 
 import com.lzy.okgo.OkGo
 
-import androidx.compose.animation.e
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import app.request.ui.LoadingCallback
@@ -88,7 +87,7 @@ class SearchCompanyFragmentViewModel : ViewModel() {
                         )
                     }
                     if (s!![1] != "-") {
-                        e.k(s[1], jsonObject, "endTime")
+                        DateRangeJson.putMonthsAgo(s[1], jsonObject, "endTime")
                     }
                     put(jsonObject)
                 }

@@ -49,7 +49,7 @@ suspend fun ProducerScope<IPRConditionsListEntity>.collectTrademarkConditions(
         }
 
         if (appDateRange!![1] != "-") {
-            androidx.compose.animation.e.k(appDateRange[1], appDate, "endTime")
+            DateRangeJson.putMonthsAgo(appDateRange[1], appDate, "endTime")
         }
         appDateListArray.put(appDate)
     }
@@ -65,7 +65,7 @@ suspend fun ProducerScope<IPRConditionsListEntity>.collectTrademarkConditions(
         }
 
         if (regDateRange!![1] != "-") {
-            androidx.compose.animation.e.k(regDateRange[1], regDate, "endTime")
+            DateRangeJson.putMonthsAgo(regDateRange[1], regDate, "endTime")
         }
         regDateListArray.put(regDate)
     }
@@ -81,7 +81,7 @@ suspend fun ProducerScope<IPRConditionsListEntity>.collectTrademarkConditions(
         }
 
         if (announcementDateRange!![1] != "-") {
-            androidx.compose.animation.e.k(announcementDateRange[1], announcementDate, "endTime")
+            DateRangeJson.putMonthsAgo(announcementDateRange[1], announcementDate, "endTime")
         }
 
         announcementDateListArray.put(announcementDate)

@@ -2,7 +2,6 @@ package net.wz.ssc.ui.viewmodel
 
 import com.lzy.okgo.OkGo
 
-import androidx.compose.animation.e
 import androidx.fragment.app.Fragment
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
@@ -56,7 +55,7 @@ suspend fun ProducerScope<Any>.collectTrademarkList(
             appDateJson.put("startTime", getDateMonthsAgo(appDateArr?.get(0)?.toInt()!!))
         }
         if (appDateArr!!.get(1) != "-") {
-            e.k(appDateArr.get(1), appDateJson, "endTime")
+            DateRangeJson.putMonthsAgo(appDateArr.get(1), appDateJson, "endTime")
         }
         appDateArray.put(appDateJson)
     }
@@ -71,7 +70,7 @@ suspend fun ProducerScope<Any>.collectTrademarkList(
             regDateJson.put("startTime", getDateMonthsAgo(regDateArr?.get(0)?.toInt()!!))
         }
         if (regDateArr!!.get(1) != "-") {
-            e.k(regDateArr.get(1), regDateJson, "endTime")
+            DateRangeJson.putMonthsAgo(regDateArr.get(1), regDateJson, "endTime")
         }
         regDateArray.put(regDateJson)
     }
@@ -89,7 +88,7 @@ suspend fun ProducerScope<Any>.collectTrademarkList(
             )
         }
         if (announcementDateArr!!.get(1) != "-") {
-            e.k(announcementDateArr.get(1), announcementDateJson, "endTime")
+            DateRangeJson.putMonthsAgo(announcementDateArr.get(1), announcementDateJson, "endTime")
         }
         announcementDateArray.put(announcementDateJson)
     }
