@@ -342,7 +342,7 @@ class CustomConditionView : FrameLayout {
     fun showDatePicker(calendar: Calendar?) {
         val builder = PickerBuilder(2)
         builder.context = context
-        builder.timeSelectListener = androidx.constraintlayout.core.state.a_2(this)
+        builder.timeSelectListener = ConditionDateSelectListener(this)
         builder.timeSelectChangeListener = androidx.compose.animation.a_2()
         builder.timeTypes = booleanArrayOf(true, true, true, false, false, false)
         builder.centerLabel = true

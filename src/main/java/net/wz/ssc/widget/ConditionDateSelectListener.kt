@@ -1,17 +1,16 @@
-package androidx.constraintlayout.core.state
+package net.wz.ssc.widget
 
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import android.view.View
-import net.wz.ssc.widget.CustomConditionView
 import picker.OnTimeSelectListener
 
 /**
  * Date picked in a CustomConditionView's picker: written as yyyy-MM-dd into the start field
  * (lastIndex 0) or the end field, which unselects the tags and reports the new condition text.
  */
-class a_2(val a: Any) : OnTimeSelectListener {
+class ConditionDateSelectListener(val a: Any) : OnTimeSelectListener {
     override fun onTimeSelect(date: Date, v: View?) {
         (a as CustomConditionView).apply {
             val text = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
