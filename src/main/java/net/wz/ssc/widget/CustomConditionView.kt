@@ -14,7 +14,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.google.android.material.search.e
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.ssc.sycxb.www.R
 import app.ui.handlers.CustomLayoutListener
@@ -311,7 +310,7 @@ class CustomConditionView : FrameLayout {
         }
         if (hasStartEnd) {
             startView?.setOnClickListener(ClickDispatcher(this, 3))
-            endView?.setOnClickListener(e(this, 4))
+            endView?.setOnClickListener(EndDateClickListener(this, 4))
         }
     }
 

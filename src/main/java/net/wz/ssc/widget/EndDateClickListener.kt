@@ -1,14 +1,13 @@
-package com.google.android.material.search
+package net.wz.ssc.widget
 
 import android.view.View
 import net.wz.ssc.AppInfoUtils
-import net.wz.ssc.widget.CustomConditionView
 
 /**
  * Click on a CustomConditionView's end-date field (b = 4): once the field's VIP level is met, opens
  * the date picker for the end bound (lastIndex 1).
  */
-class e(val a: Any, val b: Int) : View.OnClickListener {
+class EndDateClickListener(val a: Any, val b: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         val condition = a as CustomConditionView
         val granted = when (condition.startEndVipLevel) {
