@@ -288,7 +288,7 @@ class CustomConditionView : FrameLayout {
         if (showQuestion) {
             val questionView = findViewById<ImageView>(R.id.mQuestionIv)
             questionView.setVisibleOrGone(true)
-            questionView.setOnClickListener(com.google.android.material.textfield.b(this, 6))
+            questionView.setOnClickListener(QuestionTipClickListener(this, 6))
         }
         maxSelectCount = ta.getInteger(22, -1)
         val hasLine: Boolean = ta.getBoolean(25, true)

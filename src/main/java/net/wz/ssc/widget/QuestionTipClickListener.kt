@@ -1,15 +1,14 @@
-package com.google.android.material.textfield
+package net.wz.ssc.widget
 
 import android.view.View
 import com.lxj.xpopup.core.PopupInfo
 import net.wz.ssc.ui.popup.CustomBubbleAttachPopup
-import net.wz.ssc.widget.CustomConditionView
 
 /**
  * Click on a CustomConditionView's question icon (b = 6): shows the condition's hint in a bubble
  * under the icon.
  */
-class b(val a: Any, val b: Int) : View.OnClickListener {
+class QuestionTipClickListener(val a: Any, val b: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         val condition = a as CustomConditionView
         CustomBubbleAttachPopup(condition.context, condition.hint).apply {
