@@ -1,7 +1,7 @@
 package captcha
 
 import android.app.Activity
-import androidx.core.view.inputmethod.a_2
+import net.wz.ssc.widget.ConditionTagClickListener
 import com.geetest.captcha.GTCaptcha4Client
 import com.geetest.captcha.GTCaptcha4Config
 
@@ -23,7 +23,7 @@ class CaptchaHost {
             .init(CAPTCHA_ID, config)
             .addOnSuccessListener { status, response -> listener.onSuccess(status, response) }
             .addOnFailureListener { listener.onFailure(it) }
-            .addOnWebViewShowListener(a_2(listener))
+            .addOnWebViewShowListener(ConditionTagClickListener(listener))
     }
 
     interface CaptchaListener {

@@ -300,7 +300,7 @@ class CustomConditionView : FrameLayout {
         tagLayout?.adapter = ConditionTagAdapter(this, conditionList)
         // The value -1 is the default when the attribute is absent, and it is passed on unchanged.
         tagLayout?.setMaxSelectCount(maxSelectCount)
-        tagLayout?.setOnTagClickListener(androidx.core.view.inputmethod.a_2(this))
+        tagLayout?.setOnTagClickListener(ConditionTagClickListener(this))
 
         if (hasMixMax) {
             mixEdit?.onFocusChangeListener = MixFocusListener(this@CustomConditionView)

@@ -1,4 +1,4 @@
-package androidx.core.view.inputmethod
+package net.wz.ssc.widget
 
 import android.content.ClipData
 import android.content.Context
@@ -7,11 +7,12 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.view.ContentInfoCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
 import captcha.CaptchaHost
 import com.blankj.utilcode.util.Utils
 import com.geetest.captcha.GTCaptcha4Client
 import net.wz.ssc.AppInfoUtils
-import net.wz.ssc.widget.CustomConditionView
 import net.wz.ssc.widget.flowlayout.TagFlowLayout
 import net.wz.ssc.widget.flowlayout.TagView
 
@@ -19,7 +20,7 @@ import net.wz.ssc.widget.flowlayout.TagView
  * One object serves three listener roles; each callback casts a to the type it needs, so an a of
  * another type throws ClassCastException there.
  */
-class a_2(val a: Any) : TagFlowLayout.OnTagClickListener,
+class ConditionTagClickListener(val a: Any) : TagFlowLayout.OnTagClickListener,
     GTCaptcha4Client.OnWebViewShowListener, InputConnectionCompat.OnCommitContentListener {
     override fun onTagClick(v: TagView, position: Int, parent: TagFlowLayout): Boolean {
         (a as CustomConditionView).apply {
