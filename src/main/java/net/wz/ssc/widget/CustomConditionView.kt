@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.ssc.sycxb.www.R
 import app.ui.handlers.CustomLayoutListener
+import app.text.LinkStyle
 import listener.ConditionSelectListener
 import java.util.ArrayList
 import java.util.Calendar
@@ -342,7 +343,7 @@ class CustomConditionView : FrameLayout {
         val builder = PickerBuilder(2)
         builder.context = context
         builder.timeSelectListener = ConditionDateSelectListener(this)
-        builder.timeSelectChangeListener = androidx.compose.animation.a_2()
+        builder.timeSelectChangeListener = LinkStyle()
         builder.timeTypes = booleanArrayOf(true, true, true, false, false, false)
         builder.centerLabel = true
         builder.customListener = CustomLayoutListener(3)

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.activity
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import androidx.compose.animation.a_2
+import app.text.LinkStyle
 import app.navigation.openCompanyDetails
 import app.navigation.openPersonDetails
 import net.wz.ssc.entity.LegalPersonEntity
@@ -38,7 +38,7 @@ class LegalPersonClickableSpan(
 
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
-        a_2.m("#007FFF", ds, false)
+        LinkStyle.paint("#007FFF", ds, false)
     }
 
 }

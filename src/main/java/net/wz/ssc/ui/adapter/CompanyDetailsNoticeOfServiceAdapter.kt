@@ -9,7 +9,7 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
-import androidx.compose.animation.a_2
+import app.text.LinkStyle
 import androidx.core.content.ContextCompat
 import app.navigation.openCompanyDetails
 import app.text.HighlightUtils
@@ -82,7 +82,7 @@ class CompanyDetailsNoticeOfServiceAdapter :
 
                                 override fun updateDrawState(ds: TextPaint) {
                                     super.updateDrawState(ds)
-                                    a_2.m("#007FFF", ds, false)
+                                    LinkStyle.paint("#007FFF", ds, false)
                                 }
                             },
                             start,

@@ -1,4 +1,4 @@
-package androidx.compose.animation;
+package app.text;
 
 import android.graphics.Color;
 import android.text.TextPaint;
@@ -10,9 +10,9 @@ import picker.OnTimeSelectChangeListener;
 /**
  * The app's link-style helper, and the date picker's change listener that does nothing while the wheels turn.
  */
-public final class a_2 implements OnTimeSelectChangeListener {
+public final class LinkStyle implements OnTimeSelectChangeListener {
     /** Paints a clickable span's text in {@code colour} (a "#RRGGBB" string), underlined or not. */
-    public static void m(String colour, TextPaint ds, boolean underline) {
+    public static void paint(String colour, TextPaint ds, boolean underline) {
         ds.setColor(Color.parseColor(colour));
         ds.setUnderlineText(underline);
     }
