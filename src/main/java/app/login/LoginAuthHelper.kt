@@ -56,7 +56,7 @@ class LoginAuthHelper {
         } else {
             "YOUR_OTHER_APP_ID"
         }
-        val sdkCallBack = androidx.activity.result.b(this)
+        val sdkCallBack = SdkInitCallback(this)
         val authManager = AuthManager.getInstance()
         val applicationContext = context.applicationContext
         try {

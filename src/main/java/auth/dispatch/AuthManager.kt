@@ -133,7 +133,7 @@ class AuthManager {
         }
     }
 
-    var initListener: androidx.activity.result.b? = null
+    var initListener: app.login.SdkInitCallback? = null
     var phoneInfoListener: androidx.activity.result.a_2? = null
     var openLoginListener: LoginListener? = null
     var oneKeyLoginListener: LoginListener? = null

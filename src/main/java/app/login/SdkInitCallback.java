@@ -1,12 +1,12 @@
-package androidx.activity.result;
+package app.login;
 
 /**
  * Holds in a the LoginAuthHelper that waits for the one-key login SDK's init result.
  */
-public final class b {
+public final class SdkInitCallback {
     public final Object a;
 
-    public b(Object a) {
+    public SdkInitCallback(Object a) {
         this.a = a;
     }
 }
