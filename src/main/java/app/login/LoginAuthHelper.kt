@@ -101,7 +101,7 @@ class LoginAuthHelper {
      */
     fun prefetchPhoneNumber() {
         ConfigManager.getInstance()
-        val cb = androidx.activity.result.a_2(this)
+        val cb = net.wz.ssc.widget.PasteOrPhoneInfoCallback(this)
         val authManager = AuthManager.getInstance()
         try {
             ErrorLogger.log("getPhoneInfo")

@@ -134,7 +134,7 @@ class AuthManager {
     }
 
     var initListener: app.login.SdkInitCallback? = null
-    var phoneInfoListener: androidx.activity.result.a_2? = null
+    var phoneInfoListener: net.wz.ssc.widget.PasteOrPhoneInfoCallback? = null
     var openLoginListener: LoginListener? = null
     var oneKeyLoginListener: LoginListener? = null
     var containerView: ViewGroup? = null

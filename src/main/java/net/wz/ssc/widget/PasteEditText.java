@@ -26,7 +26,7 @@ public class PasteEditText extends AppCompatEditText {
 
     /**
      * On paste, the callback's field a is passed to VerificationCodeInput.pasteCode, so the
-     * callback must be an a_2 holding that input. The platform paste still runs afterwards, since
+     * callback must be a PasteOrPhoneInfoCallback holding that input. The platform paste still runs afterwards, since
      * every id reaches super.
      */
     @Override
@@ -34,7 +34,7 @@ public class PasteEditText extends AppCompatEditText {
         switch (id) {
             case android.R.id.paste:
                 if(callback != null){
-                    VerificationCodeInput.pasteCode((VerificationCodeInput) ((androidx.activity.result.a_2) callback).a);
+                    VerificationCodeInput.pasteCode((VerificationCodeInput) ((PasteOrPhoneInfoCallback) callback).a);
                 }
                 break;
             default:

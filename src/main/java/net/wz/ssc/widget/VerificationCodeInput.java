@@ -83,7 +83,7 @@ public class VerificationCodeInput extends ViewGroup {
             //初始化验证码输入框显示位置居中
             layoutParams.gravity = Gravity.CENTER;
             //复制按钮回调 通过ctrl + v 或者 长按 + 粘贴
-            editText.setOnPasteCallback(new androidx.activity.result.a_2(this));
+            editText.setOnPasteCallback(new PasteOrPhoneInfoCallback(this));
             //设置遍历监听器
             editText.setOnKeyListener(keyListener);
             //设置验证码输入框正常状态的Background

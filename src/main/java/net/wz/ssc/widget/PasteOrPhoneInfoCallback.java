@@ -1,15 +1,13 @@
-package androidx.activity.result;
-
-import net.wz.ssc.widget.PasteEditText;
+package net.wz.ssc.widget;
 
 /**
  * Holds its owner in a: the VerificationCodeInput whose paste callback it is, or the
  * LoginAuthHelper that waits for the phone-info result.
  */
-public final class a_2 implements PasteEditText.OnPasteCallback {
+public final class PasteOrPhoneInfoCallback implements PasteEditText.OnPasteCallback {
     public final Object a;
 
-    public a_2(Object a) {
+    public PasteOrPhoneInfoCallback(Object a) {
         this.a = a;
     }
 }
