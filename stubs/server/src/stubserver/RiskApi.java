@@ -20,8 +20,8 @@ final class RiskApi {
     }
 
     /** Risk type in the data -> the app's searchType; and the searchType's name. */
-    static final Map<String, String> SEARCH_TYPE = Map.of("judgment", "1", "executed", "2", "dishonest", "3", "courtNotice", "9");
-    static final Map<String, String> TYPE_NAME = Map.of("1", "裁判文书", "2", "被执行人", "3", "失信被执行人", "9", "开庭公告");
+    static final Map<String, String> SEARCH_TYPE = Map.of("judgment", "1", "executed", "2", "dishonest", "3", "courtNotice", "9", "courtAnnouncement", "4");
+    static final Map<String, String> TYPE_NAME = Map.of("1", "裁判文书", "2", "被执行人", "3", "失信被执行人", "9", "开庭公告", "4", "法院公告");
 
     static void register(StubServer s) {
         s.route("/app/search/risk/page", RiskApi::searchRisks);
@@ -88,6 +88,20 @@ final class RiskApi {
                 m.putAll(dishonest(k, c));
                 m.put("iname", name);
                 m.put("caseCode", caseCode);
+                break;
+            case "4":
+                Map<String, Object> party = new LinkedHashMap<>();
+                party.put("companyId", s(c, "id"));
+                party.put("partyName", name);
+                party.put("partyRole", "被告");
+                party.put("partyType", "1");
+                m.put("caseCode", caseCode);
+                m.put("anncTypename", "起诉状副本及开庭传票");
+                m.put("actionCause", cause);
+                m.put("courtName", s(k, "court"));
+                m.put("publishDate", s(k, "date"));
+                m.put("plaintiffs", List.of());
+                m.put("defendants", List.of(party));
                 break;
             default:
                 Map<String, Object> defendant = new LinkedHashMap<>();
@@ -249,6 +263,7 @@ final class RiskApi {
             m.put("caseCode", s(k, "caseCode"));
             switch (s(k, "type")) {
                 case "courtNotice": m.put("startDate", s(k, "date")); lists.get("courtNoticeList").add(m); break;
+                case "courtAnnouncement": break;
                 case "judgment": m.put("judgeDate", s(k, "date")); m.put("publishDate", s(k, "date")); lists.get("lawsuitList").add(m); break;
                 case "executed": m.put("lianDate", s(k, "date")); m.put("publishDate", s(k, "date")); lists.get("limitHighConsumeList").add(m); break;
                 default: m.put("lianDate", IprApi.plusMonths(s(k, "date"), -3)); m.put("publishDate", s(k, "date")); lists.get("dishonestPeopleList").add(m);

@@ -7,18 +7,12 @@ import androidx.viewbinding.ViewBinding
 import com.ssc.sycxb.www.R
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
-import net.wz.ssc.databinding.IncludeLoadingBinding
 
 /**
  * Resolves the binding for the fragment's current view and caches it in the view's tag, so each
  * view is bound only once.
  */
-class FragmentViewBinding<VB : ViewBinding> : ReadOnlyProperty<Fragment, VB> {
-
-    /**
-     * bind is always looked up on this one class, whatever VB is.
-     */
-    private val bindingClass: Class<VB> = IncludeLoadingBinding::class.java as Class<VB>
+class FragmentViewBinding<VB : ViewBinding>(private val bindingClass: Class<VB>) : ReadOnlyProperty<Fragment, VB> {
 
     /* 以 Fragment viewLifecycleOwner 作为生命周期*/
     override fun getValue(thisRef: Fragment, property: KProperty<*>): VB {

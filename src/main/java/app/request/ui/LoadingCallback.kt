@@ -318,9 +318,9 @@ abstract class LoadingCallback<T> : AbsCallback<T> {
             }
         } else if (mPageIndex > 1) {
             var max = 5000
-            // This cast throws if the body is not an LzyResponse.
-            val body = (response.body as LzyResponse<*>)
-            if (body.data is ArrayList<*>) {
+            // A body that is not an LzyResponse has no loaded count, so the cap is not checked.
+            val body = (response.body as? LzyResponse<*>)
+            if (body != null && body.data is ArrayList<*>) {
                 // Once the loaded count reaches 5000, further loading is switched off and the
                 // footer text states the cap.
                 if (body.currentSize() >= max) {

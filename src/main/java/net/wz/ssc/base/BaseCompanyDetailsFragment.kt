@@ -1,5 +1,6 @@
 package net.wz.ssc.base
 
+import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBinding
 import net.wz.ssc.ui.viewmodel.CompanyDetailsViewModel
 
@@ -8,7 +9,12 @@ import net.wz.ssc.ui.viewmodel.CompanyDetailsViewModel
  */
 abstract class BaseCompanyDetailsFragment<VB : ViewBinding> : BaseFragment<VB>() {
 
-    var mCompanyId: String = ""
+    /** Kept in the arguments, so a fragment that the system recreates still has it. */
+    var mCompanyId: String
+        get() = arguments?.getString("mCompanyId").orEmpty()
+        set(value) {
+            arguments = bundleOf("mCompanyId" to value)
+        }
 
     val mCompanyViewModel by lazy { CompanyDetailsViewModel() }
 

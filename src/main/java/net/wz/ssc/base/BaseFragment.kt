@@ -61,7 +61,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), View.OnClickListener
     private var mHasLoadData = false
     private val captchaManager = CaptchaManager()
 
-    private val mBindingLoading: IncludeLoadingBinding by FragmentViewBinding<IncludeLoadingBinding>()
+    private val mBindingLoading: IncludeLoadingBinding by FragmentViewBinding(IncludeLoadingBinding::class.java)
 
     /**
      * Shows the loading state before re-running every loader hook.

@@ -33,6 +33,8 @@ public class BottomBar extends View {
     private ArrayList<Bitmap> mTabPictures = new ArrayList<>();
     public ArrayList<Fragment> fragments = new ArrayList<>();
     public Fragment currentFragment;//当前的
+    // The view that holds the tabs' fragments; the host sets it with the fragments list.
+    public int containerId;
 
     public int selectedIndex;
 
@@ -104,9 +106,9 @@ public class BottomBar extends View {
 
                         } else {
                             if (currentFragment != null) {
-                                transaction.hide(currentFragment).add(0, fragment);
+                                transaction.hide(currentFragment).add(containerId, fragment);
                             } else {
-                                transaction.add(0, fragment);
+                                transaction.add(containerId, fragment);
                             }
 
                         }

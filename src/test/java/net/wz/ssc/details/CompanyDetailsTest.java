@@ -98,6 +98,7 @@ public class CompanyDetailsTest extends AppTest {
         assertTrue(app.texts(), app.texts().contains("共搜索到2个商标\n"));
         String rows = app.rowTexts("mTrademarkRv");
         assertTrue(rows, rows.contains("凌云优选"));
+        assertTrue("the recreated list keeps its company", app.recreate().rowTexts("mTrademarkRv").contains("凌云优选"));
         app.back().back();
         menu(app, "专利");
         assertTrue(app.top() instanceof PropertyPatentActivity);

@@ -108,6 +108,14 @@ public class RoutesTest extends AppTest {
         assertEquals("", failures.toString());
     }
 
+    /** The related-companies screen comes back with its pages when the system recreates it. */
+    @Test
+    public void relatedCompaniesSurviveRecreation() {
+        app = new AppDriver().launch().click("dialogAgreeTv").click("ctMe").click("mUserNickNameTv").logIn("13800000001", "Stub12345");
+        ARouter.getInstance().build("/ui/activity/CorrelationCompanyActivity").withString("mPersonId", "p2002").navigation();
+        assertTrue(app.settle().recreate().top().getClass().getSimpleName().equals("CorrelationCompanyActivity"));
+    }
+
     /** The native record lists show a company's current and past records; a row opens its details. */
     @Test
     public void recordListsShowACompanysRecords() {

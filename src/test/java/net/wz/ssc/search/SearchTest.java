@@ -117,6 +117,7 @@ public class SearchTest extends AppTest {
         RecyclerView list = (RecyclerView) page(app, 2, "mSearchRiskRv");
         java.util.List<?> data = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         int at = 0;
+        assertTrue("court announcements are listed too", data.stream().anyMatch(d -> d instanceof net.wz.ssc.entity.searchrisk.SearchRiskCourtProclamationEntity));
         while (at < data.size() && !(data.get(at) instanceof net.wz.ssc.entity.searchrisk.Risk9Entity)) at++;
         assertTrue(app.screen(), at < data.size());
         list.scrollToPosition(at);

@@ -2,8 +2,13 @@ package net.wz.ssc.ui.activity;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.navigation.NavigationKt;
+import app.url.UrlConstants;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.util.KeyboardUtils;
+
+import net.wz.ssc.LybKt;
 import net.wz.ssc.base.BaseBindingQuickAdapter;
 import net.wz.ssc.base.BaseInternetActivity;
 import net.wz.ssc.ui.adapter.HotKeywordInSearchAdapter;
@@ -37,10 +42,12 @@ public final class SearchItemClickListener implements OnItemClickListener {
         // does not match the branch.
         switch (this.type) {
             case 0:
-                ((PatentAdapter) this.adapter).getOnItemClickListener().onItemClick(baseQuickAdapter, view, position);
+                KeyboardUtils.hideSoftInput(((SearchPatentActivity) this.activity).getMBinding().mSearchEt);
+                NavigationKt.openWebView2(UrlConstants.patentDetailUrl(((PatentAdapter) this.adapter).getData().get(position).getId()));
                 return;
             default:
-                ((HotKeywordInSearchAdapter) this.adapter).getOnItemClickListener().onItemClick(baseQuickAdapter, view, position);
+                LybKt.setTextAndCursorEnd(((SearchWebsiteActivity) this.activity).getMBinding().mSearchEt,
+                        ((HotKeywordInSearchAdapter) this.adapter).getData().get(position).getKeyword());
                 return;
         }
     }

@@ -46,13 +46,16 @@ class CooperationDetailsAdapter :
             )
             sCompanyStatusBtn.text =
                 item.statusTag?.tagName.orDash()
-            // Both colours must be strings Color.parseColor accepts, such as "#RRGGBB" or
-            // "#AARRGGBB"; it throws IllegalArgumentException for anything else.
-            AppInfoUtils.setRoundButtonColors(
-                sCompanyStatusBtn,
-                Color.parseColor(item.statusTag?.bgColor),
-                Color.parseColor(item.statusTag?.fontColor)
-            )
+            // A partner without a status tag keeps the button's own colours. A tag's colours must
+            // be strings Color.parseColor accepts, such as "#RRGGBB" or "#AARRGGBB"; it throws
+            // IllegalArgumentException for anything else.
+            item.statusTag?.let {
+                AppInfoUtils.setRoundButtonColors(
+                    sCompanyStatusBtn,
+                    Color.parseColor(it.bgColor),
+                    Color.parseColor(it.fontColor)
+                )
+            }
         }
     }
 }

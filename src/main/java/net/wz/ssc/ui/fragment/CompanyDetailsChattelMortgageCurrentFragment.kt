@@ -18,8 +18,8 @@ class CompanyDetailsChattelMortgageCurrentFragment : BaseCompanyDetailsFragment<
     constructor() : super()
 
     /**
-     * When the system recreates this fragment, it uses the no-argument constructor, so an id set
-     * here is not carried over.
+     * When the system recreates this fragment, it uses the no-argument constructor; the id set
+     * here comes back from the arguments.
      */
     constructor(id: String) : super() {
         this.mCompanyId = id

@@ -3,6 +3,7 @@ package net.wz.ssc.ui.fragment
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.core.BasePopupView
@@ -28,14 +29,14 @@ import net.wz.ssc.ui.popup.CustomBubbleAttachPopup
 class CompanyPhoneFragment() :
     BasePermissionCheckFragment<FragmentCompanyPhoneBinding>() {
     /**
-     * When the system recreates this fragment, it uses the no-argument constructor, so mCompanyId
-     * falls back to "".
+     * When the system recreates this fragment, it uses the no-argument constructor; mCompanyId
+     * comes back from the arguments.
      */
     constructor(mCompanyId: String?) : this() {
-        this.mCompanyId = mCompanyId
+        arguments = bundleOf("mCompanyId" to mCompanyId)
     }
 
-    private var mCompanyId: String? = ""
+    private val mCompanyId: String? get() = arguments?.getString("mCompanyId") ?: ""
 
     private val mContactAdapter by lazy {
         CompanyContactAdapter().apply {

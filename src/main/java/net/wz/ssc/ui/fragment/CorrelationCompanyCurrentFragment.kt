@@ -13,13 +13,14 @@ import net.wz.ssc.widget.MultipleStatusView
 /**
  * The current related companies of a person, in three pages: 法定代表人, 对外投资 and 在外任职.
  * mSearchType 1 to 3 opens on the matching page, any other value on the first. The host's status
- * view, loading until the pages are set, is shown as content then.
+ * view, loading until the pages are set, is shown as content then. Every argument has a default, so
+ * the system can recreate the fragment through the no-argument constructor.
  */
 open class CorrelationCompanyCurrentFragment(
-    private val mPersonId: String?,
-    countEntity: CorrelationCompanyCountEntity?,
-    private val mSearchType: Int,
-    private val mStatusView: MultipleStatusView?,
+    private val mPersonId: String? = null,
+    countEntity: CorrelationCompanyCountEntity? = null,
+    private val mSearchType: Int = 0,
+    private val mStatusView: MultipleStatusView? = null,
     private val mIsHistory: Int = 0
 ) : BaseFragment<FragmentCorrelationCompanyCurrentBinding>() {
 

@@ -8,8 +8,8 @@ import net.wz.ssc.widget.MultipleStatusView
  * with isHistory 1.
  */
 class CorrelationCompanyHistoryFragment(
-    personId: String?,
-    countEntity: CorrelationCompanyCountEntity?,
-    searchType: Int,
-    statusView: MultipleStatusView?
+    personId: String? = null,
+    countEntity: CorrelationCompanyCountEntity? = null,
+    searchType: Int = 0,
+    statusView: MultipleStatusView? = null
 ) : CorrelationCompanyCurrentFragment(personId, countEntity, searchType, statusView, 1)

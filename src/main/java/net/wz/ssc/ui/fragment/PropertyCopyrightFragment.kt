@@ -8,6 +8,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.KeyboardUtils
@@ -45,11 +46,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 
 class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding> {
 
-    var mFrom: Int = 0
+    val mFrom: Int get() = arguments?.getInt("mFrom") ?: 0
     var mRegDatePop: ConditionsPatentPop? = null
     var mWorksTypePop: ConditionsPatentPop? = null
     private val mConditionsViewModel: ConditionsViewModel by viewModels()
-    private var mCompanyId = ""
+    private val mCompanyId get() = arguments?.getString("mCompanyId").orEmpty()
     private var mKeyword = ""
     var mRegDate: String? = ""
     var mWorksType: String? = ""
@@ -69,8 +70,7 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
 
     constructor() : super()
     constructor(mFrom: Int, companyId: String) : this() {
-        this.mFrom = mFrom
-        mCompanyId = companyId
+        arguments = bundleOf("mFrom" to mFrom, "mCompanyId" to companyId)
     }
 
     override fun initAllViews() {

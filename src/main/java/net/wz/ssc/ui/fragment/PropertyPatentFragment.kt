@@ -8,6 +8,7 @@ import android.view.View
 import android.view.View.OnFocusChangeListener
 import android.view.inputmethod.EditorInfo
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import app.url.UrlConstants
 import app.request.ui.LoadingCallback
@@ -45,8 +46,8 @@ import net.wz.ssc.ui.popup.ConditionsSortPop
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
-    private var mFrom = 0
-    private var mCompanyId = ""
+    private val mFrom get() = arguments?.getInt("mFrom") ?: 0
+    private val mCompanyId get() = arguments?.getString("mCompanyId").orEmpty()
     private var mKeyword = ""
     internal var mStatus: String? = ""
     internal var mType: String? = ""
@@ -87,11 +88,11 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
     constructor() {}
     /**
      * mFrom selects current (0) or historical patents. A fragment created through the no-argument
-     * constructor starts with mFrom 0 and an empty company id.
+     * constructor starts with mFrom 0 and an empty company id, unless the system recreates it with
+     * the arguments that this one keeps.
      */
     constructor(mFrom: Int, companyId: String) {
-        this.mFrom = mFrom
-        mCompanyId = companyId
+        arguments = bundleOf("mFrom" to mFrom, "mCompanyId" to companyId)
     }
 
     override fun initAllViews() {

@@ -7,6 +7,7 @@ import android.text.method.TextKeyListener
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -42,7 +43,7 @@ import app.url.UrlConstants
  * 商标表单
  */
 class PropertyTrademarkFragment() : BaseFragment<FragmentPropertyTrademarkBinding>() {
-    private var mCompanyId = ""
+    private val mCompanyId get() = arguments?.getString("mCompanyId").orEmpty()
     private var mKeyword = ""
     private var mFinishLoad = false
     private var mApplyDateParams: String? = ""
@@ -50,7 +51,7 @@ class PropertyTrademarkFragment() : BaseFragment<FragmentPropertyTrademarkBindin
     private var mIntClsParams: String? = ""
     private var mPublishDateParams: String? = ""
     lateinit var mAdapter: PropertyTrademarkAdapter
-    private var mFrom: Int = 0
+    private val mFrom: Int get() = arguments?.getInt("mFrom") ?: 0
     private var mApplyDateList: ArrayList<ConditionsOnlineEntity>? = ArrayList()
     private var mApplyStatusList: ArrayList<ConditionsOnlineEntity>? = ArrayList()
     private var mIntClsList: ArrayList<ConditionsOnlineEntity>? = ArrayList()
@@ -63,11 +64,11 @@ class PropertyTrademarkFragment() : BaseFragment<FragmentPropertyTrademarkBindin
 
     /**
      * mFrom selects the mode: 0 shows the apply-date filter, and any other value shows the
-     * publish-date filter. It is also sent to the server as isHistory.
+     * publish-date filter. It is also sent to the server as isHistory. Both values are kept in the
+     * arguments, so a fragment that the system recreates still has them.
      */
     constructor(from: Int, companyId: String) : this() {
-        mFrom = from
-        mCompanyId = companyId
+        arguments = bundleOf("mFrom" to from, "mCompanyId" to companyId)
     }
 
     private val mWatcher = object : TextWatcher {
@@ -211,12 +212,14 @@ class PropertyTrademarkFragment() : BaseFragment<FragmentPropertyTrademarkBindin
                         )
                     }
 
-                    // An empty result clears the list and shows a count of 0, so stale rows from
-                    // an earlier filter do not remain.
+                    // An empty first page clears the list and shows a count of 0, so stale rows
+                    // from an earlier filter do not remain. An empty later page only ends paging.
                     override fun onEmpty(response: HttpResponse<LzyResponse<ArrayList<PropertyTrademarkEntity>>>) {
                         super.onEmpty(response)
-                        mAdapter.setNewInstance(null)
-                        mBinding?.mIncludeCount?.mCountTv?.setColoredCountText("0", "共搜索到", "个商标")
+                        if (mPageIndex == 1) {
+                            mAdapter.setNewInstance(null)
+                            mBinding?.mIncludeCount?.mCountTv?.setColoredCountText("0", "共搜索到", "个商标")
+                        }
                     }
                 })
         }

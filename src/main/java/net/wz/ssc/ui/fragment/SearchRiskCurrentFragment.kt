@@ -310,10 +310,9 @@ class SearchRiskCurrentFragment :
                             result.data.forEach { bean ->
                                 if (bean is LinkedTreeMap<*, *>) {
                                     val json = GsonUtils.getGson().toJson(bean)
-                                    // Only the types "1", "2", "3", "7" and "9" are converted. Any
-                                    // other type, and any item that is not a map, is silently
-                                    // dropped, so a page can hold fewer entries than the server
-                                    // returned.
+                                    // Each type with a registered row is converted. Any other
+                                    // type, and any item that is not a map, is silently dropped,
+                                    // so a page can hold fewer entries than the server returned.
                                     when (bean["searchType"]) {
                                         "1" -> {
                                             add(
@@ -356,6 +355,60 @@ class SearchRiskCurrentFragment :
                                                 jsonConverter.fromJson<Risk7Entity>(
                                                     json, object :
                                                         com.google.gson.reflect.TypeToken<Risk7Entity>() {}.type
+                                                )
+                                            )
+                                        }
+
+                                        "4" -> {
+                                            add(
+                                                jsonConverter.fromJson<SearchRiskCourtProclamationEntity>(
+                                                    json, object :
+                                                        com.google.gson.reflect.TypeToken<SearchRiskCourtProclamationEntity>() {}.type
+                                                )
+                                            )
+                                        }
+
+                                        "6" -> {
+                                            add(
+                                                jsonConverter.fromJson<SearchRiskOpenACourtSessionEntity>(
+                                                    json, object :
+                                                        com.google.gson.reflect.TypeToken<SearchRiskOpenACourtSessionEntity>() {}.type
+                                                )
+                                            )
+                                        }
+
+                                        "11" -> {
+                                            add(
+                                                jsonConverter.fromJson<SearchRiskFinalCaseEntity>(
+                                                    json, object :
+                                                        com.google.gson.reflect.TypeToken<SearchRiskFinalCaseEntity>() {}.type
+                                                )
+                                            )
+                                        }
+
+                                        "29" -> {
+                                            add(
+                                                jsonConverter.fromJson<SearchRiskNoticeTaxArrearsEntity>(
+                                                    json, object :
+                                                        com.google.gson.reflect.TypeToken<SearchRiskNoticeTaxArrearsEntity>() {}.type
+                                                )
+                                            )
+                                        }
+
+                                        "32" -> {
+                                            add(
+                                                jsonConverter.fromJson<SearchRiskTaxViolationEntity>(
+                                                    json, object :
+                                                        com.google.gson.reflect.TypeToken<SearchRiskTaxViolationEntity>() {}.type
+                                                )
+                                            )
+                                        }
+
+                                        "31" -> {
+                                            add(
+                                                jsonConverter.fromJson<SearchRiskEnvironmentalPunishmentEntity>(
+                                                    json, object :
+                                                        com.google.gson.reflect.TypeToken<SearchRiskEnvironmentalPunishmentEntity>() {}.type
                                                 )
                                             )
                                         }

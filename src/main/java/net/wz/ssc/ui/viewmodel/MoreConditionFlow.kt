@@ -12,8 +12,9 @@ import net.wz.ssc.ui.popup.ConditionsTrademarkMorePop
 fun ConditionsViewModel.showTrademarkMoreCondition(v: View, context: Context) =
     callbackFlow<Any> {
         KeyboardUtils.hideSoftInput(v)
-        // The popup is created once and reused, but its settings and listener are rebuilt on each
-        // call, so show and dismiss events reach the current flow.
+        // The popup is reused while its flow is open and dropped when it closes, so its
+        // selection listener always reaches an open flow. Its settings and show/dismiss listener
+        // are rebuilt on each call.
         if (mTrademarkMorePop == null) {
             mTrademarkMorePop =
                 ConditionsTrademarkMorePop(context, MoreConditionSelectListener(this))
@@ -29,5 +30,5 @@ fun ConditionsViewModel.showTrademarkMoreCondition(v: View, context: Context) =
         (mTrademarkMorePop as ConditionsTrademarkMorePop).popupInfo = popupInfo
         mTrademarkMorePop?.show()
         // Keep the flow open until the collector cancels it
-        awaitClose { }
+        awaitClose { mTrademarkMorePop = null }
     }
